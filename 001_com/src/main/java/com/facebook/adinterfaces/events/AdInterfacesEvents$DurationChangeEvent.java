@@ -1,0 +1,14 @@
+package com.facebook.adinterfaces.events;
+
+import com.facebook.adinterfaces.external.events.AdInterfacesEvent;
+
+/** Event class for Duration change */
+public class AdInterfacesEvents$DurationChangeEvent extends AdInterfacesEvent {
+  /**
+   * Set once at construction and exposed by no getter, so subscribers cannot read it.
+   */
+  private final int duration;
+  public AdInterfacesEvents$DurationChangeEvent(final int duration) {
+    this.duration = duration;
+  }
+}

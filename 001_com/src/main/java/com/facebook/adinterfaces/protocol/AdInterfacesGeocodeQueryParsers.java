@@ -1,0 +1,4 @@
+package com.facebook.adinterfaces.protocol;
+
+public class AdInterfacesGeocodeQueryParsers {
+}

@@ -1,0 +1,14 @@
+package com.facebook.adinterfaces.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Interest type; persistable as a node as well as visitable.
+ */
+public interface AdInterfacesQueryFragmentsInterfaces$Interest extends Parcelable,
+    GraphQLPersistableNode,
+    GraphQLVisitableModel {
+}

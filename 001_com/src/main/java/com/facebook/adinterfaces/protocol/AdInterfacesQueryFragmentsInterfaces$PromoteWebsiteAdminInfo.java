@@ -1,0 +1,11 @@
+package com.facebook.adinterfaces.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type for the website admin fragment, mixed into admin info.
+ */
+public interface AdInterfacesQueryFragmentsInterfaces$PromoteWebsiteAdminInfo extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,33 @@
+package com.facebook.adinterfaces.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator for AboutModel that rebuilds instances through its parcel-reading
+ * constructor.
+ */
+final class AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$AboutModel$1 implements Parcelable.Creator {
+    AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$AboutModel$1() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return fromParcel(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return newModelArray(i);
+    }
+
+    private static AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$AboutModel fromParcel(Parcel parcel) {
+        // The dummy byte reaches the package-visible constructor, which then delegates to the
+        // private one.
+        return new AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$AboutModel(parcel, (byte) 0);
+    }
+
+    private static AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$AboutModel[] newModelArray(int i) {
+        return new AdInterfacesQueryFragmentsModels$PageBaseFieldsModel$AboutModel[i];
+    }
+}

@@ -1,0 +1,103 @@
+package com.facebook.adinterfaces.protocol;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel_NodesModel__JsonHelper {
+  public static AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel parseModel(JsonParser jp) {
+    AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel model = new AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel();
+    // A value that is not an object, JSON null included, returns null after skipping the value, so
+    // a list parse can drop it.
+    if (jp.f() != JsonToken.START_OBJECT) {
+      jp.d();
+      model = null;
+    } else {
+      // Reads each key, steps onto its value, parses it, then skips what remains of the value;
+      // unrecognised keys are consumed by the skip alone.
+      while (jp.b() != JsonToken.END_OBJECT) {
+        String propertyName = jp.h();
+        jp.b();
+        parseField(model, propertyName, jp);
+        jp.d();
+      }
+    }
+
+    return model;
+  }
+
+  private static boolean parseField(AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel model, String fieldName, JsonParser jp) {
+    boolean validField = true;
+    if ("id".equals(fieldName)) {
+      model.id = jp.f() == JsonToken.VALUE_NULL ? null : jp.l();
+      FieldAccessQueryTracker.trackField(jp, model, "id", model.getTypeName(), 0, false);
+
+    } else if ("name".equals(fieldName)) {
+      model.name = jp.f() == JsonToken.VALUE_NULL ? null : jp.l();
+      FieldAccessQueryTracker.trackField(jp, model, "name", model.getTypeName(), 1, false);
+
+    } else if ("targeting_sentences".equals(fieldName)) {
+      ImmutableList list = null;
+      // Anything other than an array leaves targetingSentences null, not empty.
+      if (jp.f() == JsonToken.START_ARRAY) {
+        List<Object> collection = new ArrayList<Object>();
+        while (jp.b() != JsonToken.END_ARRAY) {
+          AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel.TargetingSentencesModel item = AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel_NodesModel_TargetingSentencesModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "targeting_sentences"));
+          // Entries that parse to null, such as JSON nulls or non-objects, are left out of the
+          // list.
+          if (item != null) {
+            collection.add(item);
+          }
+        }
+        list = ImmutableList.a(collection);
+      }
+      model.targetingSentences = list;
+      FieldAccessQueryTracker.trackField(jp, model, "targetingSentences", model.getTypeName(), 2, true);
+
+    } else if ("target_spec".equals(fieldName)) {
+      // The nested parser is wrapped with the field name so that field tracking is recorded under
+      // target_spec.
+      model.targetSpec = jp.f() == JsonToken.VALUE_NULL ? null : AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "target_spec"));
+      FieldAccessQueryTracker.trackField(jp, model, "targetSpec", model.getTypeName(), 3, true);
+
+    } else {
+      validField = false;
+    }
+    return validField;
+  }
+
+  public static void serialize(JsonGenerator jg, AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel model) {
+    jg.h();
+    if (model.getId() != null) {
+      jg.a("id", model.getId());
+    }
+    if (model.getName() != null) {
+      jg.a("name", model.getName());
+    }
+    // targeting_sentences is always emitted, as null when the list is absent; id, name and
+    // target_spec are omitted when null.
+    jg.a("targeting_sentences");
+    if (model.getTargetingSentences() != null) {
+      jg.f();
+      for (AdInterfacesQueryFragmentsModels.AdAccountAudiencesModel.AudiencesModel.NodesModel.TargetingSentencesModel _item : model.getTargetingSentences()) {
+        if (_item != null) {
+          AdInterfacesQueryFragmentsModels_AdAccountAudiencesModel_AudiencesModel_NodesModel_TargetingSentencesModel__JsonHelper.serialize(jg, _item);
+        }
+      }
+      jg.g();
+    } 
+    else {
+      jg.j();
+    }
+    if (model.getTargetSpec() != null) {
+      jg.a("target_spec");
+      AdInterfacesQueryFragmentsModels_TargetSpecificationsModel__JsonHelper.writeToJson(jg, model.getTargetSpec());
+    }
+    jg.i();
+  }
+}

@@ -1,0 +1,110 @@
+package com.facebook.adinterfaces.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Handles a seven-slot table: a nested call-to-action table in slot 0 and six optional strings in
+ * slots 1 to 6, in key order.
+ */
+public final class AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$ObjectStorySpecParser$LinkDataParser {
+    public static int parseFields(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        int[] offsets = new int[7];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // The nested parser writes its own table into the same builder and returns its
+                    // offset, which must be complete before this table is started below.
+                    if (fieldName.equals("call_to_action")) {
+                        offsets[0] = AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$ObjectStorySpecParser$LinkDataParser$CallToActionParser.parseFields(jsonParser, flatBufferBuilder);
+                    } else if (fieldName.equals("description")) {
+                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                    } else if (fieldName.equals("image_hash")) {
+                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                    } else if (fieldName.equals("link")) {
+                        offsets[3] = flatBufferBuilder.b(jsonParser.o());
+                    } else if (fieldName.equals("message")) {
+                        offsets[4] = flatBufferBuilder.b(jsonParser.o());
+                    } else if (fieldName.equals("name")) {
+                        offsets[5] = flatBufferBuilder.b(jsonParser.o());
+                    } else if (fieldName.equals("picture")) {
+                        offsets[6] = flatBufferBuilder.b(jsonParser.o());
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // The slot indexes here must stay the same as the ones serialize reads; moving one
+            // would swap fields in the round trip, for example "link" (slot 3) coming back as
+            // "message".
+            flatBufferBuilder.c(7);
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.b(2, offsets[2]);
+            flatBufferBuilder.b(3, offsets[3]);
+            flatBufferBuilder.b(4, offsets[4]);
+            flatBufferBuilder.b(5, offsets[5]);
+            flatBufferBuilder.b(6, offsets[6]);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        return ParserHelpers.createMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        // An offset of 0 marks a missing nested table, so the key is left out rather than written
+        // empty.
+        int callToActionOffset = mutableFlatBuffer.g(i, 0);
+        if (callToActionOffset != 0) {
+            jsonGenerator.a("call_to_action");
+            AdInterfacesQueryFragmentsParsers$BoostedComponentCreativeParser$ObjectStorySpecParser$LinkDataParser$CallToActionParser.serialize(mutableFlatBuffer, callToActionOffset, jsonGenerator);
+        }
+        String description = mutableFlatBuffer.d(i, 1);
+        if (description != null) {
+            jsonGenerator.a("description");
+            jsonGenerator.b(description);
+        }
+        String imageHash = mutableFlatBuffer.d(i, 2);
+        if (imageHash != null) {
+            jsonGenerator.a("image_hash");
+            jsonGenerator.b(imageHash);
+        }
+        String link = mutableFlatBuffer.d(i, 3);
+        if (link != null) {
+            jsonGenerator.a("link");
+            jsonGenerator.b(link);
+        }
+        String message = mutableFlatBuffer.d(i, 4);
+        if (message != null) {
+            jsonGenerator.a("message");
+            jsonGenerator.b(message);
+        }
+        String name = mutableFlatBuffer.d(i, 5);
+        if (name != null) {
+            jsonGenerator.a("name");
+            jsonGenerator.b(name);
+        }
+        String picture = mutableFlatBuffer.d(i, 6);
+        if (picture != null) {
+            jsonGenerator.a("picture");
+            jsonGenerator.b(picture);
+        }
+        jsonGenerator.g();
+    }
+}

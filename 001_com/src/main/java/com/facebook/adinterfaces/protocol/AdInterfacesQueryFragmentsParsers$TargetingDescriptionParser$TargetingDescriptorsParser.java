@@ -1,0 +1,58 @@
+package com.facebook.adinterfaces.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Wraps targeting_descriptors as a one-slot table whose slot 0 is the nodes vector.
+ */
+public final class AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$TargetingDescriptorsParser {
+    public static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[1];
+        // A non-object value is skipped and returns 0, which the parent stores as absent.
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("nodes")) {
+                        offsets[0] = AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$TargetingDescriptorsParser$NodesParser.parseArray(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // The nodes vector is finished before this table is opened, because the builder cannot
+            // nest open objects.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int fieldOffset = mutableFlatBuffer.g(position, 0);
+        // A zero offset means nodes was absent, so neither the key nor an empty array is written.
+        if (fieldOffset != 0) {
+            jsonGenerator.a("nodes");
+            AdInterfacesQueryFragmentsParsers$TargetingDescriptionParser$TargetingDescriptorsParser$NodesParser.serializeArray(mutableFlatBuffer, fieldOffset, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,6 @@
+package com.facebook.adinterfaces.protocol;
+
+/**
+ * This is an empty holder class for the query's model types.
+ */
+public class AdInterfacesReverseGeocodeQueryModels {}

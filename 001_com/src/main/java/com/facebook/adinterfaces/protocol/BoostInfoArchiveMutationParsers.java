@@ -1,0 +1,7 @@
+package com.facebook.adinterfaces.protocol;
+
+/**
+ * Holder class with no members; its parsers are the nested classes.
+ */
+public class BoostInfoArchiveMutationParsers {
+}

@@ -1,0 +1,41 @@
+package com.facebook.adinterfaces.protocol;
+
+import com.facebook.adinterfaces.protocol.FetchLocalAwarenessDataQueryModels.FetchLocalAwarenessDataQueryModel.DefaultAdTargetSpecModel;
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes the default ad target spec model as a JSON object and registers itself when the class
+ * loads.
+ */
+public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModelSerializer extends JsonSerializer<DefaultAdTargetSpecModel> {
+    static {
+        FbSerializerProvider.register(DefaultAdTargetSpecModel.class, new FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryModel_DefaultAdTargetSpecModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel((DefaultAdTargetSpecModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeModel(DefaultAdTargetSpecModel defaultAdTargetSpecModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.initProvider(serializerProvider);
+        // After this check the code still opens an object and reads its fields, so a null model is
+        // not finished here.
+        if (defaultAdTargetSpecModel == null) {
+            jsonGenerator.i();
+        }
+        jsonGenerator.g();
+        writeFields(defaultAdTargetSpecModel, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    private static void writeFields(DefaultAdTargetSpecModel defaultAdTargetSpecModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // The name must match the key used by the matching deserializer for the model to
+        // round-trip.
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "geo_locations", defaultAdTargetSpecModel.getGeoLocations());
+    }
+}

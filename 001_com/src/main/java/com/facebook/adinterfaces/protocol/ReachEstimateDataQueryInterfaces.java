@@ -1,0 +1,7 @@
+package com.facebook.adinterfaces.protocol;
+
+/**
+ * This class holds no members. It only groups the nested interfaces.
+ */
+public class ReachEstimateDataQueryInterfaces {
+}

@@ -1,0 +1,34 @@
+package com.facebook.adsexperiencetool.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * JSON serializer for the decline actor model. It writes straight from the backing buffer.
+ */
+public class AdsExperienceMutationsModels$AdsExperienceDeclineMutationModel$ViewerModel$ActorModel$Serializer extends JsonSerializer {
+
+  static {
+    // Registration runs once, when the class is loaded.
+    FbSerializerProvider.register(AdsExperienceMutationsModels$AdsExperienceDeclineMutationModel$ViewerModel$ActorModel.class, new AdsExperienceMutationsModels$AdsExperienceDeclineMutationModel$ViewerModel$ActorModel$Serializer());
+  }
+
+  @Override
+  public final void serialize(
+      Object value, JsonGenerator jgen, SerializerProvider provider) {
+    // Any other type passed in throws ClassCastException.
+    serializeModel((AdsExperienceMutationsModels$AdsExperienceDeclineMutationModel$ViewerModel$ActorModel) value, jgen, provider);
+  }
+
+  private static void serializeModel(
+      AdsExperienceMutationsModels$AdsExperienceDeclineMutationModel$ViewerModel$ActorModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+    SerializerHelpers$FlatBufferAndPosition __fbandpos = SerializerHelpers.getFlatBufferAndPosition(model);
+    // Unlike the other writers, writeActor takes no provider, because the actor has no nested
+    // models.
+    AdsExperienceMutationsParsers$AdsExperienceDeclineMutationParser$ViewerParser$ActorParser.writeActor(__fbandpos.flatBuffer, __fbandpos.position, jgen);
+  }
+}

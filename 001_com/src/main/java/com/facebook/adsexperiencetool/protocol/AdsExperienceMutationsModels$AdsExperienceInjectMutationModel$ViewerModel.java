@@ -1,0 +1,79 @@
+package com.facebook.adsexperiencetool.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import javax.annotation.Nullable;
+
+/**
+ * Inject viewer model with a single actor child at slot 0.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(value = 2077514118)
+@JsonDeserialize(using = AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel$Deserializer.class)
+@JsonSerialize(using = AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel$Serializer.class)
+public final class AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel extends BaseModel implements GraphQLVisitableModel {
+
+  public AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel() {
+    // One field; this count must equal startObject(1).
+    super(1);
+  }
+
+  @Nullable
+  private AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel$ActorModel getActor() {
+    // The child is cached after the first read.
+    actor = super.readModel(actor, 0, AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel$ActorModel.class);
+    return actor;
+  }
+
+  @Nullable
+  private AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel$ActorModel actor;
+
+  @Override
+  public final int getFlatBufferType() {
+      return -1732764110;
+  }
+
+  @Override
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+    // This stays null unless the child is replaced, in which case a copy is returned.
+    AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel model = null;
+
+    beginTraversal();
+    // When the actor is absent, nothing is visited.
+    if (getActor() != null) {
+      AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel$ActorModel actor = (AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel$ActorModel) visitor.visitModel(getActor());
+      // Copy this model only when the visitor replaced the child
+      if (getActor() != actor) {
+        // The copy takes the new child; this instance is left unchanged.
+        model = (AdsExperienceMutationsModels$AdsExperienceInjectMutationModel$ViewerModel) ModelHelper.copyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+        model.actor = actor;
+      }
+    }
+    endTraversal();
+    return model == null ? this : model;
+  }
+
+  @Override
+  public final int toFlatBuffer(FlatBufferBuilder builder) {
+    beginTraversal();
+
+    // The child is flattened before this table is opened.
+    int offset_0 = ModelHelper.flattenModel(builder, getActor());
+
+    builder.startObject(1);
+    builder.addOffset(0, offset_0);
+
+    endTraversal();
+    return builder.endObject();
+
+  }
+
+}

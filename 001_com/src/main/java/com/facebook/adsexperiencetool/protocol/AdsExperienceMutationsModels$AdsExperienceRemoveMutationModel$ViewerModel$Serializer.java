@@ -1,0 +1,33 @@
+package com.facebook.adsexperiencetool.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * JSON serializer for the remove viewer model. It writes from the backing buffer.
+ */
+public class AdsExperienceMutationsModels$AdsExperienceRemoveMutationModel$ViewerModel$Serializer extends JsonSerializer {
+
+  static {
+    // Registration runs once, when the class is loaded.
+    FbSerializerProvider.register(AdsExperienceMutationsModels$AdsExperienceRemoveMutationModel$ViewerModel.class, new AdsExperienceMutationsModels$AdsExperienceRemoveMutationModel$ViewerModel$Serializer());
+  }
+
+  @Override
+  public final void serialize(
+      Object value, JsonGenerator jgen, SerializerProvider provider) {
+    // Any other type passed in throws ClassCastException.
+    serializeModel((AdsExperienceMutationsModels$AdsExperienceRemoveMutationModel$ViewerModel) value, jgen, provider);
+  }
+
+  private static void serializeModel(
+      AdsExperienceMutationsModels$AdsExperienceRemoveMutationModel$ViewerModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+    SerializerHelpers$FlatBufferAndPosition __fbandpos = SerializerHelpers.getFlatBufferAndPosition(model);
+    // The provider is forwarded for the nested actor.
+    AdsExperienceMutationsParsers$AdsExperienceRemoveMutationParser$ViewerParser.writeViewer(__fbandpos.flatBuffer, __fbandpos.position, jgen, serializerProvider);
+  }
+}

@@ -1,0 +1,15 @@
+package com.facebook.analytics.config;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Qualifier that selects the Boolean transport layer stats binding. It is kept at runtime so the
+ * injector can see it.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsTransportLayerStatsEnabled {
+}

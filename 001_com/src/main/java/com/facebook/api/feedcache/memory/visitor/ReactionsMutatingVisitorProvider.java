@@ -1,0 +1,25 @@
+package com.facebook.api.feedcache.memory.visitor;
+
+import com.facebook.api.graphql.reactions.ReactionsGraphQLModels.ViewerReactionsMutationFragmentModel;
+import com.facebook.api.ufiservices.common.GraphQLActorCacheImpl;
+import com.facebook.inject.AbstractAssistedProvider;
+
+import javax.inject.Inject;
+
+public class ReactionsMutatingVisitorProvider extends AbstractAssistedProvider<ReactionsMutatingVisitor> {
+
+  @Inject
+  public ReactionsMutatingVisitorProvider() {}
+
+  /**
+   * Unlike the sibling providers, this is an instance method, because the actor cache is obtained
+   * by passing this provider to getInstance.
+   */
+  public final ReactionsMutatingVisitor create(
+      ViewerReactionsMutationFragmentModel.FeedbackModel feedbackModel) {
+    return new ReactionsMutatingVisitor(
+        GraphQLActorCacheImpl.getInstance(this),
+        feedbackModel
+    );
+  }
+}

@@ -1,0 +1,74 @@
+package com.facebook.api.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the JSON keys id, legacy_api_post_id and comments to FeedbackModel fields.
+ */
+public class CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer extends FbJsonDeserializer {
+  /**
+   * Built at most once under the synchronized getter. The static block builds it when the class
+   * loads.
+   */
+  private static Map<String, FbJsonField> fieldMap;
+
+  static {
+    getFieldMap();
+  }
+  
+  public static synchronized Map<String, FbJsonField> getFieldMap()  {
+    if(fieldMap == null) {
+      try {
+        Map<String, FbJsonField> builder = Maps.b();
+        builder.put("id", FbJsonField.jsonField(CommentsServiceModels.AddCommentModel.FeedbackModel.class.getDeclaredField("id")));
+        // The JSON key legacy_api_post_id maps to the Java field legacyApiPostId. Renaming either
+        // side breaks the lookup.
+        builder.put("legacy_api_post_id", FbJsonField.jsonField(CommentsServiceModels.AddCommentModel.FeedbackModel.class.getDeclaredField("legacyApiPostId")));
+        builder.put("comments", FbJsonField.jsonField(CommentsServiceModels.AddCommentModel.FeedbackModel.class.getDeclaredField("comments")));
+        fieldMap = Collections.unmodifiableMap(builder);
+      }
+      catch(Exception ex) {
+        // A missing declared field surfaces as an unchecked exception when the class initializes.
+        throw Throwables.propagate(ex);
+      }
+      // Inside the null check, so registration happens only once.
+      GlobalAutoGenDeserializerCache.register(CommentsServiceModels.AddCommentModel.FeedbackModel.class, new CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField field = getFieldMap().get(fieldName);
+    // Keys not in the map are delegated to the superclass.
+    return field == null ? super.getField(fieldName) : field;
+  }
+
+  /**
+   * Returns a new set on each call: this class's keys plus any from FbJsonDeserializer. A null
+   * from the latter is ignored.
+   */
+  public static Set<String> getJsonFields()  {
+    Set<String> fieldKeys = Sets.a();
+    Set<String> jsonKeys = getFieldMap().keySet();
+    fieldKeys.addAll(jsonKeys);
+    Set<String> nestedKeys = FbJsonDeserializer.getJsonFields();
+    if(nestedKeys != null) {
+      fieldKeys.addAll(nestedKeys);
+    }
+    return fieldKeys;
+  }
+
+  public CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer() {
+    init(CommentsServiceModels.AddCommentModel.FeedbackModel.class);
+  }
+}

@@ -1,0 +1,7 @@
+package com.facebook.api.graphql;
+
+/**
+ * Interfaces used in FetchUpdatesForCachedStories
+ */
+public class FetchUpdatesForCachedStoriesInterfaces {
+}

@@ -1,0 +1,58 @@
+package com.facebook.api.graphql;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the title model as a JSON object with one optional "text" field.
+ */
+public final class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_TitleModel__JsonHelper {
+    public static FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel parseTitleModel(JsonParser jp) {
+        FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel model = new FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel();
+        // Anything other than an object, including a JSON null, is skipped and yields null instead
+        // of an empty model.
+        if (jp.f() != JsonToken.START_OBJECT) {
+            jp.d();
+            model = null;
+            return model;
+        }
+        // Each pass reads a field name, steps onto its value, and then skips that value's
+        // children, so unknown or nested fields never desynchronise the loop.
+        while (jp.b() != JsonToken.END_OBJECT) {
+            String fieldName = jp.h();
+            jp.b();
+            readTitleField(model, fieldName, jp);
+            jp.d();
+        }
+        return model;
+    }
+
+    private static boolean readTitleField(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel model, String fieldName, JsonParser jp) {
+        String str = null;
+        boolean fieldRead = true;
+        if ("text".equals(fieldName)) {
+            // Both checks test the same token; a JSON null leaves text as null.
+            if (!(jp.f() == JsonToken.VALUE_NULL || jp.f() == JsonToken.VALUE_NULL)) {
+                str = jp.l();
+            }
+            model.text = str;
+            // Slot 0 is this field's fixed index in the model's tracking info.
+            FieldAccessQueryTracker.trackField(jp, model, "text", model.getTrackingInfo(), 0, false);
+        } else {
+            fieldRead = false;
+        }
+        return fieldRead;
+    }
+
+    public static void writeTitleModel(JsonGenerator jg, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel model) {
+        jg.h();
+        // A null text is omitted rather than written as JSON null, so a round trip turns an
+        // explicit null into an absent key.
+        if (model.getText() != null) {
+            jg.a("text", model.getText());
+        }
+        jg.i();
+    }
+}

@@ -1,0 +1,83 @@
+package com.facebook.api.graphql.actionlink;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Maps one place object to a three-slot table: type in slot 0, id in slot 1, name in slot 2. The
+ * slot indices in parseFields and serialize must stay identical.
+ */
+public final class NewsFeedActionLinkGraphQLParsers$AddToAlbumActionLinkFieldsParser$AlbumParser$ExplicitPlaceParser {
+    /**
+     * Returns 0 when the current token does not start an object, otherwise the finished table's
+     * offset. A key that appears twice keeps the offset from its last value.
+     */
+    public static int parseFields(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int[] offsets = new int[3];
+        int rootOffset = 0;
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                // Null values and unnamed fields are ignored without skipping
+                if (jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null) {
+                    continue;
+                }
+                // Both type keys fill slot 0, but serialize writes the value back only under
+                // "__type__".
+                if (fieldName.equals("__type__") || fieldName.equals("__typename")) {
+                    offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromJson(jsonParser));
+                } else if (fieldName.equals("id")) {
+                    offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                } else if (fieldName.equals("name")) {
+                    offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                } else {
+                    jsonParser.f();
+                }
+            }
+            // The 3 matches the number of slots filled below and read in serialize.
+            flatBufferBuilder.c(3);
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.b(2, offsets[2]);
+            rootOffset = flatBufferBuilder.d();
+        }
+        return rootOffset;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    /**
+     * Keys whose slot is empty are left out rather than written as null.
+     */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        if (mutableFlatBuffer.g(position, 0) != 0) {
+            jsonGenerator.a("__type__");
+            SerializerHelpers.writeTypeName(mutableFlatBuffer, position, 0, jsonGenerator);
+        }
+        String id = mutableFlatBuffer.d(position, 1);
+        if (id != null) {
+            jsonGenerator.a("id");
+            jsonGenerator.b(id);
+        }
+        String name = mutableFlatBuffer.d(position, 2);
+        if (name != null) {
+            jsonGenerator.a("name");
+            jsonGenerator.b(name);
+        }
+        jsonGenerator.g();
+    }
+}

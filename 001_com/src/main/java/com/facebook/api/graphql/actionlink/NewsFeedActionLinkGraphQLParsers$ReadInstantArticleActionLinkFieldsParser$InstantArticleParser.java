@@ -1,0 +1,59 @@
+package com.facebook.api.graphql.actionlink;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses an instant article object into a one-slot table holding its id.
+ */
+public final class NewsFeedActionLinkGraphQLParsers$ReadInstantArticleActionLinkFieldsParser$InstantArticleParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[1];
+        // Non-object input is skipped and 0 returned, leaving the parent's slot empty.
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("id")) {
+                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                    } else {
+                        // unknown field: skip its value
+                        jsonParser.f();
+                    }
+                }
+            }
+            // The id string is written inside the loop, before the table is started.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    /**
+     * Writes the id only when present; an empty object still yields braces.
+     */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        String value = mutableFlatBuffer.d(position, 0);
+        if (value != null) {
+            jsonGenerator.a("id");
+            jsonGenerator.b(value);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,6 @@
+package com.facebook.api.graphql.commentservice;
+
+/**
+ * Empty holder class for the comment service interfaces.
+ */
+public class CommentsServiceInterfaces {}

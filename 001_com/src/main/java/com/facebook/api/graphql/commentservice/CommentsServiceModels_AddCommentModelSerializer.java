@@ -1,0 +1,32 @@
+package com.facebook.api.graphql.commentservice;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Serializer for the AddComment model, registered statically with the Fb provider.
+ */
+public class CommentsServiceModels_AddCommentModelSerializer
+  extends JsonSerializer
+{
+  static
+  {
+    FbSerializerProvider.register(CommentsServiceModels$AddCommentModel.class, new CommentsServiceModels_AddCommentModelSerializer());
+  }
+  
+  @Override
+  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException
+  {
+    // The cast fails for values of any other type.
+    serializeModel((CommentsServiceModels$AddCommentModel) value, generator);
+  }
+  
+  private static void serializeModel(CommentsServiceModels$AddCommentModel model, JsonGenerator generator) throws IOException
+  {
+    CommentsServiceModels_AddCommentModel__JsonHelper.writeModel(generator, model, true);
+  }
+}

@@ -1,0 +1,4 @@
+package com.facebook.api.graphql.feed;
+
+public class NewsFeedDefaultsFeedbackGraphQLModels {
+}

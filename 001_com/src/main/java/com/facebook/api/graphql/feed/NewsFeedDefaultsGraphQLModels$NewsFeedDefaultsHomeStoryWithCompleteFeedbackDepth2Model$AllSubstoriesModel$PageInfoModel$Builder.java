@@ -1,0 +1,12 @@
+package com.facebook.api.graphql.feed;
+
+import javax.annotation.Nullable;
+
+/**
+ * Paging state. endCursor may be null, and hasNextPage defaults to false.
+ */
+public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithCompleteFeedbackDepth2Model$AllSubstoriesModel$PageInfoModel$Builder {
+    @Nullable
+    public String endCursor;
+    public boolean hasNextPage;
+}

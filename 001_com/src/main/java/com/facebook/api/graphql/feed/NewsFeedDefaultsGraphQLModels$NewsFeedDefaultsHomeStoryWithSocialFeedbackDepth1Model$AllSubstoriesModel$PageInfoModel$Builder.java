@@ -1,0 +1,13 @@
+package com.facebook.api.graphql.feed;
+
+import javax.annotation.Nullable;
+
+/**
+ * hasNextPage defaults to false when it is not set.
+ */
+public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsHomeStoryWithSocialFeedbackDepth1Model$AllSubstoriesModel$PageInfoModel$Builder {
+
+    @Nullable
+    public String endCursor;
+    public boolean hasNextPage;
+}

@@ -1,0 +1,22 @@
+package com.facebook.api.graphql.feed;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class NewsFeedDefaultsGraphQLModels_NewsFeedHomeStoryDepth1WithSupplementalSocialContextModelDeserializer extends FbJsonDeserializer
+{
+    static {
+        GlobalAutoGenDeserializerCache.register(NewsFeedDefaultsGraphQLModels$NewsFeedHomeStoryDepth1WithSupplementalSocialContextModel.class, new NewsFeedDefaultsGraphQLModels_NewsFeedHomeStoryDepth1WithSupplementalSocialContextModelDeserializer());
+    }
+    
+    public NewsFeedDefaultsGraphQLModels_NewsFeedHomeStoryDepth1WithSupplementalSocialContextModelDeserializer() {
+        this.setModelClass(NewsFeedDefaultsGraphQLModels$NewsFeedHomeStoryDepth1WithSupplementalSocialContextModel.class);
+    }
+    
+    @Override
+    public Object deserialize(final JsonParser jsonParser, final DeserializationContext deserializationContext) {
+        return NewsFeedDefaultsGraphQLModels_NewsFeedHomeStoryDepth1WithSupplementalSocialContextModel__JsonHelper.parseFromJson(jsonParser);
+    }
+}

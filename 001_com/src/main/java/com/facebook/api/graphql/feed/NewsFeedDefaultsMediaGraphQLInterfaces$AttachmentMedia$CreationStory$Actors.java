@@ -1,0 +1,11 @@
+package com.facebook.api.graphql.feed;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+/**
+ * Actors of a creation story; it declares no members of its own.
+ */
+public interface NewsFeedDefaultsMediaGraphQLInterfaces$AttachmentMedia$CreationStory$Actors extends Parcelable, GraphQLVisitableConsistentModel {
+}

@@ -1,0 +1,53 @@
+package com.facebook.api.graphql.feed;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsAttatchmentsModel.ActionLinksModel.PostChannelModel.TitleModel;
+
+/**
+ * Reads and writes TitleModel as a flat JSON object with a single optional "text" field.
+ */
+public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PostChannelModel_TitleModel__JsonHelper {
+    public static TitleModel parse(JsonParser jsonParser) {
+        TitleModel titleModel = new TitleModel();
+        // Anything other than an object, including a JSON null, is skipped whole and reported as
+        // null.
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+            return null;
+        }
+        while (jsonParser.d() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.n();
+            // Moves from the field name onto its value so parseField sees the value token.
+            jsonParser.d();
+            parseField(titleModel, fieldName, jsonParser);
+            // Skips the rest of the value, so unknown fields and nested values leave the parser on
+            // their last token before the next field.
+            jsonParser.f();
+        }
+        return titleModel;
+    }
+
+    private static boolean parseField(TitleModel titleModel, String fieldName, JsonParser jsonParser) {
+        boolean handled = true;
+        if ("text".equals(fieldName)) {
+            // A JSON null leaves text null; any other value is read as a string.
+            titleModel.text = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.s() : null;
+            FieldAccessQueryTracker.trackField(jsonParser, titleModel, "text", titleModel.getFieldUsageTag(), 0, false);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, TitleModel titleModel) {
+        jsonGenerator.h();
+        // A null text is omitted, so parsing the output gives back null again.
+        if (titleModel.getText() != null) {
+            jsonGenerator.writeStringField("text", titleModel.getText());
+        }
+        jsonGenerator.i();
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.api.graphql.feed;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsAttatchmentsModel.ActionLinksModel.PrivacyScopeModel;
+
+/**
+ * Deserializer for PrivacyScopeModel that hands all parsing to the corresponding JsonHelper.
+ */
+public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModelDeserializer extends FbJsonDeserializer {
+    static {
+        // Runs once on class load; the cache knows no PrivacyScopeModel deserializer before that.
+        GlobalAutoGenDeserializerCache.register(PrivacyScopeModel.class, new NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModelDeserializer());
+    }
+
+    public NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModelDeserializer() {
+        init(PrivacyScopeModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // The deserialization context is unused; non-object input produces null.
+        return NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_PrivacyScopeModel__JsonHelper.parse(jsonParser);
+    }
+}

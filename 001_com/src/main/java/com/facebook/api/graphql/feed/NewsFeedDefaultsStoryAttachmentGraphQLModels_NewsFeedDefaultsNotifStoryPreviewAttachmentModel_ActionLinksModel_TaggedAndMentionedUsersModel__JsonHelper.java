@@ -1,0 +1,93 @@
+package com.facebook.api.graphql.feed;
+
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsNotifStoryPreviewAttachmentModel.ActionLinksModel.TaggedAndMentionedUsersModel;
+import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsNotifStoryPreviewAttachmentModel.ActionLinksModel.TaggedAndMentionedUsersModel.NodesModel;
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes TaggedAndMentionedUsersModel, which holds a "nodes" list of NodesModel and an
+ * integer "count".
+ */
+public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel__JsonHelper {
+    public static TaggedAndMentionedUsersModel parseFromJson(JsonParser jsonParser) {
+        TaggedAndMentionedUsersModel taggedAndMentionedUsersModel = new TaggedAndMentionedUsersModel();
+        if (jsonParser.a() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+            taggedAndMentionedUsersModel = null;
+        } else {
+            while (jsonParser.d() != JsonToken.END_OBJECT) {
+                String n = jsonParser.n();
+                jsonParser.d();
+                NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel__JsonHelper.parseField(taggedAndMentionedUsersModel, n, jsonParser);
+                jsonParser.f();
+            }
+        }
+        return taggedAndMentionedUsersModel;
+    }
+
+    private static boolean parseField(TaggedAndMentionedUsersModel taggedAndMentionedUsersModel, String str, JsonParser jsonParser) {
+        if ("nodes".equals(str)) {
+            List list;
+            // Only an array produces a list. Any other value, JSON null included, stores null
+            // rather than an empty list.
+            if (jsonParser.a() == JsonToken.START_ARRAY) {
+                List arrayList = new ArrayList();
+                while (jsonParser.d() != JsonToken.END_ARRAY) {
+                    NodesModel nodesModel = NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackNestedParser(jsonParser, "nodes"));
+                    // Array elements that are not objects come back null and are dropped, so
+                    // [{...}, null, {...}] yields two nodes.
+                    if (nodesModel != null) {
+                        arrayList.add(nodesModel);
+                    }
+                }
+                list = arrayList;
+            } else {
+                list = null;
+            }
+            // The parsed list never holds nulls, which ImmutableList.copyOf requires.
+            taggedAndMentionedUsersModel.nodes = list == null ? null : ImmutableList.copyOf(list);
+            // nodes records field index 0 and count records index 1. Only nodes passes true as the
+            // last argument.
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, taggedAndMentionedUsersModel, "nodes", taggedAndMentionedUsersModel.getCacheId(), 0, true);
+            return true;
+        } else if (!"count".equals(str)) {
+            return false;
+        } else {
+            // A JSON null count becomes 0, so after parsing a null count and a count of 0 look the
+            // same.
+            taggedAndMentionedUsersModel.count = jsonParser.a() != JsonToken.VALUE_NULL ? jsonParser.I() : 0;
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, taggedAndMentionedUsersModel, "count", taggedAndMentionedUsersModel.getCacheId(), 1, false);
+            return true;
+        }
+    }
+
+    public static void serializeToJson(JsonGenerator jsonGenerator, TaggedAndMentionedUsersModel taggedAndMentionedUsersModel) {
+        jsonGenerator.h();
+        // Unlike the NodesModel writer, this one always emits the "nodes" key, even when the list
+        // is null.
+        jsonGenerator.a("nodes");
+        if (taggedAndMentionedUsersModel.getNodes() != null) {
+            jsonGenerator.f();
+            for (NodesModel nodesModel : taggedAndMentionedUsersModel.getNodes()) {
+                // Null list entries are skipped on output, so the written array can be shorter
+                // than the list.
+                if (nodesModel != null) {
+                    NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel_NodesModel__JsonHelper.serializeToJson(jsonGenerator, nodesModel);
+                }
+            }
+            jsonGenerator.g();
+        } else {
+            jsonGenerator.j();
+        }
+        // count is always written, including when it is 0.
+        jsonGenerator.a("count", taggedAndMentionedUsersModel.getCount());
+        jsonGenerator.i();
+    }
+}

@@ -1,0 +1,13 @@
+package com.facebook.api.graphql.fetchcomments;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * SeenBy shape for feedback; must stay Parcelable and visitable like its parent model.
+ */
+public interface FetchCommentsGraphQLInterfaces$FeedbackWithoutCommentsFields$SeenBy extends
+        Parcelable,
+        GraphQLVisitableModel
+        {}

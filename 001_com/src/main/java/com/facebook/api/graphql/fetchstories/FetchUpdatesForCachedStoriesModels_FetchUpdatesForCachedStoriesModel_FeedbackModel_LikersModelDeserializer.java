@@ -1,0 +1,27 @@
+package com.facebook.api.graphql.fetchstories;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Reads the likers model from JSON by handing the parser to the generated helper.
+ */
+public class FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel_LikersModelDeserializer extends FbJsonDeserializer {
+
+  static {
+    // Registration runs when the class loads, keyed by the likers model class.
+    GlobalAutoGenDeserializerCache.register(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$LikersModel.class, new FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel_LikersModelDeserializer());
+  }
+
+  public FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel_LikersModelDeserializer() {
+    init(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$LikersModel.class);
+  }
+
+  @Override
+  public Object a(JsonParser jp, DeserializationContext ctxt) {
+    // The context argument is ignored; all parsing state comes from the parser.
+    return FetchUpdatesForCachedStoriesModels_FetchUpdatesForCachedStoriesModel_FeedbackModel_LikersModel__JsonHelper.parseModel(jp);
+  }
+}

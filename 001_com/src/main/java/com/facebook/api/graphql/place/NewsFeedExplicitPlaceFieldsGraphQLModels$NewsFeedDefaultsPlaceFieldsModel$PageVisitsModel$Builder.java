@@ -1,0 +1,8 @@
+package com.facebook.api.graphql.place;
+
+/**
+ * Holder for the count; unset means 0.
+ */
+public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel$Builder {
+    public int count;
+}

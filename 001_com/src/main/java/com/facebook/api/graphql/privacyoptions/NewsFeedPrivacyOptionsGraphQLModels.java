@@ -1,0 +1,7 @@
+package com.facebook.api.graphql.privacyoptions;
+
+/**
+ * Holder type whose nested models are declared as separate top-level classes.
+ */
+public class NewsFeedPrivacyOptionsGraphQLModels {
+}

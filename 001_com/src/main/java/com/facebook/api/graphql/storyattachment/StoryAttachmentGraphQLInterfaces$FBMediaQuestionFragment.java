@@ -1,0 +1,10 @@
+package com.facebook.api.graphql.storyattachment;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Combines persistable node and visitable model, declaring no fields of its own.
+ */
+public interface StoryAttachmentGraphQLInterfaces$FBMediaQuestionFragment extends GraphQLPersistableNode, GraphQLVisitableModel {
+}

@@ -1,0 +1,9 @@
+package com.facebook.api.graphql.storyattachment;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Declares no members, so implementers only need the visitable model contract.
+ */
+public interface StoryAttachmentGraphQLInterfaces$PostChannelCollageAttachmentStyleInfoFields extends GraphQLVisitableModel {
+}

@@ -1,0 +1,25 @@
+package com.facebook.api.graphql.storyattachment;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Registers itself in the global cache when the class is loaded.
+ */
+public class StoryAttachmentGraphQLModels_UserAttachmentModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(StoryAttachmentGraphQLModels$UserAttachmentModel.class, new StoryAttachmentGraphQLModels_UserAttachmentModelDeserializer());
+    }
+
+    public StoryAttachmentGraphQLModels_UserAttachmentModelDeserializer() {
+        setModelClass(StoryAttachmentGraphQLModels$UserAttachmentModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // Returns null when the input is not an object.
+        return StoryAttachmentGraphQLModels_UserAttachmentModel__JsonHelper.parse(jsonParser);
+    }
+}

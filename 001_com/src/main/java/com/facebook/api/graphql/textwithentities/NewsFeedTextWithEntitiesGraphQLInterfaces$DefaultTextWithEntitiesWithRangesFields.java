@@ -1,0 +1,7 @@
+package com.facebook.api.graphql.textwithentities;
+
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+public interface NewsFeedTextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithRangesFields extends TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields, GraphQLVisitableModel {
+}

@@ -1,0 +1,8 @@
+package com.facebook.api.graphql.textwithentities;
+
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields;
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+public interface NewsFeedTextWithEntitiesGraphQLInterfaces$FeedUnitTextWithEntitiesEntityFields extends TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields, GraphQLPersistableNode, GraphQLVisitableModel {
+}

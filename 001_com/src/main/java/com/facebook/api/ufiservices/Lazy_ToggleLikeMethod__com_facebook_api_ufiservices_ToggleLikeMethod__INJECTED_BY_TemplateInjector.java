@@ -1,0 +1,27 @@
+package com.facebook.api.ufiservices;
+
+import com.facebook.inject.AbstractDefaultScopeLazy;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+
+/**
+ * Default-scope Lazy wrapper that defers resolving ToggleLikeMethod until first use.
+ */
+public final class Lazy_ToggleLikeMethod__com_facebook_api_ufiservices_ToggleLikeMethod__INJECTED_BY_TemplateInjector extends AbstractDefaultScopeLazy {
+    private Lazy_ToggleLikeMethod__com_facebook_api_ufiservices_ToggleLikeMethod__INJECTED_BY_TemplateInjector(InjectorLike injector) {
+        super(injector);
+    }
+
+    @Override
+    protected final Object onGetInstance(InjectorLike injector) {
+        // Resolution is delegated to the method class's own getInstance.
+        return ToggleLikeMethod.getInstance(injector);
+    }
+
+    /**
+     * Only entry point; the constructor is private.
+     */
+    public static Lazy<ToggleLikeMethod> getLazy(InjectorLike injector) {
+        return new Lazy_ToggleLikeMethod__com_facebook_api_ufiservices_ToggleLikeMethod__INJECTED_BY_TemplateInjector(injector);
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.auth.module;
+
+import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.user.model.User;
+
+public final class User_LoggedInUserMethodAutoProvider extends AbstractProvider {
+  @Override
+  public final Object get() {
+    return provideUser(this);
+  }
+
+  public static User provideUser(InjectorLike injector) {
+    // Reads the logged-in user from the session manager viewed as a LoggedInUserAuthDataStore,
+    // independent of any viewer context override.
+    return AuthDataStoreModule.provideLoggedInUser((LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector));
+  }
+}

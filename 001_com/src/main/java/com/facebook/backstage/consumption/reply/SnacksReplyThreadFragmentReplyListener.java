@@ -1,0 +1,39 @@
+package com.facebook.backstage.consumption.reply;
+
+class SnacksReplyThreadFragmentReplyListener implements BackstageReplyThreadView.ReplyThreadViewListener {
+    final SnacksReplyThreadFragment fragment;
+
+    SnacksReplyThreadFragmentReplyListener(SnacksReplyThreadFragment snacksReplyThreadFragment) {
+        this.fragment = snacksReplyThreadFragment;
+    }
+
+    @Override
+    public final void onThreadFinished() {
+        // When a lone thread finishes, nothing happens and the screen stays open. With several
+        // threads, the current segment is filled, and finish runs only after the last id, once the
+        // next index wraps to 0.
+        if (this.fragment.threadIds.size() != 1) {
+            this.fragment.pageIndicator.setIndicatorSegmentProgressToMax(this.fragment.getCurrentIndex());
+            if (this.fragment.getNextIndex() == 0) {
+                this.fragment.n().finish();
+            } else {
+                this.fragment.showNextThread();
+            }
+        }
+    }
+
+    @Override
+    public final void onProgress(int progress) {
+        this.fragment.pageIndicator.setSegmentProgress(this.fragment.getCurrentIndex(), progress);
+    }
+
+    @Override
+    public final void onProgressComplete() {
+        this.fragment.pageIndicator.setIndicatorSegmentProgressToMax(this.fragment.getCurrentIndex());
+    }
+
+    @Override
+    public final void onDismiss() {
+        this.fragment.n().finish();
+    }
+}

@@ -1,0 +1,35 @@
+package com.facebook.backstage.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel$Deserializer extends FbJsonDeserializer
+{
+    static
+    {
+        // Runs once when this class loads, so one instance serves every parse of this model.
+        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel.class, new FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser parser, DeserializationContext context)
+    {
+        MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$FBBackstageSeenStateMutationFragmentParser.a(parser);
+        // A new model is made per call, so no state carries over from an earlier parse.
+        BaseModel model = new FBBackstageMutationFragmentsModels$FBBackstageSeenStateMutationFragmentModel();
+        int rootPosition = FlatBuffer.a(buffer.a());
+        model.a(buffer, rootPosition, parser);
+        Object result = model;
+        // A Postprocessable model is swapped for its a() result, which the caller receives
+        // instead.
+        if ((result instanceof Postprocessable))
+            result = ((Postprocessable)result).a();
+        return result;
+    }
+}

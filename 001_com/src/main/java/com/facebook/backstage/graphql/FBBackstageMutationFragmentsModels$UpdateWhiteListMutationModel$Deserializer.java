@@ -1,0 +1,34 @@
+package com.facebook.backstage.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Deserializer extends FbJsonDeserializer
+{
+    static
+    {
+        // Runs once when this class loads, so one instance serves every parse of this model.
+        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser parser, DeserializationContext context)
+    {
+        MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$UpdateWhiteListMutationParser.a(parser);
+        // A new model is made per call, so nothing carries over between parses.
+        BaseModel model = new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel();
+        int rootPosition = FlatBuffer.a(buffer.a());
+        model.a(buffer, rootPosition, parser);
+        Object result = model;
+        // A Postprocessable model is swapped for its a() result, which the caller gets instead.
+        if ((result instanceof Postprocessable))
+            result = ((Postprocessable)result).a();
+        return result;
+    }
+}

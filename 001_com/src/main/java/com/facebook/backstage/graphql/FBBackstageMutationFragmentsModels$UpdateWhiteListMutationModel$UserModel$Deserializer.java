@@ -1,0 +1,35 @@
+package com.facebook.backstage.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$Deserializer extends FbJsonDeserializer
+{
+    static
+    {
+        // Runs once when this class loads, so one instance serves every parse of the whitelist
+        // user model.
+        GlobalAutoGenDeserializerCache.a(FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel.class, new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser parser, DeserializationContext context)
+    {
+        MutableFlatBuffer buffer = FBBackstageMutationFragmentsParsers$UpdateWhiteListMutationParser$UserParser.a(parser);
+        // A new model per call; no state carries over between parses.
+        BaseModel model = new FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel();
+        int rootPosition = FlatBuffer.a(buffer.a());
+        model.a(buffer, rootPosition, parser);
+        Object result = model;
+        // A Postprocessable model is swapped for its a() result, which the caller gets instead.
+        if ((result instanceof Postprocessable))
+            result = ((Postprocessable)result).a();
+        return result;
+    }
+}

@@ -1,0 +1,33 @@
+package com.facebook.backstage.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Registered in the global deserializer cache when the class loads. It parses JSON into a profile
+ * picture model.
+ */
+public class FBBackstageQueryModels$FBBackstagePostsModel$ProfilePictureModel$Deserializer extends FbJsonDeserializer {
+  static {
+    GlobalAutoGenDeserializerCache.registerDeserializer(FBBackstageQueryModels$FBBackstagePostsModel$ProfilePictureModel.class, new FBBackstageQueryModels$FBBackstagePostsModel$ProfilePictureModel$Deserializer());
+  }
+
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    MutableFlatBuffer parsedFlatBuffer = FBBackstageQueryParsers$FBBackstagePostsParser$ProfilePictureParser.parse(jp);
+    Object model = new FBBackstageQueryModels$FBBackstagePostsModel$ProfilePictureModel();
+    ((BaseModel) model).initialize(parsedFlatBuffer, FlatBuffer.getRootPosition(parsedFlatBuffer.getData()), jp);
+    // A Postprocessable model is replaced by the result of postprocess.
+    if (model instanceof Postprocessable) {
+      return ((Postprocessable) model).postprocess();
+    } else {
+      return model;
+    }
+  }
+}

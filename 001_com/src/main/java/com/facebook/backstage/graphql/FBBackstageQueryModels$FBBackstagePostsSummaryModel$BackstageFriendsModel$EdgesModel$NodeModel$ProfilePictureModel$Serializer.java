@@ -1,0 +1,32 @@
+package com.facebook.backstage.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes a ProfilePictureModel as JSON from its flat buffer and position, using
+ * serializeProfilePicture.
+ */
+public class FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$ProfilePictureModel$Serializer extends JsonSerializer {
+  static {
+    // This runs once, when the class is loaded. Until then the provider has no serializer mapped
+    // to ProfilePictureModel.
+    FbSerializerProvider.register(FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$ProfilePictureModel.class, new FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$ProfilePictureModel$Serializer());
+  }
+
+  @Override
+  public final void serialize(Object sparseModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$ProfilePictureModel) sparseModel, jsonGenerator, serializerProvider);
+  }
+
+  private static void serializeModel(FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$ProfilePictureModel sparseModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    SerializerHelpers$FlatBufferAndPosition fbAndPosition = SerializerHelpers.getFlatBufferAndPosition(sparseModel);
+    // serializeProfilePicture takes no SerializerProvider, so the provider received here goes no
+    // further.
+    FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageFriendsParser$EdgesParser$NodeParser$ProfilePictureParser.serializeProfilePicture(fbAndPosition.flatBuffer, fbAndPosition.position, jsonGenerator);
+  }
+}

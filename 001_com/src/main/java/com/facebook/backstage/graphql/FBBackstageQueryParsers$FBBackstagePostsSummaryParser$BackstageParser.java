@@ -1,0 +1,60 @@
+package com.facebook.backstage.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * The summary's backstage object, with one field, "edges", holding the post edges.
+ */
+public final class FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageParser {
+    // Table slots: 0 = edges.
+    public static int readFields(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int[] fieldOffsets = new int[1];
+        // A value that is not an object is not stored and returns 0, so the parent leaves out this
+        // field.
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                // A null "edges" keeps slot 0 at 0. An empty array still stores a vector.
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("edges")) {
+                        fieldOffsets[0] = FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageParser$EdgesParser.readEdges(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // One slot. Its index must match the index that serialize reads for "edges".
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, fieldOffsets[0]);
+            return flatBufferBuilder.d();
+        }
+        return 0;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        // Makes this table the root of a new buffer, with an initial size of 128.
+        flatBufferBuilder.d(readFields(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int edgesOffset = mutableFlatBuffer.g(position, 0);
+        // "edges" is left out when no vector was stored, which gives an empty object.
+        if (edgesOffset != 0) {
+            jsonGenerator.a("edges");
+            FBBackstageQueryParsers$FBBackstagePostsSummaryParser$BackstageParser$EdgesParser.serializeEdges(mutableFlatBuffer, edgesOffset, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.g();
+    }
+}

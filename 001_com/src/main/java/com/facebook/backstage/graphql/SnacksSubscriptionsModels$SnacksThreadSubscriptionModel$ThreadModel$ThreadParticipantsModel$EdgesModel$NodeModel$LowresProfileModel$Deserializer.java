@@ -1,0 +1,34 @@
+package com.facebook.backstage.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel$EdgesModel$NodeModel$LowresProfileModel$Deserializer extends FbJsonDeserializer {
+  static {
+    // Registration runs in the static initializer, so the cache only sees this deserializer after
+    // the class has been loaded.
+    GlobalAutoGenDeserializerCache.register(SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel$EdgesModel$NodeModel$LowresProfileModel.class, new SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel$EdgesModel$NodeModel$LowresProfileModel$Deserializer());
+  }
+
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    MutableFlatBuffer flatBuffer = SnacksSubscriptionsParsers$SnacksThreadSubscriptionParser$ThreadParser$ThreadParticipantsParser$EdgesParser$NodeParser$LowresProfileParser.parse(jp);
+    
+    BaseModel model = new SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel$EdgesModel$NodeModel$LowresProfileModel();
+    // The int read at the buffer root goes unchanged to initFromFlatBuffer together with the JSON
+    // parser.
+    int versionNumber = FlatBuffer.readRoot(flatBuffer.getByteBuffer());
+    model.initFromFlatBuffer(flatBuffer, versionNumber, jp);
+    // If the model is Postprocessable, the caller receives the result of postprocess instead of
+    // the model itself.
+    return (model instanceof Postprocessable)
+      ? ((Postprocessable)model).postprocess()
+      : model;
+  }
+}

@@ -1,0 +1,30 @@
+package com.facebook.backstage.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel$EdgesModel$NodeModel$LowresProfileModel$Serializer extends JsonSerializer {
+  static {
+    // Registration runs in the static initializer, so the provider only sees this serializer after
+    // the class has been loaded.
+    FbSerializerProvider.register(SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel$EdgesModel$NodeModel$LowresProfileModel.class, new SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel$EdgesModel$NodeModel$LowresProfileModel$Serializer());
+  }
+
+  @Override
+  public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    // Any object of another type fails here with a ClassCastException.
+    serializeModel((SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel$EdgesModel$NodeModel$LowresProfileModel) object, jsonGenerator, serializerProvider);
+  }
+
+  private static void serializeModel(
+    SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel$EdgesModel$NodeModel$LowresProfileModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    // Output comes from the buffer and position the helper returns; this parser's serialize takes
+    // no serializer provider, so none is passed on.
+    SerializerHelpers$FlatBufferAndPosition __fbandp__ = SerializerHelpers.getFlatBufferAndPosition(object);
+    SnacksSubscriptionsParsers$SnacksThreadSubscriptionParser$ThreadParser$ThreadParticipantsParser$EdgesParser$NodeParser$LowresProfileParser.serialize(__fbandp__.flatBuffer, __fbandp__.position, jsonGenerator);
+  }
+}

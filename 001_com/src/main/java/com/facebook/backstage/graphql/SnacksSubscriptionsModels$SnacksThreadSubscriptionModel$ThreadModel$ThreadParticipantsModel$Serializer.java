@@ -1,0 +1,29 @@
+package com.facebook.backstage.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel$Serializer extends JsonSerializer {
+  static {
+    // Registration runs in the static initializer, so the provider only sees this serializer after
+    // the class has been loaded.
+    FbSerializerProvider.register(SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel.class, new SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel$Serializer());
+  }
+
+  @Override
+  public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    // Any object of another type fails here with a ClassCastException.
+    serializeModel((SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel) object, jsonGenerator, serializerProvider);
+  }
+
+  private static void serializeModel(
+    SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel$ThreadParticipantsModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    // Output is written from the buffer and position the helper returns, not from the getters.
+    SerializerHelpers$FlatBufferAndPosition __fbandp__ = SerializerHelpers.getFlatBufferAndPosition(object);
+    SnacksSubscriptionsParsers$SnacksThreadSubscriptionParser$ThreadParser$ThreadParticipantsParser.serialize(__fbandp__.flatBuffer, __fbandp__.position, jsonGenerator, serializerProvider);
+  }
+}

@@ -1,0 +1,4 @@
+package com.facebook.backstage.graphql;
+
+public class SnacksSubscriptionsParsers {
+}

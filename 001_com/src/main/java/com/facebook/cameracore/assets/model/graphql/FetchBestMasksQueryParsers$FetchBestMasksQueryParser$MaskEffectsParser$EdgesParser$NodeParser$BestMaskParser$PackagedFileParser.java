@@ -1,0 +1,73 @@
+package com.facebook.cameracore.assets.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class FetchBestMasksQueryParsers$FetchBestMasksQueryParser$MaskEffectsParser$EdgesParser$NodeParser$BestMaskParser$PackagedFileParser {
+
+  /**
+   * Uses the same layout as the face recognition model table: filename at 0, id at 1, uri at 2.
+   * Returns 0 unless the token is START_OBJECT.
+   */
+  public static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    int[] offsets = new int[3];
+    if (jsonParser.g() != JsonToken.START_OBJECT) {
+      jsonParser.f();
+      return 0;
+    }
+    while (jsonParser.c() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.i();
+      jsonParser.c();
+      // Null values, null names and unknown keys leave a slot at 0. A repeated key keeps its last
+      // value.
+      if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+        if (fieldName.equals("filename")) {
+          offsets[0] = flatBufferBuilder.b(jsonParser.o());
+        } else if (fieldName.equals("id")) {
+          offsets[1] = flatBufferBuilder.b(jsonParser.o());
+        } else if (fieldName.equals("uri")) {
+          offsets[2] = flatBufferBuilder.b(jsonParser.o());
+        } else {
+          jsonParser.f();
+        }
+      }
+    }
+    // These indices must stay in step with the ones read in serialize.
+    flatBufferBuilder.c(3);
+    flatBufferBuilder.b(0, offsets[0]);
+    flatBufferBuilder.b(1, offsets[1]);
+    flatBufferBuilder.b(2, offsets[2]);
+    return flatBufferBuilder.d();
+  }
+
+  public static MutableFlatBuffer parse(JsonParser jsonParser) {
+    FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+    flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+    return ParserHelpers.buildFlatBuffer(flatBufferBuilder);
+  }
+
+  public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+    jsonGenerator.f();
+    String filename = mutableFlatBuffer.d(offset, 0);
+    // Missing fields are skipped, so a parse and serialize round trip drops nulls.
+    if (filename != null) {
+      jsonGenerator.a("filename");
+      jsonGenerator.b(filename);
+    }
+    String id = mutableFlatBuffer.d(offset, 1);
+    if (id != null) {
+      jsonGenerator.a("id");
+      jsonGenerator.b(id);
+    }
+    String uri = mutableFlatBuffer.d(offset, 2);
+    if (uri != null) {
+      jsonGenerator.a("uri");
+      jsonGenerator.b(uri);
+    }
+    jsonGenerator.g();
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.cameracore.camerasdk.common;
+
+/**
+ * Values for CaptureSettings.flashMode.
+ */
+public enum FlashMode {
+  OFF,
+  AUTO,
+  ON,
+  TORCH
+}

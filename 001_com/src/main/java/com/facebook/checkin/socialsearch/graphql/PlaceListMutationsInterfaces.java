@@ -1,0 +1,6 @@
+package com.facebook.checkin.socialsearch.graphql;
+
+/**
+ * An empty class with no members.
+ */
+public class PlaceListMutationsInterfaces {}

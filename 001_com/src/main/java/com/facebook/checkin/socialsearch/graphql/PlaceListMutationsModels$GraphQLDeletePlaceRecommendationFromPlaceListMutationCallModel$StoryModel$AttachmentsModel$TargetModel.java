@@ -1,0 +1,136 @@
+package com.facebook.checkin.socialsearch.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$Deserializer.class)
+@JsonSerialize(using = PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$Serializer.class)
+@ModelWithFlatBufferFormatHash(a = -2106652419)
+public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel extends BaseModel implements GraphQLPersistableNode, GraphQLVisitableConsistentModel {
+    @Nullable
+    private GraphQLObjectType objectType;
+    @Nullable
+    private String id;
+    @Nullable
+    private PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel listItems;
+
+    public PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel() {
+        // Three field slots: 0 object type, 1 id, 2 list items. This count must match builder.c(3)
+        // and the slot indexes used by the getters.
+        super(3);
+    }
+
+    @Override
+    public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
+        // Every field name is answered with the same empty result, so no field of this model takes
+        // part in consistency checks.
+        consistencyTuple.a();
+    }
+
+    @Override
+    public final void a(String fieldName, Object value, boolean flag) {
+    }
+
+    @Override
+    public final void a(String fieldName, Object value) {
+        // Only "list_items" is applied; any other field name is ignored without error.
+        if ("list_items".equals(fieldName)) {
+            setListItems((PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel) value);
+        }
+    }
+
+    @Nullable
+    private GraphQLObjectType getObjectType() {
+        // The type is decoded lazily and only once; when there is no buffer, the getter keeps and
+        // returns whatever the field already holds, which may be null.
+        if (this.c != null && this.objectType == null) {
+            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        }
+        return this.objectType;
+    }
+
+    @Nullable
+    public final String getId() {
+        this.id = super.a(this.id, 1);
+        return this.id;
+    }
+
+    @Nullable
+    private PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel getListItems() {
+        this.listItems = super.a(this.listItems, 2, PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel.class);
+        return this.listItems;
+    }
+
+    // Also writes the new value into the backing buffer when it is mutable.
+    private void setListItems(@Nullable PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel listItems) {
+        this.listItems = listItems;
+        // The buffer is written only when it exists and reports itself mutable; otherwise only the
+        // in-memory field changes.
+        if (this.c != null && this.c.f()) {
+            this.c.a(this.d, 2, listItems);
+        }
+    }
+
+    @Override
+    @Nullable
+    public final String a() {
+        // The id is used as this node's persistence key and may be null.
+        return getId();
+    }
+
+    @Override
+    public final int e() {
+        return 2433570;
+    }
+
+    // Returns a copy only when the visitor replaced the list items, otherwise this model.
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
+        PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel copy = null;
+        h();
+        if (getListItems() != null) {
+            PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel visitedListItems = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel) visitor.b(getListItems());
+            // Identity comparison means only a replaced ListItemsModel triggers a copy; the object
+            // type and id are carried over unchanged.
+            if (getListItems() != visitedListItems) {
+                PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel mutated = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                mutated.listItems = visitedListItems;
+                copy = mutated;
+            }
+        }
+        i();
+        return copy == null ? this : copy;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder builder) {
+        h();
+        // All three offsets are computed before the table opens; writing nested data after c(3)
+        // would corrupt the table.
+        int objectTypeOffset = ModelHelper.a(builder, getObjectType());
+        int idOffset = builder.b(getId());
+        int listItemsOffset = ModelHelper.a(builder, getListItems());
+        builder.c(3);
+        // Slot indexes 0 to 2 here must match the indexes read by getObjectType, getId and
+        // getListItems.
+        builder.b(0, objectTypeOffset);
+        builder.b(1, idOffset);
+        builder.b(2, listItemsOffset);
+        i();
+        return builder.d();
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.checkin.socialsearch.graphql;
+
+/**
+ * Holds no members; the generated model classes are nested under this name.
+ */
+public class PlaceListMutationsModels {
+}

@@ -1,0 +1,6 @@
+package com.facebook.clashmanagement.api;
+
+/**
+ * Empty holder class; the query models below are all named under it.
+ */
+public class ClashUnitQueryModels {}

@@ -1,0 +1,26 @@
+package com.facebook.common.appstate;
+
+import com.facebook.inject.AbstractDefaultScopeProvider;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Provider;
+
+/**
+ * Default-scope provider for the IsAppInBackground Boolean; not a singleton, so each request goes
+ * back to the auto provider.
+ */
+public final class Provider_Boolean_IsAppInBackgroundMethodAutoProvider__java_lang_Boolean__com_facebook_common_appstate_handler_IsAppInBackground__INJECTED_BY_TemplateInjector extends AbstractDefaultScopeProvider {
+    private Provider_Boolean_IsAppInBackgroundMethodAutoProvider__java_lang_Boolean__com_facebook_common_appstate_handler_IsAppInBackground__INJECTED_BY_TemplateInjector(InjectorLike injector, boolean isMultiBinding) {
+        super(injector, isMultiBinding);
+    }
+
+    @Override
+    protected final Object onGetInstance(InjectorLike injector) {
+        return Boolean_IsAppInBackgroundMethodAutoProvider.getInstance(injector);
+    }
+
+    public static Provider<Boolean> getProvider(InjectorLike injector) {
+        // Passes false for isMultiBinding, matching the other Boolean providers.
+        return new Provider_Boolean_IsAppInBackgroundMethodAutoProvider__java_lang_Boolean__com_facebook_common_appstate_handler_IsAppInBackground__INJECTED_BY_TemplateInjector(injector, false);
+    }
+}

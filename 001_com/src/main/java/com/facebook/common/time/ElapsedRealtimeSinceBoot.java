@@ -1,0 +1,16 @@
+package com.facebook.common.time;
+
+import com.facebook.proguard.annotations.DoNotStrip;
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding annotation for elapsed real time since boot.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+@DoNotStrip
+public @interface ElapsedRealtimeSinceBoot {
+}

@@ -1,0 +1,26 @@
+package com.facebook.common.util;
+
+import com.facebook.common.stringformat.StringFormatUtil;
+
+import java.util.Locale;
+
+public class StringLocaleUtil {
+	@Deprecated
+	public static final String formatLocaleSafe(String format, Object args) {
+		return StringFormatUtil.formatStrLocaleSafe(format, args);
+	}
+
+	public static final String format(String fmt, Object... args) {
+		// Uses the device locale, so digits and separators follow user settings.
+		return String.format(Locale.getDefault(), fmt, args);
+	}
+
+	public static final String toLowerCaseLocale(String str) {
+		// Locale.US keeps case mapping fixed regardless of device locale; null passes through.
+		return str == null ? null : str.toLowerCase(Locale.US);
+	}
+
+	public static final String toUpperCaseLocale(String str) {
+		return str == null ? null : str.toUpperCase(Locale.US);
+	}
+}

@@ -1,0 +1,34 @@
+package com.facebook.common.viewport;
+
+import com.facebook.inject.AbstractDefaultScopeProvider;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Provider;
+
+/**
+ * Default-scope provider of the IsViewportOffsetEnabled gatekeeper value; the private constructor
+ * leaves getIsViewportOffsetEnabledProvider as the only way to create one.
+ */
+public final class Provider_Boolean_IsViewportOffsetEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_common_viewport_annotations_IsViewportOffsetEnabled__INJECTED_BY_TemplateInjector extends AbstractDefaultScopeProvider {
+  private Provider_Boolean_IsViewportOffsetEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_common_viewport_annotations_IsViewportOffsetEnabled__INJECTED_BY_TemplateInjector(InjectorLike injector,
+      boolean isLazy) {
+    super(injector,isLazy);
+  }
+
+  @Override
+  protected final Object onGetInstance(InjectorLike injector) {
+    // The annotation class lives in the annotations subpackage, but the auto provider is resolved
+    // from this package.
+    return Boolean_IsViewportOffsetEnabledGatekeeperAutoProvider.getIsViewportOffsetEnabled(injector);
+  }
+
+  /**
+   * Return a provider of the IsViewportOffsetEnabled gatekeeper value.
+   *
+   * @param injector The binding injector
+   */
+  public static Provider<Boolean> getIsViewportOffsetEnabledProvider(InjectorLike injector) {
+    // Passing false builds a plain provider, not a lazy handle, matching the Provider return type.
+    return new Provider_Boolean_IsViewportOffsetEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_common_viewport_annotations_IsViewportOffsetEnabled__INJECTED_BY_TemplateInjector(injector, false);
+  }
+}

@@ -1,0 +1,13 @@
+package com.facebook.compactdiskmodule;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding qualifier kept at runtime so the injector can match it.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsDiskSizeCalculationEnabled {}

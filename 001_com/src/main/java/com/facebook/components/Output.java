@@ -1,0 +1,26 @@
+package com.facebook.components;
+
+/**
+ * Class that allows passing a value out of a method.
+ */
+public class Output<T> {
+  /**
+   * Null until set and after clear().
+   */
+  private T value;
+
+  public final void setValue(T value) {
+    this.value = value;
+  }
+
+  public final T getValue() {
+    return this.value;
+  }
+
+  /**
+   * Clears this object of any held references.
+   */
+  final void clear() {
+    this.value = null;
+  }
+}

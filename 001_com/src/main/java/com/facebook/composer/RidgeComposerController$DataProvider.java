@@ -1,0 +1,6 @@
+package com.facebook.composer;
+
+public interface RidgeComposerController$DataProvider {
+    public boolean isSuggestionsAllowed();
+    public String getSessionId();
+}

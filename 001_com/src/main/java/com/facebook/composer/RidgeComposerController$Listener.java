@@ -1,0 +1,5 @@
+package com.facebook.composer;
+
+public interface RidgeComposerController$Listener {
+    public void onChanged();
+}

@@ -1,0 +1,169 @@
+package com.facebook.composer.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.facebook.R;
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.content.DefaultSecureContextHelper;
+import com.facebook.content.SecureContextHelper;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.Lazy;
+import com.facebook.ipc.composer.intent.ComposerConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
+import com.facebook.ipc.composer.intent.ComposerIntentBuilder;
+import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
+import com.facebook.ipc.media.MediaItem;
+import com.facebook.photos.base.media.MediaItemFactory;
+import com.facebook.photos.mediapipe.ComposerMediaPipe;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Hosts a full screen {@link ComposerQuickCamFragment} and opens the composer
+ * with the photo taken from the camera.
+ */
+public final class FullScreenQuickCamActivity extends FbFragmentActivity {
+    /**
+     * Each field gets a Lazy, so nothing behind it is built until its get() is called.
+     */
+    @Inject
+    Lazy<ComposerConfigurationFactory> configurationFactory;
+    @Inject
+    Lazy<ComposerMediaPipe> composerMediaPipe;
+    @Inject
+    Lazy<MediaItemFactory> mediaItemFactory;
+    @Inject
+    Lazy<ComposerIntentBuilder> composerIntentBuilder;
+    @Inject
+    Lazy<SecureContextHelper> secureContextHelper;
+
+    private ComposerQuickCamFragment quickCamFragment;
+
+    private final ComposerQuickCamFragment.DataProvider dataProvider =
+            new ComposerQuickCamFragment.DataProvider() {
+                @Override
+                public boolean isInComposer() {
+                    return false;
+                }
+
+                @Override
+                public String getComposerSessionId() {
+                    return getIntent().getStringExtra("extra_composer_session_id");
+                }
+            };
+
+    private final ComposerQuickCamFragment.QuickCamCallBack quickCamCallBack =
+            new ComposerQuickCamFragment.QuickCamCallBack() {
+                @Override
+                public void onMediaCaptured(Uri mediaUri) {
+                    // completed a picture taken from the camera.
+                    launchComposer(mediaUri);
+                }
+                @Override
+                public void onAddPhotoButtonsEnabledChanged(boolean addPhotoButtonsEnabled) {
+                }
+                @Override
+                public void onCaptureStarted() {
+                }
+                @Override
+                public void onCaptureCancelled() {
+                }
+
+                @Override
+                public void onViewReady(View view) {
+                }
+    };
+
+    @Override
+    public final void onActivityCreate(Bundle savedInstanceState) {
+        super.onActivityCreate(savedInstanceState);
+        injectMembers(this);
+        setContentView(R.layout.fullscreen_quickcam_layout);
+
+        this.getWindow().getDecorView().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+
+        // After recreation the fragment manager restores the fragment into quickcam_frame, so
+        // reuse it instead of adding a second one.
+        quickCamFragment =
+                (ComposerQuickCamFragment) getSupportFragmentManager().findFragmentById(R.id.quickcam_frame);
+
+        if (quickCamFragment == null) {
+            quickCamFragment = ComposerQuickCamFragment.newInstance();
+
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.quickcam_frame, quickCamFragment)
+                    .commit();
+        }
+        // Reattach the callback and data provider on every create, including when the fragment was
+        // restored, so they point at this activity instance.
+        quickCamFragment.setQuickCamCallBack(quickCamCallBack);
+        quickCamFragment.setDataProvider(dataProvider);
+    }
+
+    @Override
+    protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Whatever the composer returns, a cancel included, is passed straight back to this
+        // activity's caller, and the activity closes.
+        setResult(resultCode, data);
+        finish();
+    }
+
+    private void launchComposer(Uri mediaUri) {
+        // The launching intent must carry extra_composer_configuration, because toBuilder is
+        // called on it with no null check.
+        ComposerConfiguration.Builder configBuilder =
+                getIntent().<ComposerConfiguration>getParcelableExtra(
+                        "extra_composer_configuration").toBuilder();
+
+        // Reset the pipe before addMediaItems, so the new session id comes from a freshly reset
+        // pipe.
+        composerMediaPipe.get().reset();
+
+        List<MediaItem> mediaItems = new ArrayList<>();
+        MediaItem mediaItem = mediaItemFactory.get().createMediaItem(
+                mediaUri,
+                MediaItemFactory.FallbackMediaId.SINGLE_SHOT_CAMERA);
+
+        mediaItems.add(mediaItem);
+
+        // The session id goes both into the configuration and into the extra_composer_session_id
+        // extra, the same key getComposerSessionId reads.
+        String sessionId = composerMediaPipe.get().addMediaItems(mediaItems);
+
+        configBuilder.setComposerSessionId(sessionId);
+        Intent intent = composerIntentBuilder.get().createIntent(configBuilder.build());
+        intent.putExtra("extra_composer_session_id", sessionId);
+
+        secureContextHelper.get().startActivityForResult(intent, 1729, this);
+    }
+
+    private static <T extends Context> void injectMembers(T context) {
+        injectFields(context, context);
+    }
+
+    /**
+     * object must be a FullScreenQuickCamActivity, or the cast below throws.
+     */
+    private static void injectFields(Object object, Context inContext) {
+        FbInjector injector = FbInjector.get(inContext);
+        FullScreenQuickCamActivity that = (FullScreenQuickCamActivity) object;
+        that.configurationFactory = ComposerConfigurationFactory.createLazy(injector);
+        that.composerMediaPipe = ComposerMediaPipe.createLazy(injector);
+        that.mediaItemFactory = MediaItemFactory.createLazy(injector);
+        // createLazy returns a Lazy of the default implementation; the unchecked cast through
+        // Object rebinds it to the interface type.
+        that.composerIntentBuilder = (Lazy<ComposerIntentBuilder>) (Object) DefaultComposerIntentBuilder.createLazy(injector);
+        that.secureContextHelper = (Lazy<SecureContextHelper>) (Object) DefaultSecureContextHelper.createLazy(injector);
+    }
+}

@@ -1,0 +1,8 @@
+package com.facebook.composer.controller;
+
+/**
+ * Receives add-photo button clicks.
+ */
+public interface LinearComposerPhotoButtonController$Delegate {
+    void onAddPhotoClicked();
+}

@@ -1,0 +1,59 @@
+package com.facebook.composer.lifeevent.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Root of the life event suggestions query. Its one slot points at the categories table.
+ */
+public final class FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestionsQueryParser {
+    private static int readFields(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        int[] fieldOffsets = new int[1];
+        // Input that is not an object gives offset 0, and parse still returns a buffer.
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("life_event_categories")) {
+                        fieldOffsets[0] = FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestionsQueryParser$LifeEventCategoriesParser.readFields(jsonParser, flatBufferBuilder);
+                    } else {
+                        // Any field name other than life_event_categories ends up here and is not
+                        // stored.
+                        jsonParser.f();
+                    }
+                }
+            }
+            flatBufferBuilder.c(1);
+            // Slot 0 stays 0 when life_event_categories was missing or null.
+            flatBufferBuilder.b(0, fieldOffsets[0]);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(readFields(jsonParser, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int offset = mutableFlatBuffer.g(i, 0);
+        // Missing or null categories produce an object with no keys.
+        if (offset != 0) {
+            jsonGenerator.a("life_event_categories");
+            FetchLifeEventComposerDataGraphQLParsers$FBLifeEventSuggestionsQueryParser$LifeEventCategoriesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.composer.publish.cache.db;
+
+import android.content.Context;
+
+import com.facebook.database.process.DatabaseProcessRegistry;
+import com.facebook.database.process.DatabaseProcessRegistryMethodAutoProvider;
+import com.facebook.database.threadchecker.DbThreadChecker;
+import com.facebook.database.threadchecker.DbThreadCheckerDisallowUiThread;
+import com.facebook.database.userchecker.DbUserChecker;
+import com.facebook.database.userchecker.DbUserCheckerDefault;
+import com.facebook.inject.AbstractProvider;
+
+/**
+ * Wires the composer database supplier to its process registry, schema and checkers.
+ */
+public final class ComposerDatabaseSupplierAutoProvider extends AbstractProvider {
+    @Override
+    public final Object get() {
+        return create();
+    }
+
+    private ComposerDatabaseSupplier create() {
+        // The thread checker here is the variant that disallows the UI thread, so database access
+        // from the UI thread is rejected.
+        return new ComposerDatabaseSupplier(getInstance(Context.class), (DatabaseProcessRegistry) DatabaseProcessRegistryMethodAutoProvider.getInstance(this), (DbThreadChecker) DbThreadCheckerDisallowUiThread.getInstance(this), (DbUserChecker) DbUserCheckerDefault.getInstance(this), ComposerDbSchemaPart.getInstance());
+    }
+}

@@ -1,0 +1,52 @@
+package com.facebook.composer.system.api;
+
+import com.facebook.composer.attachments.ComposerAttachment$SetsAttachments;
+import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData$SetsComposerAudienceEducatorData;
+import com.facebook.composer.inlinesprouts.model.InlineSproutsStateSpec$SetsInlineSproutsState;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel$SetsLifeEventModel;
+import com.facebook.composer.minutiae.model.MinutiaeObject$SetsMinutiae;
+import com.facebook.composer.privacy.common.ComposerPrivacyData$SetsPrivacyData;
+import com.facebook.composer.publish.common.model.ComposerSessionLoggingDataSpec$SetsComposerSessionLoggingData;
+import com.facebook.composer.ui.tagging.ComposerAutoTagInfoSpec$SetsAutoTagInfo;
+import com.facebook.friendsharing.inspiration.model.InspirationStateSpec$SetsInspirationState;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsComposerDrawn;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsHasUserCancelledAlbumCreationFlow;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsIsFeedOnlyPost;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsIsKeyboardUp;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsIsTargetAlbumNew;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsMarketplaceId;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsMaxBottomOverlayHeight;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsMetaText;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsPostCompositionShown;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsPrivacyChanged;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsPrivacyOverride;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsRating;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsRemovedURLs;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsScheduleInfo;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsShownTagPlaceTipOrSuggestion;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsTargetAlbum;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsTextWithEntities;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters$SetsUserHasInteracted;
+import com.facebook.ipc.composer.dataaccessor.ComposerCommittable;
+import com.facebook.ipc.composer.intent.ComposerPageDataSpec$SetsPageData;
+import com.facebook.ipc.composer.intent.ComposerShareParams$SetsShareParams;
+import com.facebook.ipc.composer.intent.ComposerTargetData$SetsTargetData;
+import com.facebook.ipc.composer.model.ComposerDateInfo$SetsDateInfo;
+import com.facebook.ipc.composer.model.ComposerLocation$SetsViewerCoordinates;
+import com.facebook.ipc.composer.model.ComposerLocationInfo$SetsLocationInfo;
+import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec$SetsRichTextStyle;
+import com.facebook.ipc.composer.model.ComposerSlideshowDataSpec$SetsSlideshowData;
+import com.facebook.ipc.composer.model.ComposerStickerDataSpec$SetsStickerData;
+import com.facebook.ipc.composer.model.ComposerTaggedUser$SetsTaggedUsers;
+import com.facebook.ipc.composer.model.ComposerTopicInfoSpec$SetsTopicInfo;
+import com.facebook.ipc.composer.model.ProductItemAttachment$SetsProductItemAttachment;
+import com.facebook.ipc.composer.model.PublishMode$SetsPublishMode;
+import com.facebook.pages.common.brandedcontent.protocol.PageUnit$SetsBrandedContentInfo;
+import com.facebook.photos.creativeediting.analytics.CreativeEditingUsageParams$SetsUsageParams;
+
+/**
+ * Combines all composer setter interfaces, each returning this transaction for chaining,
+ * together with the ability to commit the collected changes.
+ */
+public interface ComposerTransaction extends ComposerAttachment$SetsAttachments<ComposerTransaction>, ComposerAudienceEducatorData$SetsComposerAudienceEducatorData<ComposerTransaction>, InlineSproutsStateSpec$SetsInlineSproutsState<ComposerTransaction>, ComposerLifeEventModel$SetsLifeEventModel<ComposerTransaction>, MinutiaeObject$SetsMinutiae<ComposerTransaction>, ComposerPrivacyData$SetsPrivacyData<ComposerTransaction>, ComposerSessionLoggingDataSpec$SetsComposerSessionLoggingData<ComposerTransaction>, ComposerAutoTagInfoSpec$SetsAutoTagInfo<ComposerTransaction>, InspirationStateSpec$SetsInspirationState<ComposerTransaction>, ComposerBasicSetters$SetsComposerDrawn<ComposerTransaction>, ComposerBasicSetters$SetsHasUserCancelledAlbumCreationFlow<ComposerTransaction>, ComposerBasicSetters$SetsIsFeedOnlyPost<ComposerTransaction>, ComposerBasicSetters$SetsIsKeyboardUp<ComposerTransaction>, ComposerBasicSetters$SetsIsTargetAlbumNew<ComposerTransaction>, ComposerBasicSetters$SetsMarketplaceId<ComposerTransaction>, ComposerBasicSetters$SetsMaxBottomOverlayHeight<ComposerTransaction>, ComposerBasicSetters$SetsMetaText<ComposerTransaction>, ComposerBasicSetters$SetsPostCompositionShown<ComposerTransaction>, ComposerBasicSetters$SetsPrivacyChanged<ComposerTransaction>, ComposerBasicSetters$SetsPrivacyOverride<ComposerTransaction>, ComposerBasicSetters$SetsRating<ComposerTransaction>, ComposerBasicSetters$SetsRemovedURLs<ComposerTransaction>, ComposerBasicSetters$SetsScheduleInfo<ComposerTransaction>, ComposerBasicSetters$SetsShownTagPlaceTipOrSuggestion<ComposerTransaction>, ComposerBasicSetters$SetsTargetAlbum<ComposerTransaction>, ComposerBasicSetters$SetsTextWithEntities<ComposerTransaction>, ComposerBasicSetters$SetsUserHasInteracted<ComposerTransaction>, ComposerCommittable, ComposerPageDataSpec$SetsPageData<ComposerTransaction>, ComposerShareParams$SetsShareParams<ComposerTransaction>, ComposerTargetData$SetsTargetData<ComposerTransaction>, ComposerDateInfo$SetsDateInfo<ComposerTransaction>, ComposerLocation$SetsViewerCoordinates<ComposerTransaction>, ComposerLocationInfo$SetsLocationInfo<ComposerTransaction>, ComposerRichTextStyleSpec$SetsRichTextStyle<ComposerTransaction>, ComposerSlideshowDataSpec$SetsSlideshowData<ComposerTransaction>, ComposerStickerDataSpec$SetsStickerData<ComposerTransaction>, ComposerTaggedUser$SetsTaggedUsers<ComposerTransaction>, ComposerTopicInfoSpec$SetsTopicInfo<ComposerTransaction>, ProductItemAttachment$SetsProductItemAttachment<ComposerTransaction>, PublishMode$SetsPublishMode<ComposerTransaction>, PageUnit$SetsBrandedContentInfo<ComposerTransaction>, CreativeEditingUsageParams$SetsUsageParams<ComposerTransaction> {
+}

@@ -1,0 +1,10 @@
+package com.facebook.contacts.picker;
+
+public abstract class PickableContactPickerRow {
+    /**
+     * Always returns zero.
+     */
+    public static long getDefaultValue() {
+        return 0L;
+    }
+}

@@ -1,0 +1,14 @@
+package com.facebook.contacts.upload.annotation;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding annotation selecting the injected flag for server sync.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsCCUServerSyncEnabled {
+}

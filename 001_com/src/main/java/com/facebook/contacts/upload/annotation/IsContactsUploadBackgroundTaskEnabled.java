@@ -1,0 +1,14 @@
+package com.facebook.contacts.upload.annotation;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding annotation selecting the injected flag for the upload background task.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsContactsUploadBackgroundTaskEnabled {
+}

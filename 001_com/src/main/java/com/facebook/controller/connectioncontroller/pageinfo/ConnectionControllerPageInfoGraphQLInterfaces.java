@@ -1,0 +1,7 @@
+package com.facebook.controller.connectioncontroller.pageinfo;
+
+/**
+ * Holds nothing itself; only names the group of page-info interfaces.
+ */
+public class ConnectionControllerPageInfoGraphQLInterfaces {
+}

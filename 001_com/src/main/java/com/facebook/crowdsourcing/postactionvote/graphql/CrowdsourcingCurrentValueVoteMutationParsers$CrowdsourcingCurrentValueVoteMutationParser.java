@@ -1,0 +1,57 @@
+package com.facebook.crowdsourcing.postactionvote.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class CrowdsourcingCurrentValueVoteMutationParsers$CrowdsourcingCurrentValueVoteMutationParser {
+    private static int parseObject(JsonParser jp, FlatBufferBuilder fb) {
+        int client_mutation_idOffset = 0;
+        int[] position = new int[1];
+
+        if (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.i();
+                jp.c();
+                if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
+                    if (fieldName.equals("client_mutation_id")) {
+                        position = new int[1];
+                        position[0] = fb.b(jp.o());
+                        client_mutation_idOffset = position[0];
+                    } else {
+                        jp.f();
+                    }
+                }
+            }
+            fb.c(1);
+            fb.b(0, client_mutation_idOffset);
+            return fb.d();
+        }
+        return 0;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        FlatBufferBuilder fb = new FlatBufferBuilder(128);
+        fb.d(parseObject(jp, fb));
+        return ParserHelpers.a(fb);
+    }
+
+    public static void serialize(MutableFlatBuffer jsonBuffer, int param, JsonGenerator jg) {
+        String varLength;
+
+        jg.f();
+
+        varLength = jsonBuffer.d(param, 0);
+        if (varLength != null) {
+            jg.a("client_mutation_id");
+            jg.b(varLength);
+        }
+
+        jg.g();
+    }
+}

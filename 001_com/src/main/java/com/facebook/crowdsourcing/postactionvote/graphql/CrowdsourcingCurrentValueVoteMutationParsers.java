@@ -1,0 +1,4 @@
+package com.facebook.crowdsourcing.postactionvote.graphql;
+
+public class CrowdsourcingCurrentValueVoteMutationParsers {
+}

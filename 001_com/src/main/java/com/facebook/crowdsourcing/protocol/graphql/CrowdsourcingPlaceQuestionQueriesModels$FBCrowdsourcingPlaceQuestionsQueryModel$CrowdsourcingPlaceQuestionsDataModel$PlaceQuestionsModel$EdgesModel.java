@@ -1,0 +1,77 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * A one-slot layout holding the node.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -153492929)
+@JsonDeserialize(using = CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionsQueryModel_CrowdsourcingPlaceQuestionsDataModel_PlaceQuestionsModel_EdgesModelDeserializer.class)
+@JsonSerialize(using = CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionsQueryModel_CrowdsourcingPlaceQuestionsDataModel_PlaceQuestionsModel_EdgesModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel$EdgesModel extends BaseModel implements CrowdsourcingPlaceQuestionQueriesInterfaces$FBCrowdsourcingPlaceQuestionsQuery$CrowdsourcingPlaceQuestionsData$PlaceQuestions$Edges {
+  public CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel$EdgesModel() {
+    this(new CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel$EdgesModel$Builder());
+  }
+  @Nullable
+  CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel node;
+  @Nullable
+  public final CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel getNode() {
+    // Slot 0 is decoded lazily into a question fragment and cached.
+    this.node = super.a(this.node, 0, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel.class);
+    return this.node;
+  }
+  private CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel$EdgesModel(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel$EdgesModel$Builder builder) {
+    super(1);
+    this.node = builder.node;
+  }
+  @Override
+  public final int d_() {
+    // Fixed type tag for the edge model.
+    return 344;
+  }
+  @Override
+  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel crowdsourcingPlaceQuestionFragmentModel;
+    CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel$EdgesModel graphQLModel = null;
+    h();
+    if (getNode() != null) {
+      crowdsourcingPlaceQuestionFragmentModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionFragmentModel) graphQLModelMutatingVisitor.b(getNode());
+      // A different node instance from the visitor is the only trigger for a copy.
+      if (getNode() != crowdsourcingPlaceQuestionFragmentModel) {
+        // Only the copy gets the new node; this edge stays unchanged.
+        graphQLModel = ModelHelper.a(null, this);
+        graphQLModel.node = crowdsourcingPlaceQuestionFragmentModel;
+      }
+    }
+    i();
+    // Returns this when the node is unchanged.
+    return graphQLModel == null ? this : graphQLModel;
+  }
+  @Override
+  public final int a(FlatBufferBuilder flatBufferBuilder) {
+    h();
+    // The node offset is built before the table opens.
+    int nodeOffset = flatBufferBuilder.a(getNode());
+    flatBufferBuilder.c(1);
+    flatBufferBuilder.b(0, nodeOffset);
+    i();
+    return flatBufferBuilder.d();
+  }
+}

@@ -1,0 +1,76 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * One slot holding the placeQuestions connection.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 1780217192)
+@JsonDeserialize(using = CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionsQueryModel_CrowdsourcingPlaceQuestionsDataModelDeserializer.class)
+@JsonSerialize(using = CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionsQueryModel_CrowdsourcingPlaceQuestionsDataModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel extends BaseModel implements CrowdsourcingPlaceQuestionQueriesInterfaces$FBCrowdsourcingPlaceQuestionsQuery$CrowdsourcingPlaceQuestionsData {
+  public CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel() {
+    this(new CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$Builder());
+  }
+  @Nullable
+  CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel placeQuestions;
+  @Nullable
+  public final CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel getPlaceQuestions() {
+    // Slot 0 is decoded lazily and cached.
+    this.placeQuestions = super.a(this.placeQuestions, 0, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel.class);
+    return this.placeQuestions;
+  }
+  private CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$Builder builder) {
+    super(1);
+    this.placeQuestions = builder.placeQuestions;
+  }
+  @Override
+  public final int d_() {
+    // Fixed type tag for the data model.
+    return 343;
+  }
+  @Override
+  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel placeQuestionsModel;
+    CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel graphQLModel = null;
+    h();
+    if (getPlaceQuestions() != null) {
+      placeQuestionsModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel$PlaceQuestionsModel) graphQLModelMutatingVisitor.b(getPlaceQuestions());
+      // A copy is made only when the visitor returns a different instance.
+      if (getPlaceQuestions() != placeQuestionsModel) {
+        graphQLModel = ModelHelper.a(null, this);
+        graphQLModel.placeQuestions = placeQuestionsModel;
+      }
+    }
+    i();
+    // Returns this when the child is unchanged.
+    return graphQLModel == null ? this : graphQLModel;
+  }
+  @Override
+  public final int a(FlatBufferBuilder flatBufferBuilder) {
+    h();
+    // The child offset is built before the table opens.
+    int placeQuestionsOffset = flatBufferBuilder.a(getPlaceQuestions());
+    flatBufferBuilder.c(1);
+    flatBufferBuilder.b(0, placeQuestionsOffset);
+    i();
+    return flatBufferBuilder.d();
+  }
+}

@@ -1,0 +1,106 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Top-level query model with two slots: data at 0 and the query id at 1.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -1070627488)
+@JsonDeserialize(using = CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionsQueryModelDeserializer.class)
+@JsonSerialize(using = CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestionsQueryModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel extends BaseModel implements CrowdsourcingPlaceQuestionQueriesInterfaces$FBCrowdsourcingPlaceQuestionsQuery {
+  public CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel() {
+    this(new CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$Builder());
+  }
+  @Nullable
+  CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel data;
+  @Nullable
+  String queryId;
+  /**
+   * There are no consistency fields to look up, so the tuple's a() is always called.
+   */
+  @Override
+  public final void a(String str, ConsistencyTuple consistencyTuple) {
+    consistencyTuple.a();
+  }
+  /**
+   * Ignores every field update because this model has no fields that can be changed this way.
+   */
+  @Override
+  public final void a(String str, Object obj, boolean flag) {
+  }
+  @Nullable
+  public final CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel getData() {
+    this.data = super.a(this.data, 0, CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel.class);
+    return this.data;
+  }
+  @Nullable
+  public final String getQueryId() {
+    this.queryId = super.a(this.queryId, 1);
+    return this.queryId;
+  }
+  private CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel(CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$Builder builder) {
+    super(2);
+    this.data = builder.data;
+    this.queryId = builder.queryId;
+  }
+  @Override
+  @Nullable
+  public final String b() {
+    // The query id serves as the identifier for b().
+    return getQueryId();
+  }
+  @Override
+  public final int d_() {
+    // Fixed type tag for the query model.
+    return 1283;
+  }
+  @Override
+  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel crowdsourcingPlaceQuestionsDataModel;
+    CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel graphQLModel = null;
+    h();
+    // Copy-on-write: only a new data instance from the visitor leads to a copied query model.
+    if (getData() != null) {
+      crowdsourcingPlaceQuestionsDataModel = (CrowdsourcingPlaceQuestionQueriesModels$FBCrowdsourcingPlaceQuestionsQueryModel$CrowdsourcingPlaceQuestionsDataModel) graphQLModelMutatingVisitor.b(getData());
+      if (getData() != crowdsourcingPlaceQuestionsDataModel) {
+        // Only the copy gets the new data.
+        graphQLModel = ModelHelper.a(null, this);
+        graphQLModel.data = crowdsourcingPlaceQuestionsDataModel;
+      }
+    }
+    i();
+    // Returns this when the data is unchanged.
+    return graphQLModel == null ? this : graphQLModel;
+  }
+  @Override
+  public final int a(FlatBufferBuilder flatBufferBuilder) {
+    h();
+    // Both offsets are made before c(2), and the slot order must match the getters.
+    int dataOffset = flatBufferBuilder.a(getData());
+    int queryIdOffset = flatBufferBuilder.b(getQueryId());
+    flatBufferBuilder.c(2);
+    flatBufferBuilder.b(0, dataOffset);
+    flatBufferBuilder.b(1, queryIdOffset);
+    i();
+    return flatBufferBuilder.d();
+  }
+}

@@ -1,0 +1,59 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Converts the question subtext object. Only its text field is kept, in slot 0.
+ */
+public final class CrowdsourcingPlaceQuestionQueriesParsers$FBCrowdsourcingPlaceQuestionFragmentParser$PlaceQuestionSubtextParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        int result = 0;
+        int[] offsets = new int[1];
+        // Non-object input is skipped and returns 0 before any slot is written.
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+        } else {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // A repeated text key overwrites the earlier offset, so the last one wins.
+                    if (fieldName.equals("text")) {
+                        offsets[0] = flatBufferBuilder.b(jsonParser.getText());
+                    } else {
+                        jsonParser.skipChildren();
+                    }
+                }
+            }
+            // The 1 here matches the single-entry offsets array.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) throws IOException {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        jsonGenerator.writeStartObject();
+        // Without stored text, the output is an empty object.
+        String value = mutableFlatBuffer.d(position, 0);
+        if (value != null) {
+            jsonGenerator.writeFieldName("text");
+            jsonGenerator.writeString(value);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

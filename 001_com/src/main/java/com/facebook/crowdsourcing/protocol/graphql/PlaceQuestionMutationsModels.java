@@ -1,0 +1,7 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+/**
+ * Empty holder class; the nested model types are declared as separate top-level classes in this
+ * package.
+ */
+public class PlaceQuestionMutationsModels {}

@@ -1,0 +1,28 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+/**
+ * Mutable builder; any time that is never set stays 0. The setters return this so calls can be
+ * chained.
+ */
+public final class SuggestEditsModels$CrowdsourcedHoursModel$SatModel$Builder {
+
+  public long openTime;
+  public long closeTime;
+
+  public final SuggestEditsModels$CrowdsourcedHoursModel$SatModel$Builder setOpenTime(long openTime) {
+    this.openTime = openTime;
+    return this;
+  }
+
+  public final SuggestEditsModels$CrowdsourcedHoursModel$SatModel$Builder setCloseTime(long closeTime) {
+    this.closeTime = closeTime;
+    return this;
+  }
+
+  /**
+   * The byte argument only picks the package-visible constructor.
+   */
+  public final SuggestEditsModels$CrowdsourcedHoursModel$SatModel build() {
+    return new SuggestEditsModels$CrowdsourcedHoursModel$SatModel(this, (byte) 0);
+  }
+}

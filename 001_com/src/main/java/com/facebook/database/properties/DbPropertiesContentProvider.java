@@ -1,0 +1,90 @@
+package com.facebook.database.properties;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+import com.facebook.common.process.ProcessName;
+import com.facebook.common.process.ProcessNameMethodAutoProvider;
+import com.facebook.content.SecureContentProvider;
+import com.facebook.database.provider.AbstractContentProviderTable;
+import com.facebook.database.provider.TableMatcher;
+import com.facebook.debug.tracer.Tracer;
+import com.facebook.inject.FbInjector;
+import com.google.common.base.Preconditions;
+
+import javax.annotation.Nullable;
+
+public class DbPropertiesContentProvider extends SecureContentProvider {
+    private static final Class<?> TAG = DbPropertiesContentProvider.class;
+    private DbPropertiesContract contract;
+    private DbPropertiesContentProvider$PropertiesTable propertiesTable;
+    private TableMatcher tableMatcher;
+
+    @Override
+    protected final synchronized void onInitialize() {
+        Tracer.begin("DbPropertiesContentProvider.onInitialize");
+        try {
+            FbInjector fbInjector = FbInjector.get(getContext());
+            this.contract = (DbPropertiesContract) DbPropertiesContract.getInstance(fbInjector);
+            this.propertiesTable = new DbPropertiesContentProvider$PropertiesTable(this, (byte) 0);
+            // Initialization fails with IllegalStateException in any process other than the main
+            // one, before the table matcher is created.
+            Preconditions.checkState(((ProcessName) ProcessNameMethodAutoProvider.getInstance(fbInjector)).isMainProcess(), "DbPropertiesContentProvier is only supported in the main process.");
+            this.tableMatcher = new TableMatcher();
+            // The two wildcard path segments are resolved by DbPropertiesContract.getDbInfo into a
+            // database and a table name.
+            this.tableMatcher.addTable(this.contract.getAuthority(), "properties/*/*", this.propertiesTable);
+        } finally {
+            Tracer.end();
+        }
+    }
+
+    @Override
+    protected final Cursor doQuery(Uri uri, String[] strArr, String str, String[] strArr2, @Nullable String str2) {
+        Tracer.begin("DbPropertiesContentProvider.doQuery");
+        try {
+            // The table is chosen by matching the URI's authority and path against the
+            // registration made in onInitialize.
+            AbstractContentProviderTable abstractContentProviderTable = this.tableMatcher.getTable(uri);
+            Cursor cursor = abstractContentProviderTable.query(uri, strArr, str, strArr2, str2);
+            return cursor;
+        } finally {
+            Tracer.finish();
+        }
+    }
+
+    @Override
+    protected final String doGetType(Uri uri) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected final int doDelete(Uri uri, String str, String[] strArr) {
+        Tracer.begin("DbPropertiesContentProvider.doDelete");
+        try {
+            AbstractContentProviderTable abstractContentProviderTable = this.tableMatcher.getTable(uri);
+            int count = abstractContentProviderTable.delete2(uri, str, strArr);
+            return count;
+        } finally {
+            Tracer.finish();
+        }
+    }
+
+    @Override
+    protected final int doUpdate(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected final Uri doInsert(Uri uri, ContentValues contentValues) {
+        Tracer.begin("DbPropertiesContentProvider.doInsert");
+        try {
+            AbstractContentProviderTable abstractContentProviderTable = this.tableMatcher.getTable(uri);
+            Uri result = abstractContentProviderTable.insert(uri, contentValues);
+            return result;
+        } finally {
+            Tracer.finish();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.divebar;
+
+/**
+ * Controls the opening of a Divebar.
+ */
+public interface DivebarController {
+  /**
+   * Opens the Divebar.
+   */
+  public void open();
+}

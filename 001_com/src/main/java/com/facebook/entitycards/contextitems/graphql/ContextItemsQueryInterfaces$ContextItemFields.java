@@ -1,0 +1,9 @@
+package com.facebook.entitycards.contextitems.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * GraphQL model interface for a context item's fields.
+ */
+public interface ContextItemsQueryInterfaces$ContextItemFields extends GraphQLVisitableModel {
+}

@@ -1,0 +1,123 @@
+package com.facebook.entitycards.contextitems.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Image fragment: int at slot 0, string at slot 1, double at slot 2, string at slot 3 and int at
+ * slot 4. The primitives are stored inline.
+ */
+@ModelWithFlatBufferFormatHash(a = -1098422116)
+@AutoGenJsonDeserializer
+@JsonDeserialize(using = ContextItemsQueryModels_FBFullImageFragmentModelDeserializer.class)
+@JsonSerialize(using = ContextItemsQueryModels_FBFullImageFragmentModelSerializer.class)
+@FragmentModelWithoutBridge
+@JsonType
+@AutoGenJsonSerializer
+public final class ContextItemsQueryModels$FBFullImageFragmentModel extends BaseModel implements ContextItemsQueryInterfaces$FBFullImageFragment {
+    int d;
+    @Nullable
+    String e;
+    double f;
+    @Nullable
+    String g;
+    int h;
+
+    public ContextItemsQueryModels$FBFullImageFragmentModel() {
+        this(new ContextItemsQueryModels$FBFullImageFragmentModel$Builder());
+    }
+
+    @Override
+    public final int a() {
+        // a(0, 0) loads the slot-0 primitive before it is read, and k() and c() do the same for
+        // slots 2 and 4. Skipping it returns a stale builder value.
+        a(0, 0);
+        return this.d;
+    }
+
+    @Nullable
+    public final String j() {
+        this.e = super.a(this.e, 1);
+        return this.e;
+    }
+
+    public final double k() {
+        a(0, 2);
+        return this.f;
+    }
+
+    @Override
+    @Nullable
+    public final String b() {
+        this.g = super.a(this.g, 3);
+        return this.g;
+    }
+
+    @Override
+    public final int c() {
+        a(0, 4);
+        return this.h;
+    }
+
+    private ContextItemsQueryModels$FBFullImageFragmentModel(ContextItemsQueryModels$FBFullImageFragmentModel$Builder contextItemsQueryModels$FBFullImageFragmentModel$Builder) {
+        super(5);
+        this.d = contextItemsQueryModels$FBFullImageFragmentModel$Builder.a;
+        this.e = contextItemsQueryModels$FBFullImageFragmentModel$Builder.b;
+        this.f = contextItemsQueryModels$FBFullImageFragmentModel$Builder.c;
+        this.g = contextItemsQueryModels$FBFullImageFragmentModel$Builder.d;
+        this.h = contextItemsQueryModels$FBFullImageFragmentModel$Builder.e;
+    }
+
+    @Override
+    public final int d_() {
+        return 897;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // Only the two strings need offsets, and they must be made before c(5). The primitives are
+        // written in place afterwards.
+        int b = flatBufferBuilder.b(j());
+        int b2 = flatBufferBuilder.b(b());
+        flatBufferBuilder.c(5);
+        // A value equal to the given default (0 or 0.0) may be left out of the buffer; reads fall
+        // back to the same default in a(MutableFlatBuffer, int).
+        flatBufferBuilder.a(0, this.d, 0);
+        flatBufferBuilder.b(1, b);
+        flatBufferBuilder.a(2, this.f, 0.0d);
+        flatBufferBuilder.b(3, b2);
+        flatBufferBuilder.a(4, this.h, 0);
+        i();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.a(mutableFlatBuffer, i);
+        // The defaults here must match those used in the writer, or values that were left out
+        // would read back differently.
+        this.d = mutableFlatBuffer.a(i, 0, 0);
+        this.f = mutableFlatBuffer.a(i, 2, 0.0d);
+        this.h = mutableFlatBuffer.a(i, 4, 0);
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.events.create.protocol;
+
+public class EventCreationGraphQLParsers {
+}

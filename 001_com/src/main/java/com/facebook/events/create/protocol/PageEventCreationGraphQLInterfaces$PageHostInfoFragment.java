@@ -1,0 +1,12 @@
+package com.facebook.events.create.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+/**
+ * Persistable and consistent, so host info can be identified and updated.
+ */
+public interface PageEventCreationGraphQLInterfaces$PageHostInfoFragment extends Parcelable, GraphQLPersistableNode, GraphQLVisitableConsistentModel {
+}

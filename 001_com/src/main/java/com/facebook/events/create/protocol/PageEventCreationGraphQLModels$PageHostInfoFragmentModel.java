@@ -1,0 +1,175 @@
+package com.facebook.events.create.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Page host info with five slots: 0 cover photo, 1 category groups, 2 name, 3 id, 4 default image.
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = PageEventCreationGraphQLModels_PageHostInfoFragmentModelDeserializer.class)
+@JsonSerialize(using = PageEventCreationGraphQLModels_PageHostInfoFragmentModelSerializer.class)
+@ModelWithFlatBufferFormatHash(a = 508894878)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class PageEventCreationGraphQLModels$PageHostInfoFragmentModel extends BaseModel implements PageEventCreationGraphQLInterfaces$PageHostInfoFragment {
+  
+    public PageEventCreationGraphQLModels$PageHostInfoFragmentModel() {
+        this(new PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Builder());
+    }
+
+    /**
+     * No field takes consistency updates, so the tuple is always cleared.
+     */
+    @Override
+    public final void a(String fieldName, ConsistencyTuple tuple) {
+        tuple.a();
+    }
+
+    /**
+     * Ignored for every field name.
+     */
+    @Override
+    public final void a(String fieldName, Object value, boolean notify) {}
+
+    @Override
+    public final int d_() {
+        return 1283;
+    }
+
+    /**
+     * The three child models are visited in turn. Each later change passes the current result to
+     * ModelHelper.a, so every replacement accumulates on a single copy. If no child changed, this
+     * is returned.
+     */
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
+        PageEventCreationGraphQLModels$PageHostInfoFragmentModel result = null;
+        h();
+        if (getCoverPhoto() != null) {
+            PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel coverModel = (PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel)visitor.b(getCoverPhoto());
+            if (getCoverPhoto() != coverModel) {
+                PageEventCreationGraphQLModels$PageHostInfoFragmentModel copy = ModelHelper.a(null, this);
+                copy.coverPhoto = coverModel;
+                result = copy;
+            }
+        }
+        if (getCategoryGroups() != null) {
+            PageEventCreationGraphQLModels$PageHostInfoFragmentModel$EventCategoryGroupsModel groupsModel = (PageEventCreationGraphQLModels$PageHostInfoFragmentModel$EventCategoryGroupsModel)visitor.b(getCategoryGroups());
+            if (getCategoryGroups() != groupsModel) {
+                PageEventCreationGraphQLModels$PageHostInfoFragmentModel copy = ModelHelper.a(result, this);
+                copy.categoryGroups = groupsModel;
+                result = copy;
+            }
+        }
+        if (getDefaultImage() != null) {
+            CommonGraphQLModels$DefaultImageFieldsModel image = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.b(getDefaultImage());
+            if (getDefaultImage() != image) {
+                PageEventCreationGraphQLModels$PageHostInfoFragmentModel copy = ModelHelper.a(result, this);
+                copy.defaultImage = image;
+                result = copy;
+            }
+        }
+        i();
+        Object resolved = result;
+        if (result == null)
+            resolved = this;
+        return ((GraphQLVisitableModel) (resolved));
+    }
+
+    /**
+     * All five child and string offsets must be created before c(5) opens the table. The slot
+     * indices must match super(5) and the getter indices 0 to 4.
+     */
+    @Override
+    public final int a(FlatBufferBuilder builder) {
+        h();
+        int coverOffset = builder.a(getCoverPhoto());
+        int groupsOffset = builder.a(getCategoryGroups());
+        int nameOffset = builder.b(getPageName());
+        int idOffset = builder.b(getPageId());
+        int imageOffset = builder.a(getDefaultImage());
+        builder.c(5);
+        builder.b(0, coverOffset);
+        builder.b(1, groupsOffset);
+        builder.b(2, nameOffset);
+        builder.b(3, idOffset);
+        builder.b(4, imageOffset);
+        i();
+        return builder.d();
+    }
+
+    private PageEventCreationGraphQLModels$PageHostInfoFragmentModel(PageEventCreationGraphQLModels$PageHostInfoFragmentModel$Builder builder) {
+        super(5);
+        coverPhoto = builder.coverPhoto;
+        categoryGroups = builder.categoryGroups;
+        pageName = builder.pageName;
+        pageId = builder.pageId;
+        defaultImage = builder.defaultImage;
+    }
+
+    @Nullable
+    public final PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel getCoverPhoto() {
+        coverPhoto = super.a(coverPhoto, 0, PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel.class);
+        return coverPhoto;
+    }
+
+    @Nullable
+    public final PageEventCreationGraphQLModels$PageHostInfoFragmentModel$EventCategoryGroupsModel getCategoryGroups() {
+        categoryGroups = super.a(categoryGroups, 1, PageEventCreationGraphQLModels$PageHostInfoFragmentModel$EventCategoryGroupsModel.class);
+        return categoryGroups;
+    }
+
+    /**
+     * The interface accessor returns the page name.
+     */
+    @Override
+    @Nullable
+    public final String b() {
+        return getPageName();
+    }
+
+    @Nullable
+    public final String getPageName() {
+        pageName = super.a(pageName, 2);
+        return pageName;
+    }
+
+    @Nullable
+    public final String getPageId() {
+        pageId = super.a(pageId, 3);
+        return pageId;
+    }
+
+    @Nullable
+    public final CommonGraphQLModels$DefaultImageFieldsModel getDefaultImage() {
+        defaultImage = super.a(defaultImage, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        return defaultImage;
+    }
+
+    @Nullable
+    PageEventCreationGraphQLModels$PageHostInfoFragmentModel$CoverPhotoModel coverPhoto;
+    @Nullable
+    PageEventCreationGraphQLModels$PageHostInfoFragmentModel$EventCategoryGroupsModel categoryGroups;
+    @Nullable
+    String pageName;
+    @Nullable
+    String pageId;
+    @Nullable
+    CommonGraphQLModels$DefaultImageFieldsModel defaultImage;
+}

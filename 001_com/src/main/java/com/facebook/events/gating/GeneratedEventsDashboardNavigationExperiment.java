@@ -1,0 +1,34 @@
+package com.facebook.events.gating;
+
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperiment;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Experiment definition whose name must match its registered specification.
+ */
+@Singleton
+public class GeneratedEventsDashboardNavigationExperiment implements QuickExperiment {
+    @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
+    public final String getName() {
+        return "fb4a_events_dashboard_navigation";
+    }
+
+    @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
+    public final Object createConfig(QuickExperimentParameters quickExperimentParameters) {
+        return buildConfig(quickExperimentParameters);
+    }
+
+    /**
+     * The byte argument only selects the package-visible constructor and has no other effect.
+     */
+    private static GeneratedEventsDashboardNavigationExperiment$Config buildConfig(QuickExperimentParameters qeParameters) {
+        return new GeneratedEventsDashboardNavigationExperiment$Config(qeParameters, (byte) 0);
+    }
+
+    @Inject
+    public GeneratedEventsDashboardNavigationExperiment() {
+    }
+}

@@ -1,0 +1,29 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class EventDashboardGraphQLModels$FetchEventDashboardDiscoveryFilterQueryModel$Deserializer extends FbJsonDeserializer {
+  static {
+    // Registration runs on class load and maps the query model to this deserializer.
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventDashboardGraphQLModels$FetchEventDashboardDiscoveryFilterQueryModel.class, new EventDashboardGraphQLModels$FetchEventDashboardDiscoveryFilterQueryModel$Deserializer());
+  }
+
+  @Override
+  public Object deserialize(JsonParser p, DeserializationContext ctxt) {
+    MutableFlatBuffer buffer;
+    // Parses the whole query response into one buffer, with the model bound to its root.
+    buffer = EventDashboardGraphQLParsers$FetchEventDashboardDiscoveryFilterQueryParser.parse(p);
+    Object model = new EventDashboardGraphQLModels$FetchEventDashboardDiscoveryFilterQueryModel();
+    int position = FlatBuffer.getRootPosition(buffer.getData());
+    ((BaseModel)model).initFromFlatBuffer(buffer, position, p);
+    // A Postprocessable model is swapped for the result of postprocess.
+    return model instanceof Postprocessable ? ((Postprocessable)model).postprocess() : model;
+  }
+}

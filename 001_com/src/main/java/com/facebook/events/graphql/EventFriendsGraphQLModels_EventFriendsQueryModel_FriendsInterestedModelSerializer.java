@@ -1,0 +1,25 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class EventFriendsGraphQLModels_EventFriendsQueryModel_FriendsInterestedModelSerializer extends JsonSerializer {
+  static {
+    // Registration runs once, at class initialization; until then the provider cannot serialize
+    // the interested model.
+    FbSerializerProvider.registerSerializer(EventFriendsGraphQLModels$EventFriendsQueryModel$FriendsInterestedModel.class, new EventFriendsGraphQLModels_EventFriendsQueryModel_FriendsInterestedModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    // The cast throws on any other type, so the registered class and this cast must match.
+    serializeModel((EventFriendsGraphQLModels$EventFriendsQueryModel$FriendsInterestedModel) obj, jsonGenerator);
+  }
+
+  private static final void serializeModel(EventFriendsGraphQLModels$EventFriendsQueryModel$FriendsInterestedModel model, JsonGenerator jsonGenerator) {
+    // Passing true makes the helper write the enclosing braces itself.
+    EventFriendsGraphQLModels_EventFriendsQueryModel_FriendsInterestedModel__JsonHelper.serializeModel(jsonGenerator, model, true);
+  }
+}

@@ -1,0 +1,6 @@
+package com.facebook.events.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+public interface EventsGraphQLInterfaces$EventEmailGuestFragment extends GraphQLVisitableModel {
+}

@@ -1,0 +1,6 @@
+package com.facebook.events.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+public interface EventsGraphQLInterfaces$EventFriendInviteesQuery extends GraphQLVisitableConsistentModel {
+}

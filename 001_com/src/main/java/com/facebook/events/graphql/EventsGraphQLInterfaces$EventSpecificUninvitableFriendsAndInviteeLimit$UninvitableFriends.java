@@ -1,0 +1,10 @@
+package com.facebook.events.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Declares no accessors of its own.
+ */
+public interface EventsGraphQLInterfaces$EventSpecificUninvitableFriendsAndInviteeLimit$UninvitableFriends
+        extends GraphQLVisitableModel {
+}

@@ -1,0 +1,9 @@
+package com.facebook.events.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Empty type with the plain visitable-model contract only.
+ */
+public interface EventsGraphQLInterfaces$EventTicketTierFragment$TicketTiers extends GraphQLVisitableModel {
+}

@@ -1,0 +1,10 @@
+package com.facebook.events.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Empty type with the plain visitable-model contract only.
+ */
+public interface EventsGraphQLInterfaces$EventUserWithBirthdayFragment$ViewerMutualTaggedMediaset$Media$Edges
+        extends GraphQLVisitableModel {
+}

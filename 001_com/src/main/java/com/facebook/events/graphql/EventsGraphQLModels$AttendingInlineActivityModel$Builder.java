@@ -1,0 +1,15 @@
+package com.facebook.events.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Holder for the activity model's name, icon and activity fields.
+ */
+public final class EventsGraphQLModels$AttendingInlineActivityModel$Builder {
+    @Nullable
+    public String name;
+    @Nullable
+    public EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityIconModel taggableActivityIcon;
+    @Nullable
+    public EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel taggableActivity;
+}

@@ -1,0 +1,316 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Immutable-style model for one taggable activity, backed by eleven field slots numbered 0 to 10;
+ * the slot numbers in the getters, the constructor's super(11) and the flatbuffer writer must stay
+ * in step.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -2044354326)
+@JsonDeserialize(using = EventsGraphQLModels_AttendingInlineActivityModel_TaggableActivityModelDeserializer.class)
+@JsonSerialize(using = EventsGraphQLModels_AttendingInlineActivityModel_TaggableActivityModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel extends BaseModel implements EventsGraphQLInterfaces$AttendingInlineActivity$TaggableActivity {
+    @Nullable
+    String id;
+    @Nullable
+    String name;
+    /**
+     * Primitive slot 2 has no null state; it is filled from the builder or reread from the buffer
+     * in the flatbuffer restore step, with 0 as the default.
+     */
+    int count;
+    @Nullable
+    String label;
+    @Nullable
+    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel firstPreviewTemplate;
+    @Nullable
+    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel secondPreviewTemplate;
+    @Nullable
+    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel thirdPreviewTemplate;
+    @Nullable
+    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel fourthPreviewTemplate;
+    @Nullable
+    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel fifthPreviewTemplate;
+    @Nullable
+    MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel sixthPreviewTemplate;
+    @Nullable
+    String description;
+
+    /**
+     * The interface accessors return the lazily resolved model through the typed getters, so both
+     * paths share one cached value.
+     */
+    @Override
+    @Nullable
+    public final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate sixthPreviewTemplate() {
+        return getSixthPreviewTemplate();
+    }
+
+    @Override
+    @Nullable
+    public final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate fifthPreviewTemplate() {
+        return getFifthPreviewTemplate();
+    }
+
+    @Override
+    @Nullable
+    public final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate fourthPreviewTemplate() {
+        return getFourthPreviewTemplate();
+    }
+
+    @Override
+    @Nullable
+    public final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate thirdPreviewTemplate() {
+        return getThirdPreviewTemplate();
+    }
+
+    @Override
+    @Nullable
+    public final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate secondPreviewTemplate() {
+        return getSecondPreviewTemplate();
+    }
+
+    @Override
+    @Nullable
+    public final MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate firstPreviewTemplate() {
+        return getFirstPreviewTemplate();
+    }
+
+    public EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel() {
+        this(new EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel$Builder());
+    }
+
+    /**
+     * Each getter caches what super.a returns for its slot, so later calls reuse the stored value
+     * instead of reading the slot again.
+     */
+    @Nullable
+    public final String getId() {
+        this.id = super.a(this.id, 0);
+        return this.id;
+    }
+
+    @Nullable
+    public final String getName() {
+        this.name = super.a(this.name, 1);
+        return this.name;
+    }
+
+    /**
+     * The count is not read lazily here; a(0, 2) is called before returning the field, and the
+     * value itself is set when a buffer is attached.
+     */
+    public final int getCount() {
+        a(0, 2);
+        return this.count;
+    }
+
+    @Nullable
+    public final String getLabel() {
+        this.label = super.a(this.label, 3);
+        return this.label;
+    }
+
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel getFirstPreviewTemplate() {
+        // The class argument tells the base model which model type to build for slot 4; the other
+        // template slots 5 to 9 follow the same pattern.
+        this.firstPreviewTemplate = super.a(this.firstPreviewTemplate, 4, MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.class);
+        return this.firstPreviewTemplate;
+    }
+
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel getSecondPreviewTemplate() {
+        this.secondPreviewTemplate = super.a(this.secondPreviewTemplate, 5, MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.class);
+        return this.secondPreviewTemplate;
+    }
+
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel getThirdPreviewTemplate() {
+        this.thirdPreviewTemplate = super.a(this.thirdPreviewTemplate, 6, MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.class);
+        return this.thirdPreviewTemplate;
+    }
+
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel getFourthPreviewTemplate() {
+        this.fourthPreviewTemplate = super.a(this.fourthPreviewTemplate, 7, MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.class);
+        return this.fourthPreviewTemplate;
+    }
+
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel getFifthPreviewTemplate() {
+        this.fifthPreviewTemplate = super.a(this.fifthPreviewTemplate, 8, MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.class);
+        return this.fifthPreviewTemplate;
+    }
+
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel getSixthPreviewTemplate() {
+        this.sixthPreviewTemplate = super.a(this.sixthPreviewTemplate, 9, MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel.class);
+        return this.sixthPreviewTemplate;
+    }
+
+    @Nullable
+    public final String getDescription() {
+        this.description = super.a(this.description, 10);
+        return this.description;
+    }
+
+    /**
+     * super(11) sizes the base model for eleven slots, matching the highest slot index 10 used by
+     * getDescription.
+     */
+    private EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel(EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel$Builder builder) {
+        super(11);
+        this.id = builder.id;
+        this.name = builder.name;
+        this.count = builder.count;
+        this.label = builder.label;
+        this.firstPreviewTemplate = builder.firstPreviewTemplate;
+        this.secondPreviewTemplate = builder.secondPreviewTemplate;
+        this.thirdPreviewTemplate = builder.thirdPreviewTemplate;
+        this.fourthPreviewTemplate = builder.fourthPreviewTemplate;
+        this.fifthPreviewTemplate = builder.fifthPreviewTemplate;
+        this.sixthPreviewTemplate = builder.sixthPreviewTemplate;
+        this.description = builder.description;
+    }
+
+    @Override
+    @Nullable
+    public final String b() {
+        return getId();
+    }
+
+    /**
+     * Fixed type tag for this model; it differs from the tags of the other models in this package.
+     */
+    @Override
+    public final int d_() {
+        return 2255;
+    }
+
+    // Copies this model on the first changed child, then stores each changed child in the copy.
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        // obj stays null while no child changes, so an unchanged model is returned as itself with
+        // no copy.
+        EventsGraphQLModels$AttendingInlineActivityModel$TaggableActivityModel obj = null;
+        // h() and i() bracket the visit, and every return path passes through i() first.
+        h();
+        if (getFirstPreviewTemplate() != null) {
+            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.b(getFirstPreviewTemplate());
+            if (getFirstPreviewTemplate() != minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) {
+                // The first changed child starts the copy from null; later branches pass obj in,
+                // so at most one copy is made and it gathers every change.
+                obj = ModelHelper.a(null, this);
+                obj.firstPreviewTemplate = minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
+            }
+        }
+        if (getSecondPreviewTemplate() != null) {
+            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.b(getSecondPreviewTemplate());
+            if (getSecondPreviewTemplate() != minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) {
+                obj = ModelHelper.a(obj, this);
+                obj.secondPreviewTemplate = minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
+            }
+        }
+        if (getThirdPreviewTemplate() != null) {
+            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.b(getThirdPreviewTemplate());
+            if (getThirdPreviewTemplate() != minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) {
+                obj = ModelHelper.a(obj, this);
+                obj.thirdPreviewTemplate = minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
+            }
+        }
+        if (getFourthPreviewTemplate() != null) {
+            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.b(getFourthPreviewTemplate());
+            if (getFourthPreviewTemplate() != minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) {
+                obj = ModelHelper.a(obj, this);
+                obj.fourthPreviewTemplate = minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
+            }
+        }
+        if (getFifthPreviewTemplate() != null) {
+            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.b(getFifthPreviewTemplate());
+            if (getFifthPreviewTemplate() != minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) {
+                obj = ModelHelper.a(obj, this);
+                obj.fifthPreviewTemplate = minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
+            }
+        }
+        if (getSixthPreviewTemplate() != null) {
+            MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) graphQLModelMutatingVisitor.b(getSixthPreviewTemplate());
+            if (getSixthPreviewTemplate() != minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) {
+                obj = ModelHelper.a(obj, this);
+                obj.sixthPreviewTemplate = minutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel;
+            }
+        }
+        // Only the six template children are visited; id, name, count, label and description are
+        // kept as they are.
+        i();
+        return obj == null ? this : obj;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        // Every child offset is built before c(11) opens this table, since its slots can only
+        // refer to offsets that already exist.
+        h();
+        int b = flatBufferBuilder.b(getId());
+        int b2 = flatBufferBuilder.b(getName());
+        int b3 = flatBufferBuilder.b(getLabel());
+        int a = flatBufferBuilder.a(getFirstPreviewTemplate());
+        int a2 = flatBufferBuilder.a(getSecondPreviewTemplate());
+        int a3 = flatBufferBuilder.a(getThirdPreviewTemplate());
+        int a4 = flatBufferBuilder.a(getFourthPreviewTemplate());
+        int a5 = flatBufferBuilder.a(getFifthPreviewTemplate());
+        int a6 = flatBufferBuilder.a(getSixthPreviewTemplate());
+        int b4 = flatBufferBuilder.b(getDescription());
+        // Opens a table with eleven slots; the indexes written below must match the getters' slot
+        // numbers.
+        flatBufferBuilder.c(11);
+        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.b(1, b2);
+        // Count is written with default 0, so a zero count may be left out of the buffer and is
+        // read back as 0.
+        flatBufferBuilder.a(2, this.count, 0);
+        flatBufferBuilder.b(3, b3);
+        flatBufferBuilder.b(4, a);
+        flatBufferBuilder.b(5, a2);
+        flatBufferBuilder.b(6, a3);
+        flatBufferBuilder.b(7, a4);
+        flatBufferBuilder.b(8, a5);
+        flatBufferBuilder.b(9, a6);
+        flatBufferBuilder.b(10, b4);
+        i();
+        return flatBufferBuilder.d();
+    }
+
+    /**
+     * Runs the base attach, then loads the primitive count from slot 2 with the same default 0
+     * used when writing.
+     */
+    @Override
+    public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.a(mutableFlatBuffer, i);
+        // The default here must match the one in the writer, or a zero count left out of the
+        // buffer would read back as something else.
+        this.count = mutableFlatBuffer.a(i, 2, 0);
+    }
+}

@@ -1,0 +1,80 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+/**
+ * Flat-buffer-backed model holding only a like count in slot 0.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -1723990064)
+@JsonDeserialize(using = EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageLikersModelDeserializer.class)
+@JsonSerialize(using = EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageLikersModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel extends BaseModel implements EventsGraphQLInterfaces$EventArtistPageDetailsFragment$PageLikers {
+    int likeCount;
+
+    public EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel() {
+        this(new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel$Builder());
+    }
+
+    /**
+     * The count is a primitive with no cached-null state, so it is loaded from the buffer on
+     * demand through ensureLoaded instead of readString or readModel.
+     */
+    public final int getLikeCount() {
+        ensureLoaded(0, 0);
+        return this.likeCount;
+    }
+
+    private EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel(EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel$Builder builder) {
+        super(1);
+        this.likeCount = builder.likeCount;
+    }
+
+    @Override
+    public final int getModelType() {
+        return 1344;
+    }
+
+    /**
+     * There are no child models to visit, so the same instance is always returned.
+     */
+    @Override
+    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        enterAccess();
+        exitAccess();
+        return this;
+    }
+
+    @Override
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
+        enterAccess();
+        flatBufferBuilder.c(1);
+        // The value is written at index 0. The trailing 0 matches the default that attachBuffer
+        // uses when reading the slot back.
+        flatBufferBuilder.a(0, this.likeCount, 0);
+        exitAccess();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final void attachBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+        // The primitive is read eagerly when a buffer is attached, so the field reflects the
+        // buffer rather than the value from the builder.
+        super.attachBuffer(mutableFlatBuffer, i);
+        this.likeCount = mutableFlatBuffer.a(i, 0, 0);
+    }
+}

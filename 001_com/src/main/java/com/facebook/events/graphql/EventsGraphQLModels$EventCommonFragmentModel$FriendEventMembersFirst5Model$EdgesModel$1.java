@@ -1,0 +1,28 @@
+package com.facebook.events.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator that rebuilds member edges through the package-private constructor taking a
+ * marker byte.
+ */
+final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        return readModel(source);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return newModelArray(size);
+    }
+
+    private static EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel readModel(Parcel source) {
+        return new EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel(source, (byte) 0);
+    }
+
+    private static EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel[] newModelArray(int size) {
+        return new EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel[size];
+    }
+}

@@ -1,0 +1,83 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+/**
+ * Member-count model. It has a one-int layout and a settable count.
+ */
+@JsonDeserialize(using = EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModelDeserializer.class)
+@JsonSerialize(using = EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@FragmentModelWithoutBridge
+@JsonType
+@ModelWithFlatBufferFormatHash(a = -1723990064)
+public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel extends BaseModel implements EventsGraphQLInterfaces$FetchEventPermalinkFragment$EventMembers {
+    int count;
+
+    public EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel() {
+        this(new EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel$Builder());
+    }
+
+    public final int getCount() {
+        ensureFieldRead(0, 0);
+        return this.count;
+    }
+
+    /**
+     * Sets the field, and also writes slot 0 of the buffer when one is attached and its f() check
+     * passes.
+     */
+    public final void setCount(int i) {
+        this.count = i;
+        if (this.mutableBuffer != null && this.mutableBuffer.f()) {
+            this.mutableBuffer.b(this.bufferPosition, 0, i);
+        }
+    }
+
+    /**
+     * One declared field, matching slot 0.
+     */
+    private EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel$Builder builder) {
+        super(1);
+        this.count = builder.count;
+    }
+
+    @Override
+    public final int getModelTypeId() {
+        return 489;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        beginModelAccess();
+        endModelAccess();
+        return this;
+    }
+
+    @Override
+    public final int serialize(FlatBufferBuilder flatBufferBuilder) {
+        beginModelAccess();
+        flatBufferBuilder.c(1);
+        flatBufferBuilder.a(0, this.count, 0);
+        endModelAccess();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.readFromBuffer(mutableFlatBuffer, i);
+        this.count = mutableFlatBuffer.a(i, 0, 0);
+    }
+}

@@ -1,0 +1,104 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Maximum ticket price with three slots: amount at 0, currency at 1, precision at 2.
+ */
+@JsonDeserialize(using = EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MaxTicketPriceModelDeserializer.class)
+@JsonSerialize(using = EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModel_NodeModel_MaxTicketPriceModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@FragmentModelWithoutBridge
+@JsonType
+@ModelWithFlatBufferFormatHash(a = 4676149)
+public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel extends BaseModel implements EventsGraphQLInterfaces$FetchEventPermalinkFragment$EventTicketInfo$Edges$Node$MaxTicketPrice {
+    int amount;
+    @Nullable
+    String currency;
+    int precision;
+
+    public EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel() {
+        this(new EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel$Builder());
+    }
+
+    public final int getAmount() {
+        ensureFieldRead(0, 0);
+        return this.amount;
+    }
+
+    /**
+     * The string is read lazily through readStringField for slot 1 and cached in the field.
+     * readFromBuffer does not load it.
+     */
+    @Nullable
+    public final String getCurrency() {
+        this.currency = super.readStringField(this.currency, 1);
+        return this.currency;
+    }
+
+    /**
+     * Precision lives in slot 2. The ensureFieldRead arguments name that slot.
+     */
+    public final int getPrecision() {
+        ensureFieldRead(0, 2);
+        return this.precision;
+    }
+
+    private EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel$Builder builder) {
+        // super(3) declares three fields. This must equal the count written in serialize.
+        super(3);
+        this.amount = builder.amount;
+        this.currency = builder.currency;
+        this.precision = builder.precision;
+    }
+
+    @Override
+    public final int getModelTypeId() {
+        return 352;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        beginModelAccess();
+        endModelAccess();
+        return this;
+    }
+
+    @Override
+    public final int serialize(FlatBufferBuilder flatBufferBuilder) {
+        beginModelAccess();
+        // The currency string is added to the builder before the three-slot write begins, and its
+        // offset is used in slot 1. It goes through getCurrency so a value not yet read from the
+        // buffer is still included.
+        int currencyOffset = flatBufferBuilder.b(getCurrency());
+        flatBufferBuilder.c(3);
+        // The slot order 0, 1, 2 must match the getters and readFromBuffer. Moving an index would
+        // pair values with the wrong fields.
+        flatBufferBuilder.a(0, this.amount, 0);
+        flatBufferBuilder.b(1, currencyOffset);
+        flatBufferBuilder.a(2, this.precision, 0);
+        endModelAccess();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.readFromBuffer(mutableFlatBuffer, i);
+        this.amount = mutableFlatBuffer.a(i, 0, 0);
+        this.precision = mutableFlatBuffer.a(i, 2, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package com.facebook.events.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Builder for the minimum ticket price. amount and precision default to 0, and currency may be
+ * null.
+ */
+public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MinTicketPriceModel$Builder {
+    public int amount;
+    @Nullable
+    public String currency;
+    public int precision;
+}

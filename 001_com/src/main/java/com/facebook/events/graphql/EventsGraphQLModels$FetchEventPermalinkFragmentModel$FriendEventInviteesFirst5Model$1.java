@@ -1,0 +1,30 @@
+package com.facebook.events.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel creator for the invitees model, delegating to its package-private Parcel constructor.
+ */
+final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEventInviteesFirst5Model$1 implements Parcelable.Creator {
+    private static EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEventInviteesFirst5Model fromParcel(Parcel parcel) {
+        return new EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEventInviteesFirst5Model(parcel, (byte) 0);
+    }
+
+    /**
+     * Returns an array of nulls of the requested size, as Parcelable.Creator requires.
+     */
+    private static EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEventInviteesFirst5Model[] newModelArray(int i) {
+        return new EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEventInviteesFirst5Model[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return fromParcel(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return newModelArray(i);
+    }
+}

@@ -1,0 +1,18 @@
+package com.facebook.events.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The byte argument only selects the package-private constructor that reads from the
+        // parcel.
+        return new EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel(parcel, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel[size];
+    }
+}

@@ -1,0 +1,73 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Page-info model with a single string field, the end cursor in slot 0.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(formatHash = -59649115)
+@JsonDeserialize(using = EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsModel_PageInfoModelDeserializer.class)
+@JsonSerialize(using = EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsModel_PageInfoModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$PageInfoModel extends BaseModel implements EventsGraphQLInterfaces$FetchPagedUpcomingBirthdaysQuery$Friends$PageInfo {
+    public EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$PageInfoModel() {
+        this(new EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$PageInfoModel$Builder());
+    }
+
+    @Nullable
+    String endCursor;
+
+    @Nullable
+    public final String getEndCursor() {
+        // Reads slot 0 from the bound buffer and caches it. With no buffer, the builder's value is
+        // kept.
+        this.endCursor = super.readString(this.endCursor, 0);
+        return this.endCursor;
+    }
+
+    private EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$PageInfoModel(com.facebook.events.graphql.EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$PageInfoModel$Builder builder) {
+        // One field, matching startObject(1) in serialize.
+        super(1);
+        this.endCursor = builder.endCursor;
+    }
+
+    @Override
+    public final int getTypeTag() {
+        // Shares the type tag 1333 with the birthday photo page-info model.
+        return 1333;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        // There are no child models to visit, so this model is always returned unchanged.
+        startAccess();
+        endAccess();
+        return this;
+    }
+
+    @Override
+    public final int serialize(FlatBufferBuilder flatBufferBuilder) {
+        startAccess();
+        // The string offset must be created before startObject opens the table.
+        int endCursorOffset = flatBufferBuilder.createString(getEndCursor());
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addOffset(0, endCursorOffset);
+        endAccess();
+        return flatBufferBuilder.endObject();
+    }
+}

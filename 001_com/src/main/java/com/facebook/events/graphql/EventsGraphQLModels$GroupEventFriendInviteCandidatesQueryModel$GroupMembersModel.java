@@ -1,0 +1,94 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList$Builder;
+import com.dalnera.common.json.annotation.JsonType;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Model for the group members connection, holding a list of edges in field slot 0.
+ */
+@ModelWithFlatBufferFormatHash(a = 1768791725)
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModelDeserializer.class)
+@JsonSerialize(using = EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel extends BaseModel implements EventsGraphQLInterfaces$GroupEventFriendInviteCandidatesQuery$GroupMembers {
+    @javax.annotation.Nullable
+    List<EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel> edges;
+
+    public EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel() {
+        this(new EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$Builder());
+    }
+
+    /**
+     * Marked non-null although the field is nullable, so callers rely on the base accessor
+     * supplying a list when the field is absent.
+     */
+    @Nonnull
+    public final ImmutableList<EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel> getEdges() {
+        this.edges = super.a(this.edges, 0, EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel.class);
+        return (ImmutableList) this.edges;
+    }
+
+    /**
+     * One field slot, matching slot index 0 used by the getter and serializer.
+     */
+    private EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$Builder builder) {
+        super(1);
+        this.edges = builder.edges;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 797;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel updatedModel = null;
+        h();
+        // A null builder from ModelHelper means no edge was changed by the visitor, so this
+        // instance is returned as is.
+        if (getEdges() != null) {
+            ImmutableList$Builder edgesBuilder = ModelHelper.a(getEdges(), graphQLModelMutatingVisitor);
+            if (edgesBuilder != null) {
+                updatedModel = ModelHelper.a(null, this);
+                updatedModel.edges = edgesBuilder.build();
+            }
+        }
+        i();
+        return updatedModel == null ? this : updatedModel;
+    }
+
+    /**
+     * The edges list is serialized first and its offset stored in slot 0 once the one-slot table
+     * is open.
+     */
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        int edgesOffset = flatBufferBuilder.a(getEdges());
+        flatBufferBuilder.c(1);
+        flatBufferBuilder.b(0, edgesOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

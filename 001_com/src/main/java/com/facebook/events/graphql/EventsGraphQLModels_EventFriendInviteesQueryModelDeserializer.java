@@ -1,0 +1,25 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * The static block registers this deserializer for the model class on class load.
+ */
+public class EventsGraphQLModels_EventFriendInviteesQueryModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventFriendInviteesQueryModel.class, new EventsGraphQLModels_EventFriendInviteesQueryModelDeserializer());
+    }
+
+    public EventsGraphQLModels_EventFriendInviteesQueryModelDeserializer() {
+        init(EventsGraphQLModels$EventFriendInviteesQueryModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // Returns null when the current token is not an object.
+        return EventsGraphQLModels_EventFriendInviteesQueryModel__JsonHelper.parseFromJson(jsonParser);
+    }
+}

@@ -1,0 +1,91 @@
+package com.facebook.events.graphql;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class EventsGraphQLModels_EventFriendMembersQueryModel__JsonHelper {
+    public static EventsGraphQLModels$EventFriendMembersQueryModel parse(JsonParser jsonParser) {
+        EventsGraphQLModels$EventFriendMembersQueryModel model = new EventsGraphQLModels$EventFriendMembersQueryModel();
+        // A non-object token yields null instead of a model, so callers must handle a null result.
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            // Skips the whole unexpected value so the parser ends past it and the enclosing parse
+            // can continue.
+            jsonParser.f();
+            model = null;
+        } else {
+            // Each pass reads one field name, advances to its value, parses it, then skips
+            // whatever the field parser left unread.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.j();
+                jsonParser.c();
+                parseField(model, fieldName, jsonParser);
+                // Unknown fields are skipped whole here, because parseField returns false without
+                // consuming them.
+                jsonParser.f();
+            }
+        }
+        return model;
+    }
+
+    /**
+     * Returns false for unrecognised names without moving the parser; the caller's skip handles
+     * them.
+     */
+    private static boolean parseField(EventsGraphQLModels$EventFriendMembersQueryModel model, String str, JsonParser jsonParser) {
+        if ("__type__".equals(str)) {
+            GraphQLObjectType graphQLObjectType;
+            if (jsonParser.h() != JsonToken.VALUE_NULL) {
+                graphQLObjectType = GraphQLObjectType.deserialize(jsonParser);
+            } else {
+                graphQLObjectType = null;
+            }
+            model.objectType = graphQLObjectType;
+            // The index and flag passed here differ per field: 0 and false for the type, 1 and
+            // true for the nested fragment.
+            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getTrackingKey(), 0, false);
+            return true;
+        } else if (!"friendEventMembers".equals(str)) {
+            return false;
+        } else {
+            EventsGraphQLModels$EventFriendGuestFragmentModel guestFragment;
+            if (jsonParser.h() != JsonToken.VALUE_NULL) {
+                // The parser is wrapped for tracking before the fragment helper reads it, so reads
+                // inside the fragment are recorded under this field name.
+                guestFragment = EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "friendEventMembers"));
+            } else {
+                guestFragment = null;
+            }
+            model.guestFragment = guestFragment;
+            FieldAccessQueryTracker.trackField(jsonParser, model, "friendEventMembers", model.getTrackingKey(), 1, true);
+            return true;
+        }
+    }
+
+    /**
+     * With wrapInObject false the caller must already have opened an object, since only field
+     * entries are written.
+     */
+    public static void write(JsonGenerator jsonGenerator, EventsGraphQLModels$EventFriendMembersQueryModel model, boolean wrapInObject) {
+        if (wrapInObject) {
+            jsonGenerator.g();
+        }
+        // A null type or fragment is left out of the output rather than written as a JSON null.
+        if (model.getObjectType() != null) {
+            jsonGenerator.a("__type__");
+            // The type is written as a nested object holding only its name.
+            jsonGenerator.g();
+            jsonGenerator.a("name", model.getObjectType().getName());
+            jsonGenerator.h();
+        }
+        if (model.getGuestFragment() != null) {
+            jsonGenerator.a("friendEventMembers");
+            EventsGraphQLModels_EventFriendGuestFragmentModel__JsonHelper.toJson(jsonGenerator, model.getGuestFragment(), true);
+        }
+        if (wrapInObject) {
+            jsonGenerator.h();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer of com.facebook.events.graphql.EventsGraphQLModels$EventPlaceModel$AddressModel
+ */
+public class EventsGraphQLModels_EventPlaceModel_AddressModelSerializer extends JsonSerializer {
+
+    static {
+        // Registers a single shared instance when the class loads, so AddressModel is only written
+        // through this serializer once the class has been loaded.
+        FbSerializerProvider.register(EventsGraphQLModels$EventPlaceModel$AddressModel.class, new EventsGraphQLModels_EventPlaceModel_AddressModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // The cast fails with ClassCastException for any value that is not an AddressModel.
+        serializeModel((EventsGraphQLModels$EventPlaceModel$AddressModel) value, jsonGenerator);
+    }
+
+    private static void serializeModel(EventsGraphQLModels$EventPlaceModel$AddressModel model, JsonGenerator jsonGenerator) {
+        // Passing true makes the helper write the surrounding object braces.
+        EventsGraphQLModels_EventPlaceModel_AddressModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+    }
+}

@@ -1,0 +1,118 @@
+package com.facebook.events.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLEventSeenState;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Converts the edges array of an all-maybes result between JSON and a flat buffer vector of edge
+ * tables.
+ */
+public final class EventsGraphQLParsers$EventAllMaybesQueryParser$AllEventMaybesParser$EdgesParser {
+    // Builds one edge table: node (0), rsvp_time (1), seen_state (2).
+    private static int parseEdge(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[3];
+        boolean[] hasRsvpTime = new boolean[1];
+        long[] rsvpTime = new long[1];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            // Each pass reads a field name, steps onto its value and then either consumes that
+            // value or skips it, so the parser always sits on the last token of the value before
+            // the next pass.
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                // A JSON null leaves the slot at 0, so that field is absent from the table.
+                if (jsonParser.g() != JsonToken.VALUE_NULL) {
+                    if (fieldName != null) {
+                        if (fieldName.equals("node")) {
+                            offsets[0] = EventsGraphQLParsers$UserInEventWithMutualFriendsFragmentParser.parse(jsonParser, flatBufferBuilder);
+                        } else if (fieldName.equals("rsvp_time")) {
+                            hasRsvpTime[0] = true;
+                            rsvpTime[0] = jsonParser.F();
+                        } else if (fieldName.equals("seen_state")) {
+                            offsets[2] = flatBufferBuilder.createEnum(GraphQLEventSeenState.fromString(jsonParser.o()));
+                        } else {
+                            // Unknown fields are skipped with their whole subtree, so new server
+                            // fields do not throw off the token position.
+                            jsonParser.f();
+                        }
+                    }
+                }
+            }
+            // All child objects are built inside the loop before startObject, because nested
+            // objects cannot be created while a table is open.
+            flatBufferBuilder.startObject(3);
+            flatBufferBuilder.addReference(0, offsets[0]);
+            // rsvp_time is written only if the JSON had it. A value equal to the default 0 is
+            // stored as absent, so serializeEdge prints nothing for a time of 0.
+            if (hasRsvpTime[0]) {
+                flatBufferBuilder.addLong(1, rsvpTime[0], 0L);
+            }
+            flatBufferBuilder.addReference(2, offsets[2]);
+            result = flatBufferBuilder.endObject();
+        }
+        return result;
+    }
+
+    /**
+     * Returns the offset of a vector of edge offsets. A non-array input gives an empty vector, not
+     * 0.
+     */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        ArrayList arrayList = new ArrayList();
+        if (jsonParser.g() == JsonToken.START_ARRAY) {
+            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                arrayList.add(Integer.valueOf(parseEdge(jsonParser, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.createVector(arrayList, flatBufferBuilder);
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        // Builds a buffer holding a single edge table, not the whole vector.
+        flatBufferBuilder.finish(EventsGraphQLParsers$EventAllMaybesQueryParser$AllEventMaybesParser$EdgesParser.parseEdge(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.d();
+        // The vector length is read again on every pass; the loop goes through the edges in order.
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
+            EventsGraphQLParsers$EventAllMaybesQueryParser$AllEventMaybesParser$EdgesParser.serializeEdge(mutableFlatBuffer, mutableFlatBuffer.getVectorElement(position, index), jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.e();
+    }
+
+    public static void serializeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int nodeOffset = mutableFlatBuffer.getReference(position, 0);
+        if (nodeOffset != 0) {
+            jsonGenerator.a("node");
+            EventsGraphQLParsers$UserInEventWithMutualFriendsFragmentParser.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);
+        }
+        long rsvpTime = mutableFlatBuffer.getLong(position, 1, 0L);
+        // A zero time is left out of the output because it cannot be told apart from a missing
+        // one.
+        if (rsvpTime != 0) {
+            jsonGenerator.a("rsvp_time");
+            jsonGenerator.a(rsvpTime);
+        }
+        // seen_state is tested through its reference slot. A 0 there means no enum was stored.
+        if (mutableFlatBuffer.getReference(position, 2) != 0) {
+            jsonGenerator.a("seen_state");
+            jsonGenerator.b(mutableFlatBuffer.getEnumName(position, 2));
+        }
+        jsonGenerator.g();
+    }
+}

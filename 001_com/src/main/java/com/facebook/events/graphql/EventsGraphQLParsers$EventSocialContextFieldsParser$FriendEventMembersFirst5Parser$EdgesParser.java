@@ -1,0 +1,91 @@
+package com.facebook.events.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+// Converts the edges list, each edge holding one node, between JSON and a flat buffer.
+public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEventMembersFirst5Parser$EdgesParser {
+
+  /**
+   * Builds one edge table whose only slot holds a node offset. A non-object element is skipped and
+   * yields 0.
+   */
+  private static int readEdge(JsonParser p, FlatBufferBuilder fb) throws IOException {
+    int nodeOffset = 0;
+    if(p.getCurrentToken() != JsonToken.START_OBJECT) {
+      p.skipChildren();
+    } else {
+      while(p.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = p.i();
+        p.nextToken();
+        if(p.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
+          if(fieldName.equals("node")) {
+            // The node table must be finished before fb.c opens this edge's table below.
+            nodeOffset = EventsGraphQLParsers$UserInEventFragmentParser.readFields(p, fb);
+          } else {
+            p.skipChildren();
+          }
+        }
+      }
+      // If the node was null or missing, slot 0 holds 0, and writeEdge later leaves out the "node"
+      // key.
+      fb.c(1);
+      fb.b(0, nodeOffset);
+      return fb.d();
+    }
+    return 0;
+  }
+
+  /**
+   * Anything other than an array yields an empty vector, not 0. The vector is made only after all
+   * edge tables are built.
+   */
+  public static int readEdges(JsonParser p, FlatBufferBuilder fb) throws IOException {
+    ArrayList<Integer> list = new ArrayList<>();
+    if(p.getCurrentToken() == JsonToken.START_ARRAY) {
+      while((p.nextToken()) != JsonToken.END_ARRAY) {
+        // Every element adds one entry, including skipped non-objects, so indexes line up with the
+        // input array.
+        list.add(Integer.valueOf(readEdge(p, fb)));
+      }
+    }
+
+    return ParserHelpers.createVector(list, fb);
+  }
+
+  public static MutableFlatBuffer fromJson(JsonParser p) throws IOException {
+    FlatBufferBuilder fb = new FlatBufferBuilder(128);
+    // This reads a single edge as the root, not an edges list.
+    fb.d(readEdge(p, fb));
+    return ParserHelpers.createMutableFlatBuffer(fb);
+  }
+
+  public static void writeEdges(MutableFlatBuffer jsonbuffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
+    g.writeStartArray();
+    // Visits each vector element in order. jsonbuffer.c(offset) is evaluated on every pass.
+    for (int i = 0; i < jsonbuffer.c(offset); i++) {
+      writeEdge(jsonbuffer, jsonbuffer.h(offset, i), g, serializerProvider);
+    }
+    g.writeEndArray();
+  }
+
+  public static void writeEdge(MutableFlatBuffer jsonbuffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
+    // An edge whose node offset is 0 is written as {}.
+    g.writeStartObject();
+    int value;
+    value = jsonbuffer.g(offset, 0);
+    if(value != 0) {
+      g.writeFieldName("node");
+      EventsGraphQLParsers$UserInEventFragmentParser.writeJson(jsonbuffer, value, g, serializerProvider);
+    }
+    g.writeEndObject();
+  }
+}

@@ -1,0 +1,84 @@
+package com.facebook.events.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+// Converts the friend_event_members_first_5 object (edges and viewer_friend_count) between JSON and a flat buffer.
+public final class EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEventMembersFirst5Parser {
+
+  /**
+   * Slot 0 holds the edges vector and slot 1 holds viewer_friend_count. Both are stored after the
+   * loop, once the nested vector is complete.
+   */
+  public static int readFields(JsonParser p, FlatBufferBuilder fb) throws IOException {
+    int[] offsets = new int[2];
+    boolean[] hasValue = new boolean[1];
+    int[] intValues = new int[1];
+    if(p.getCurrentToken() != JsonToken.START_OBJECT) {
+      p.skipChildren();
+    } else {
+
+      while(p.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = p.i();
+        p.nextToken();
+        if(p.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
+          if(fieldName.equals("edges")) {
+            // A present "edges" value always gives a nonzero vector offset, even when empty. A
+            // null or missing one leaves the offset at 0.
+            offsets[0] = EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEventMembersFirst5Parser$EdgesParser.readEdges(p, fb);
+          } else if(fieldName.equals("viewer_friend_count")) {
+            // The flag records any non-null viewer_friend_count, but a 0 is not distinguishable
+            // when it is read back.
+            hasValue[0] = true;
+            intValues[0] = p.E();
+          } else {
+            p.skipChildren();
+          }
+        }
+      }
+      // The table is opened only after the edges vector and its node tables are finished, since
+      // the builder cannot interleave them.
+      fb.c(2);
+      fb.b(0, offsets[0]);
+      if(hasValue[0]) {
+        fb.a(1, intValues[0], 0);
+      }
+
+      return fb.d();
+    }
+    return 0;
+  }
+
+  public static void writeJson(MutableFlatBuffer jsonbuffer, int offset, JsonGenerator g, SerializerProvider serializerProvider) throws IOException {
+    g.writeStartObject();
+    int value;
+    value = jsonbuffer.g(offset, 0);
+    // Missing edges are omitted. An empty list is still written as [].
+    if(value != 0) {
+      g.writeFieldName("edges");
+      EventsGraphQLParsers$EventSocialContextFieldsParser$FriendEventMembersFirst5Parser$EdgesParser.writeEdges(jsonbuffer, value, g, serializerProvider);
+    }
+
+    value = jsonbuffer.a(offset, 1, 0);
+    // A viewer_friend_count of 0 is indistinguishable from a missing one, and both omit the key.
+    if(value != 0) {
+      g.writeFieldName("viewer_friend_count");
+      g.writeNumber(value);
+    }
+
+    g.writeEndObject();
+  }
+
+  public static MutableFlatBuffer fromJson(JsonParser p) throws IOException {
+    FlatBufferBuilder fb = new FlatBufferBuilder(128);
+    fb.d(readFields(p, fb));
+    return ParserHelpers.createMutableFlatBuffer(fb);
+  }
+}

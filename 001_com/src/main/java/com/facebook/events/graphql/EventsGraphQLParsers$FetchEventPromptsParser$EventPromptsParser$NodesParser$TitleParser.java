@@ -1,0 +1,62 @@
+package com.facebook.events.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Deserializer for Title objects
+ */
+public final class EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser$NodesParser$TitleParser {
+    /**
+     * Same layout as the subtitle parser: a one-slot table with "text", or 0 for non-object input.
+     */
+    public static int parseFields(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int start = 0;
+        int[] fieldOffsets = new int[1];
+        if (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.i();
+                jp.c();
+                if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
+                    if (fieldName.equals("text")) {
+                        // Other fields are skipped whole by the else branch.
+                        fieldOffsets[0] = flatBufferBuilder.b(jp.o());
+                    } else {
+                        jp.f();
+                    }
+                }
+            }
+            // The table count 1 must stay in step with the fieldOffsets length.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, fieldOffsets[0]);
+            start = flatBufferBuilder.d();
+        }
+        return start;
+    }
+
+    public static MutableFlatBuffer createFromJson(JsonParser jp) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseFields(jp, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    /**
+     * A missing text still writes an empty object "{}".
+     */
+    public static void serializeFields(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg) {
+        String temp;
+        jg.f();
+        temp = flatBuffer.d(i, 0);
+        if (temp != null) {
+            jg.a("text");
+            jg.b(temp);
+        }
+        jg.g();
+    }
+}

@@ -1,0 +1,68 @@
+package com.facebook.events.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Deserializer for FetchEventPrompts objects
+ */
+public final class EventsGraphQLParsers$FetchEventPromptsParser {
+
+    /**
+     * Root parser: returns 0 for non-object input, else one slot holding "event_prompts".
+     */
+    private static int parseFields(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int start = 0;
+        int[] fieldOffsets = new int[1];
+        if (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.i();
+                jp.c();
+                if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
+                    if (fieldName.equals("event_prompts")) {
+                        // A null "event_prompts" leaves slot 0 at 0, so serialization omits the
+                        // key.
+                        fieldOffsets[0] = EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser.parseFields(jp, flatBufferBuilder);
+                    } else {
+                        jp.f();
+                    }
+                }
+            }
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, fieldOffsets[0]);
+            start = flatBufferBuilder.d();
+        }
+        return start;
+    }
+
+    /**
+     * The root offset is passed to the builder's d method before conversion to a
+     * MutableFlatBuffer.
+     */
+    public static MutableFlatBuffer createFromJson(JsonParser jp) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseFields(jp, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    /**
+     * Writes "event_prompts" only when slot 0 is non-zero.
+     */
+    public static void serializeFields(MutableFlatBuffer flatBuffer, int i, JsonGenerator jg, SerializerProvider serializerProvider) {
+        int i2;
+        jg.f();
+        i2 = flatBuffer.g(i, 0);
+        if (i2 != 0) {
+            jg.a("event_prompts");
+            EventsGraphQLParsers$FetchEventPromptsParser$EventPromptsParser.serializeFields(flatBuffer, i2, jg, serializerProvider);
+        }
+        jg.g();
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.events.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * Event returned after an edit, persistable by id; the id may be null.
+ */
+public interface EventsMutationsInterfaces$EditEventCoreMutationFields$Event extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel {
+    @Nullable
+    String getId();
+}

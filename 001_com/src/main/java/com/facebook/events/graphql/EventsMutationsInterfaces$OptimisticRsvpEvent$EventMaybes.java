@@ -1,0 +1,11 @@
+package com.facebook.events.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type: a Parcelable model that GraphQL visitors can walk.
+ */
+public interface EventsMutationsInterfaces$OptimisticRsvpEvent$EventMaybes extends Parcelable, GraphQLVisitableModel {
+}

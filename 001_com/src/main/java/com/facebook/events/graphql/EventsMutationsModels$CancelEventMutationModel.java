@@ -1,0 +1,70 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -1061784452)
+@JsonDeserialize(using = EventsMutationsModels_CancelEventMutationModelDeserializer.class)
+@JsonSerialize(using = EventsMutationsModels_CancelEventMutationModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class EventsMutationsModels$CancelEventMutationModel extends BaseModel implements EventsMutationsInterfaces$CancelEventMutation {
+    @Nullable
+    String eventId;
+
+    public EventsMutationsModels$CancelEventMutationModel() {
+        this(new EventsMutationsModels$CancelEventMutationModel$Builder());
+    }
+
+    @Nullable
+    public final String getEventId() {
+        // Reads slot 0 through the base class each time, so a model backed by a buffer and a model
+        // built from a builder both answer here.
+        this.eventId = super.a(this.eventId, 0);
+        return this.eventId;
+    }
+
+    private EventsMutationsModels$CancelEventMutationModel(EventsMutationsModels$CancelEventMutationModel$Builder eventsMutationsModels$CancelEventMutationModel$Builder) {
+        // One field slot, which must match the count passed to c(1) during serialization.
+        super(1);
+        this.eventId = eventsMutationsModels$CancelEventMutationModel$Builder.eventId;
+    }
+
+    @Override
+    public final int d_() {
+        return 455;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // The string offset has to be written before c(1) opens the table, because nested data
+        // cannot be written while a table is open.
+        int eventIdOffset = flatBufferBuilder.b(getEventId());
+        flatBufferBuilder.c(1);
+        // Slot 0 here must agree with the slot index used in getEventId.
+        flatBufferBuilder.b(0, eventIdOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.events.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Plain value holder; its id is copied into the model by the builder constructor.
+ */
+public final class EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel$Builder {
+    @Nullable
+    public String id;
+}

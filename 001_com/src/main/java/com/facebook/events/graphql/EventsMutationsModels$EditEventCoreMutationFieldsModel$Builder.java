@@ -1,0 +1,11 @@
+package com.facebook.events.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Plain value holder; the nested event model is copied by reference into the outer model.
+ */
+public final class EventsMutationsModels$EditEventCoreMutationFieldsModel$Builder {
+    @Nullable
+    public EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel event;
+}

@@ -1,0 +1,82 @@
+package com.facebook.events.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+/**
+ * One-int table with the member count in slot 0, in the same format as the other count models.
+ */
+@JsonSerialize(using = EventsMutationsModels_OptimisticRsvpEventModel_EventMembersModelSerializer.class)
+@JsonDeserialize(using = EventsMutationsModels_OptimisticRsvpEventModel_EventMembersModelDeserializer.class)
+@ModelWithFlatBufferFormatHash(a = -1723990064)
+@JsonType
+@FragmentModelWithoutBridge
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+public final class EventsMutationsModels$OptimisticRsvpEventModel$EventMembersModel extends BaseModel implements EventsMutationsInterfaces$OptimisticRsvpEvent$EventMembers {
+    int count;
+
+    @Override
+    public final int getTypeId() {
+        return 489;
+    }
+
+    public EventsMutationsModels$OptimisticRsvpEventModel$EventMembersModel() {
+        this(new EventsMutationsModels$OptimisticRsvpEventModel$EventMembersModel$Builder());
+    }
+
+    public final int getCount() {
+        // Loads slot 0 from the buffer on first access when the model is buffer-backed.
+        ensureFieldLoaded(0, 0);
+        return this.count;
+    }
+
+    public final void setCount(int count) {
+        this.count = count;
+        // The buffer is written only when one exists and f() allows it; otherwise only the
+        // in-memory field changes.
+        if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.f()) {
+            this.mutableFlatBuffer.b(this.bufferPosition, 0, count);
+        }
+    }
+
+    private EventsMutationsModels$OptimisticRsvpEventModel$EventMembersModel(EventsMutationsModels$OptimisticRsvpEventModel$EventMembersModel$Builder builder) {
+        super(1);
+        this.count = builder.count;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        beginModelAccess();
+        endModelAccess();
+        return this;
+    }
+
+    @Override
+    public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+        beginModelAccess();
+        flatBufferBuilder.c(1);
+        // The third argument 0 is the default; a count of 0 may be left out of the buffer and is
+        // read back as 0.
+        flatBufferBuilder.a(0, this.count, 0);
+        endModelAccess();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.readFromBuffer(mutableFlatBuffer, i);
+        // Reading eagerly with default 0 matches the default used in writeToBuffer.
+        this.count = mutableFlatBuffer.a(i, 0, 0);
+    }
+}

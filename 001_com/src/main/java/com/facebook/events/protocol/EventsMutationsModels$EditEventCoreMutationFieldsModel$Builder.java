@@ -1,0 +1,12 @@
+package com.facebook.events.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Holder for the nested event model, copied by reference into the model.
+ */
+public final class EventsMutationsModels$EditEventCoreMutationFieldsModel$Builder
+{
+  @Nullable
+  public EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel event;
+}

@@ -1,0 +1,15 @@
+package com.facebook.events.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator for the nested edit event model; reads one string id.
+ */
+final class EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel$1 implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {  return new EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel(parcel, (byte)0);  }
+
+  @Override
+  public final Object[] newArray(int size) { return new EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel[size]; }
+}

@@ -1,0 +1,12 @@
+package com.facebook.events.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Holder for the mutation id copied into the model; may be null.
+ */
+public final class EventsMutationsModels$RemoveEventCoreMutationModel$Builder
+{
+  @Nullable
+  public String clientMutationId;
+}

@@ -1,0 +1,15 @@
+package com.facebook.events.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator for the remove-suggested result; createFromParcel reads one string.
+ */
+final class EventsMutationsModels$RemoveSuggestedEventMutationModel$1 implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {  return new EventsMutationsModels$RemoveSuggestedEventMutationModel(parcel, (byte)0);  }
+
+  @Override
+  public final Object[] newArray(int size) { return new EventsMutationsModels$RemoveSuggestedEventMutationModel[size]; }
+}

@@ -1,0 +1,4 @@
+package com.facebook.facecast.protocol;
+
+public class FetchBroadcastCopyrightsStateParsers {
+}

@@ -1,0 +1,10 @@
+package com.facebook.facecast.protocol;
+
+/**
+ * Entry point that builds a fresh query string object on each call.
+ */
+public final class FetchCreativeToolsQuery {
+    public static FetchCreativeToolsQuery$FetchCreativeToolsQueryString newQueryString() {
+        return new FetchCreativeToolsQuery$FetchCreativeToolsQueryString();
+    }
+}

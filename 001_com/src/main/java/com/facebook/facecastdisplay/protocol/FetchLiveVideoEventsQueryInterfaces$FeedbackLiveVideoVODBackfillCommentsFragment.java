@@ -1,0 +1,9 @@
+package com.facebook.facecastdisplay.protocol;
+
+import com.facebook.api.graphql.feedback.FeedbackDefaultsGraphQLInterfaces$BaseFeedbackFields;
+
+/**
+ * Adds nothing to BaseFeedbackFields but gives this fragment its own type.
+ */
+public interface FetchLiveVideoEventsQueryInterfaces$FeedbackLiveVideoVODBackfillCommentsFragment extends FeedbackDefaultsGraphQLInterfaces$BaseFeedbackFields {
+}

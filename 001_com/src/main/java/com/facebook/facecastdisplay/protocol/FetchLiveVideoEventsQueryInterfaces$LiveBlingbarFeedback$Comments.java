@@ -1,0 +1,8 @@
+package com.facebook.facecastdisplay.protocol;
+
+public interface FetchLiveVideoEventsQueryInterfaces$LiveBlingbarFeedback$Comments {
+    /**
+     * Returns a plain int, so a count is never null.
+     */
+    int getCount();
+}

@@ -1,0 +1,7 @@
+package com.facebook.facecastdisplay.protocol;
+
+/**
+ * Declares no members; the interfaces are the $-named types next to it.
+ */
+public class FetchLiveVideoEventsQueryInterfaces {
+}

@@ -1,0 +1,96 @@
+package com.facebook.feed.abtest;
+
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperiment;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+
+import javax.annotation.Nullable;
+import javax.annotation.concurrent.Immutable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * QuickExperiment whose parameters are read through an immutable, type-safe Config.
+ */
+@Singleton
+public class GeneratedSharedLinksPaddingExperiment implements QuickExperiment {
+
+  /**
+   * The returned string is the experiment's key; renaming it loses the values stored under the old
+   * name.
+   */
+  @Override
+   public final String getName() { return "fb4a_conv_feed_sharedlinks_padding_universe";
+ }
+
+  @Override
+  public final Object getConfig(QuickExperimentParameters parameters) { return createConfig(parameters);
+ }
+
+  /**
+   * Volatile so threads skipping the lock in getInstance see a fully built instance.
+   */
+  private static volatile GeneratedSharedLinksPaddingExperiment instance = null;
+
+  private static GeneratedSharedLinksPaddingExperiment createInstance() {
+    return new GeneratedSharedLinksPaddingExperiment();
+  }
+
+  @Inject
+  public GeneratedSharedLinksPaddingExperiment(
+  ) {
+  }
+
+  public static GeneratedSharedLinksPaddingExperiment getInstance(@Nullable InjectorLike injector) {
+    if (instance == null) {
+      synchronized (GeneratedSharedLinksPaddingExperiment.class) {
+        // Rechecked under the lock so two racing threads create only one instance; a null injector
+        // returns null and leaves creation for later.
+        if (instance == null && injector != null) {
+          // Create the instance inside the singleton scope, then restore the previously entered scopes.
+          ScopeSet $previouslyEnteredScopes = ScopeSet.get();
+          byte $enterScopes = $previouslyEnteredScopes.enterScopes();
+          try {
+            final InjectorThreadStack $injector_stack = injector.getInstance(SingletonScope.class).enterScope();
+            try {
+              injector.getApplicationInjector();
+              instance = createInstance();
+            } finally {
+              SingletonScope.exitScope($injector_stack);
+            }
+          } finally {
+            // Runs even when creation fails, so scopes entered by the caller are put back.
+            $previouslyEnteredScopes.restoreScopes($enterScopes);
+          }
+        }
+      }
+    }
+    return instance;
+  }
+
+  /**
+   * A new Config per call, wrapping whatever parameters are passed in.
+   */
+  private static GeneratedSharedLinksPaddingExperiment.Config createConfig(QuickExperimentParameters parameters) {
+    return new GeneratedSharedLinksPaddingExperiment.Config(parameters);
+  }
+
+  @Immutable
+  public static class Config {
+    private final QuickExperimentParameters parameters;
+
+    private Config(QuickExperimentParameters parameters) {
+      this.parameters = parameters;
+    }
+
+  /**
+   * Returns def when the parameters do not supply force_use_new_padding_sharedlinks.
+   */
+  public final boolean isForceUseNewPaddingSharedLinks(boolean def) {
+      return this.parameters.getBoolean("force_use_new_padding_sharedlinks", def);
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.facebook.feed.analytics.vpvlogging.annotations;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding annotation kept at runtime so the injector can select this binding apart from other
+ * bindings of the same type.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsVpvDuplicateLoggingEnabled {
+}

@@ -1,0 +1,31 @@
+package com.facebook.feed.annotations;
+
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Unlike the gatekeeper providers, the value comes from FeedAnnotationsModule and ignores the
+ * injector entirely.
+ */
+public final class Boolean_IsNotifyMeSubscriptionEnabledMethodAutoProvider extends AbstractProvider {
+    @Override
+    public final Object get() {
+        return readValue();
+    }
+
+    private static Boolean readValue() {
+        return FeedAnnotationsModule.provideIsNotifyMeSubscriptionEnabled();
+    }
+
+    private static Boolean createInstance() {
+        return FeedAnnotationsModule.provideIsNotifyMeSubscriptionEnabled();
+    }
+
+    /**
+     * The injector argument is unused here; it is kept only to match the getInstance signature the
+     * other providers use.
+     */
+    public static Boolean getInstance(InjectorLike injector) {
+        return createInstance();
+    }
+}

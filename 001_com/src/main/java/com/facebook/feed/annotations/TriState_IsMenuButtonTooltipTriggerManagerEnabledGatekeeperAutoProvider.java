@@ -1,0 +1,29 @@
+package com.facebook.feed.annotations;
+
+import com.facebook.common.util.TriState;
+import com.facebook.gk.GK;
+import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
+import com.facebook.gk.store.GatekeeperStore;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Supplies the IS_MENU_BUTTON_TOOLTIP_TRIGGER_MANAGER_ENABLED gatekeeper as a TriState; each call
+ * reads the store again rather than caching it.
+ */
+public class TriState_IsMenuButtonTooltipTriggerManagerEnabledGatekeeperAutoProvider extends AbstractProvider<TriState> {
+    @Override
+    public TriState get() {
+        GatekeeperStore store = GatekeeperStoreImplMethodAutoProvider.provideStore(this);
+        return store.get(GK.IS_MENU_BUTTON_TOOLTIP_TRIGGER_MANAGER_ENABLED);
+    }
+
+    /**
+     * Static path that resolves the store from the given injector; it must read the same
+     * gatekeeper as get().
+     */
+    public static TriState provideFor(InjectorLike injector) {
+        GatekeeperStore store = GatekeeperStoreImplMethodAutoProvider.provideStore(injector);
+        return store.get(GK.IS_MENU_BUTTON_TOOLTIP_TRIGGER_MANAGER_ENABLED);
+    }
+}

@@ -1,0 +1,84 @@
+package com.facebook.feed.awesomizer.data;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public final class FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser$SuggestedPagesParser {
+    /**
+     * Reads one suggested-pages object and returns its offset, or 0 when the current token is not
+     * an object start. Keys other than count, nodes and page_info, and keys whose value is JSON
+     * null, leave their slot unset.
+     */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        // Index 0 stays unused because slot 0 holds the count as a plain number, not as an offset.
+        int[] offsets = new int[3];
+        boolean[] hasCount = new boolean[1];
+        int[] count = new int[1];
+        if (!(jsonParser.g() == JsonToken.START_OBJECT)) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("count")) {
+                        hasCount[0] = true;
+                        count[0] = jsonParser.E();
+                    } else if (fieldName.equals("nodes")) {
+                        offsets[1] = FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser$SuggestedPagesParser$NodesParser.parse(jsonParser, flatBufferBuilder);
+                    } else if (fieldName.equals("page_info")) {
+                        offsets[2] = FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser$SuggestedPagesParser$PageInfoParser.parse(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // Child offsets are all gathered before this point, and the parent's slots are written
+            // only afterwards, between c() and d(). The slot indexes 0 to 2 must stay below the 3
+            // passed here.
+            flatBufferBuilder.c(3);
+            // the count is only written when the JSON carried it
+            if (hasCount[0]) {
+                flatBufferBuilder.a(0, count[0], 0);
+            }
+            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.b(2, offsets[2]);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+
+    public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.writeStartObject();
+        // A stored count of 0 is not written, so an input count of 0 comes back out without the
+        // key.
+        int count = mutableFlatBuffer.a(i, 0, 0);
+        if (count != 0) {
+            jsonGenerator.writeFieldName("count");
+            jsonGenerator.writeNumber(count);
+        }
+        int offset = mutableFlatBuffer.g(i, 1);
+        if (offset != 0) {
+            jsonGenerator.writeFieldName("nodes");
+            FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser$SuggestedPagesParser$NodesParser.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+        }
+        offset = mutableFlatBuffer.g(i, 2);
+        if (offset != 0) {
+            jsonGenerator.writeFieldName("page_info");
+            FeedAwesomizerGraphQLParsers$FeedAwesomizerDiscoverTopicQueryParser$SuggestedPagesParser$PageInfoParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,10 @@
+package com.facebook.feed.data;
+
+/**
+ * Supplies the interval in the same unit as the times passed to scheduleRefresh.
+ */
+public interface AutoRefreshScheduler$RefreshSchedulerCallback {
+    void onRefresh();
+
+    long getRefreshInterval();
+}

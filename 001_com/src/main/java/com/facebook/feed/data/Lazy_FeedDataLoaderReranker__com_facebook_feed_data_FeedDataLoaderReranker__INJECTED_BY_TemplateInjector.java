@@ -1,0 +1,27 @@
+package com.facebook.feed.data;
+
+import com.facebook.inject.AbstractDefaultScopeLazy;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+
+/**
+ * A Lazy that resolves FeedDataLoaderReranker through its own getInstance when first asked, rather
+ * than when injected.
+ */
+public final class Lazy_FeedDataLoaderReranker__com_facebook_feed_data_FeedDataLoaderReranker__INJECTED_BY_TemplateInjector extends AbstractDefaultScopeLazy {
+    private Lazy_FeedDataLoaderReranker__com_facebook_feed_data_FeedDataLoaderReranker__INJECTED_BY_TemplateInjector(InjectorLike injector) {
+        super(injector);
+    }
+
+    @Override
+    protected final Object onGetInstance(InjectorLike injector) {
+        return FeedDataLoaderReranker.getInstance(injector);
+    }
+
+    /**
+     * Each call builds a new Lazy wrapper around the given injector.
+     */
+    public static Lazy<FeedDataLoaderReranker> getLazy(InjectorLike injector) {
+        return new Lazy_FeedDataLoaderReranker__com_facebook_feed_data_FeedDataLoaderReranker__INJECTED_BY_TemplateInjector(injector);
+    }
+}

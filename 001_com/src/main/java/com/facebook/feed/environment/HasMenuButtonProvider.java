@@ -1,0 +1,11 @@
+package com.facebook.feed.environment;
+
+import com.facebook.feed.rows.core.AnyEnvironment;
+import com.facebook.feed.ui.api.FeedMenuHelper;
+
+/**
+ * Environment capability that supplies the helper used for a feed menu button.
+ */
+public interface HasMenuButtonProvider extends AnyEnvironment {
+  public FeedMenuHelper getMenuButtonProvider();
+}

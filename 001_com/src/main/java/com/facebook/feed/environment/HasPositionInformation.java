@@ -1,0 +1,38 @@
+package com.facebook.feed.environment;
+
+import com.facebook.feed.rows.core.AnyEnvironment;
+import com.facebook.feed.rows.core.parts.SinglePartDefinition;
+
+import javax.annotation.Nullable;
+
+/**
+ * Provides three part definitions and two optional extras describing a position.
+ */
+public interface HasPositionInformation extends AnyEnvironment {
+
+  /**
+   * Replaces all five values at once; passing null for every argument is how the position
+   * information is cleared.
+   */
+  public void setPositionInformation(
+      SinglePartDefinition firstPartDefinition,
+      SinglePartDefinition secondPartDefinition,
+      SinglePartDefinition thirdPartDefinition,
+      @Nullable Object firstExtra,
+      @Nullable Object secondExtra);
+
+  public SinglePartDefinition getSecondPartDefinition();
+
+  public SinglePartDefinition getFirstPartDefinition();
+
+  public SinglePartDefinition getThirdPartDefinition();
+
+  public @Nullable Object getFirstExtra();
+
+  public @Nullable Object getSecondExtra();
+
+  /**
+   * After this call every getter returns null until the next setPositionInformation.
+   */
+  public void clearPositionInformation();
+}

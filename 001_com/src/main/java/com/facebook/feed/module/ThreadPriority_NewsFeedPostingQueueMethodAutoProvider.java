@@ -1,0 +1,19 @@
+package com.facebook.feed.module;
+
+import com.facebook.common.executors.ThreadPriority;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+public final class ThreadPriority_NewsFeedPostingQueueMethodAutoProvider extends AbstractProvider {
+  @Override
+  public final Object get() {
+    return getPostingQueuePriority(this);
+  }
+
+  /**
+   * The injector is not used; the priority is a constant from the module.
+   */
+  public static ThreadPriority getPostingQueuePriority(InjectorLike injector) {
+    return NewsFeedModule.provideNewsFeedPostingQueuePriority();
+  }
+}

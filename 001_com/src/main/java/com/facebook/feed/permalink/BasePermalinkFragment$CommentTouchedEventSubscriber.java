@@ -1,0 +1,40 @@
+package com.facebook.feed.permalink;
+
+import com.facebook.content.event.FbEvent;
+import com.facebook.ufiservices.event.UfiEvents$CommentTouchedEvent;
+import com.facebook.ufiservices.event.UfiEvents$CommentTouchedEventSubscriber;
+
+class BasePermalinkFragment$CommentTouchedEventSubscriber extends UfiEvents$CommentTouchedEventSubscriber {
+	final BasePermalinkFragment fragment;
+
+	private BasePermalinkFragment$CommentTouchedEventSubscriber(BasePermalinkFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	// Entry point used by the enclosing fragment.
+	BasePermalinkFragment$CommentTouchedEventSubscriber(BasePermalinkFragment fragment, byte unused) {
+		this(fragment);
+	}
+
+	@Override
+	public final void onEvent(FbEvent event) {
+		handle((UfiEvents$CommentTouchedEvent) event);
+	}
+
+	private void handle(UfiEvents$CommentTouchedEvent event) {
+		// 0 = ACTION_DOWN, 1 = ACTION_UP, 3 = ACTION_CANCEL
+		switch (event.motionEvent.getAction()) {
+		// Any other action, such as a move, leaves the highlight unchanged.
+		default:
+			return;
+		case 0:
+			fragment.commentMenuHelper.setHighlighted(event.target, true);
+			return;
+		case 1:
+		// Up and cancel both fall through to clear the highlight, so a cancelled press does not
+		// stay highlighted.
+		case 3:
+		}
+		fragment.commentMenuHelper.setHighlighted(event.target, false);
+	}
+}

@@ -1,0 +1,16 @@
+package com.facebook.feed.permalink;
+
+import android.content.res.Configuration;
+import android.widget.ListAdapter;
+
+import com.facebook.graphql.model.FeedTrackable;
+import com.facebook.graphql.model.Feedbackable;
+
+/**
+ * List adapter for a permalink story, which must be both feedbackable and feed-trackable.
+ */
+public interface PermalinkAdapter<T extends Feedbackable & FeedTrackable> extends ListAdapter {
+    void refresh();
+
+    void onConfigurationChanged(Configuration configuration);
+}

@@ -1,0 +1,4 @@
+package com.facebook.feed.protocol;
+
+public class FetchCurationFlowGraphQLInterfaces {
+}

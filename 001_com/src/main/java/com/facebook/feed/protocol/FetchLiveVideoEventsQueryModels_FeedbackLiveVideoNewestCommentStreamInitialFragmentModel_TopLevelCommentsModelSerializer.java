@@ -1,0 +1,28 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes the model through the JsonHelper so output uses the same field names the parser reads.
+ */
+public class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentStreamInitialFragmentModel_TopLevelCommentsModelSerializer extends JsonSerializer<FetchLiveVideoEventsQueryModels$FeedbackLiveVideoNewestCommentStreamInitialFragmentModel$TopLevelCommentsModel> {
+    static {
+        // Registration runs once when the class loads; the provider can only find this serializer
+        // after that.
+        FbSerializerProvider.register(FetchLiveVideoEventsQueryModels$FeedbackLiveVideoNewestCommentStreamInitialFragmentModel$TopLevelCommentsModel.class, new FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentStreamInitialFragmentModel_TopLevelCommentsModelSerializer());
+    }
+
+    @Override // com.fasterxml.jackson.databind.JsonSerializer
+    public final void serialize(FetchLiveVideoEventsQueryModels$FeedbackLiveVideoNewestCommentStreamInitialFragmentModel$TopLevelCommentsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // The provider argument is not used; all output goes straight to the generator.
+        serializeModel(model, jsonGenerator);
+    }
+
+    private static void serializeModel(FetchLiveVideoEventsQueryModels$FeedbackLiveVideoNewestCommentStreamInitialFragmentModel$TopLevelCommentsModel model, JsonGenerator jsonGenerator) {
+        // Assumes a non-null model, since the helper calls its getters without checking.
+        FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentStreamInitialFragmentModel_TopLevelCommentsModel__JsonHelper.serialize(jsonGenerator, model);
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTitleModelDeserializer extends FbJsonDeserializer {
+    static {
+        // Registration runs once, when this class is first initialized, so the cache only knows
+        // this deserializer after something loads the class.
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchNewsFeedGraphQLModels$CelebrationsFeedUnitFieldsModel$CelebsTitleModel.class, new FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTitleModelDeserializer());
+    }
+
+    public FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTitleModelDeserializer() {
+        // The model class must be set here so the base deserializer knows which type it produces.
+        setModelClass(FetchNewsFeedGraphQLModels$CelebrationsFeedUnitFieldsModel$CelebsTitleModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // All field parsing lives in the helper; the context argument is ignored.
+        return FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTitleModel__JsonHelper.parseCelebsTitleModel(jsonParser);
+    }
+}

@@ -1,0 +1,26 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTitleModelSerializer extends JsonSerializer {
+    static {
+        // Registration happens only once the class is loaded; until then the provider has no
+        // serializer for this model.
+        FbSerializerProvider.registerSerializer(FetchNewsFeedGraphQLModels$CelebrationsFeedUnitFieldsModel$CelebsTitleModel.class, new FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTitleModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // The cast throws ClassCastException if any other type is passed in.
+        write((FetchNewsFeedGraphQLModels$CelebrationsFeedUnitFieldsModel$CelebsTitleModel) obj, jsonGenerator);
+    }
+
+    private static void write(FetchNewsFeedGraphQLModels$CelebrationsFeedUnitFieldsModel$CelebsTitleModel model, JsonGenerator jsonGenerator) {
+        // The final true is passed through to the helper unchanged for every write from this
+        // serializer.
+        FetchNewsFeedGraphQLModels_CelebrationsFeedUnitFieldsModel_CelebsTitleModel__JsonHelper.writeCelebsTitleModel(jsonGenerator, model, true);
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Jackson deserializer for the story header title model that delegates to its JSON helper.
+ */
+public class FetchNewsFeedGraphQLModels_NewsFeedEdgeModel_NodeModel_StoryHeaderModel_TitleModelDeserializer extends FbJsonDeserializer {
+    // Registers this deserializer for the model class.
+    static {
+        GlobalAutoGenDeserializerCache.register(FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$StoryHeaderModel$TitleModel.class, new FetchNewsFeedGraphQLModels_NewsFeedEdgeModel_NodeModel_StoryHeaderModel_TitleModelDeserializer());
+    }
+
+    public FetchNewsFeedGraphQLModels_NewsFeedEdgeModel_NodeModel_StoryHeaderModel_TitleModelDeserializer() {
+        init(FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$StoryHeaderModel$TitleModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        return FetchNewsFeedGraphQLModels_NewsFeedEdgeModel_NodeModel_StoryHeaderModel_TitleModel__JsonHelper.parseFromJson(jsonParser);
+    }
+}

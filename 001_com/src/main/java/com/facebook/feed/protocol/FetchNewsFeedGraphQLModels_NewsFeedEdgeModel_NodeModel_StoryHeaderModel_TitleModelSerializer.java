@@ -1,0 +1,26 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Jackson serializer for the story header title model that writes it through its JSON helper.
+ */
+public class FetchNewsFeedGraphQLModels_NewsFeedEdgeModel_NodeModel_StoryHeaderModel_TitleModelSerializer extends JsonSerializer {
+    // Registers this serializer for the model class.
+    static {
+        FbSerializerProvider.register(FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$StoryHeaderModel$TitleModel.class, new FetchNewsFeedGraphQLModels_NewsFeedEdgeModel_NodeModel_StoryHeaderModel_TitleModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        write((FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$StoryHeaderModel$TitleModel) obj, jsonGenerator);
+    }
+
+    private static void write(FetchNewsFeedGraphQLModels$NewsFeedEdgeModel$NodeModel$StoryHeaderModel$TitleModel titleModel, JsonGenerator jsonGenerator) {
+        // Passing true makes the helper write the braces, giving a complete JSON object.
+        FetchNewsFeedGraphQLModels_NewsFeedEdgeModel_NodeModel_StoryHeaderModel_TitleModel__JsonHelper.serializeToJson(jsonGenerator, titleModel, true);
+    }
+}

@@ -1,0 +1,84 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels_FetchVideoBroadcastPlayAndFeedbackCountQueryModel_FeedbackModel_LikersModelDeserializer.class)
+@JsonSerialize(using = FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels_FetchVideoBroadcastPlayAndFeedbackCountQueryModel_FeedbackModel_LikersModelSerializer.class)
+@ModelWithFlatBufferFormatHash(a = -1723990064)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$LikersModel extends BaseModel implements FetchVideoBroadcastPlayAndFeedbackCountGraphQLInterfaces$FetchVideoBroadcastPlayAndFeedbackCountQuery$Feedback$Likers {
+    int count;
+
+    public FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$LikersModel() {
+        this(new FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$LikersModel$Builder());
+    }
+
+    /**
+     * The a(0, 0) call runs before the field is read so a buffer-backed instance can fill count
+     * from slot 0 first.
+     */
+    public final int getCount() {
+        a(0, 0);
+        return this.count;
+    }
+
+    /**
+     * Keeps the field and a mutable backing buffer in step, so a later re-read from the buffer
+     * returns the new value.
+     */
+    public final void setCount(int count) {
+        this.count = count;
+        // Also write the value into the backing buffer when it is mutable
+        if (this.b != null && this.b.f()) {
+            this.b.b(this.c, 0, count);
+        }
+    }
+
+    private FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$LikersModel(FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$LikersModel$Builder builder) {
+        // One slot: count lives at index 0, shared with the builder.c(1) layout and the slot
+        // reads.
+        super(1);
+        this.count = builder.count;
+    }
+
+    @Override
+    public final int d_() {
+        return 1004;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor modelVisitor) {
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder builder) {
+        h();
+        builder.c(1);
+        builder.a(0, this.count, 0);
+        i();
+        return builder.d();
+    }
+
+    @Override
+    public final void a(MutableFlatBuffer buffer, int i) {
+        super.a(buffer, i);
+        this.count = buffer.a(i, 0, 0);
+    }
+}

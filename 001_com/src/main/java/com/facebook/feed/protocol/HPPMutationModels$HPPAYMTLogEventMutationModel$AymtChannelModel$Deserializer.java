@@ -1,0 +1,27 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class HPPMutationModels$HPPAYMTLogEventMutationModel$AymtChannelModel$Deserializer extends FbJsonDeserializer {
+  static {
+    // Registered when the class loads, keyed by the model class.
+    GlobalAutoGenDeserializerCache.register(HPPMutationModels$HPPAYMTLogEventMutationModel$AymtChannelModel.class, new HPPMutationModels$HPPAYMTLogEventMutationModel$AymtChannelModel$Deserializer());
+  }
+
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    MutableFlatBuffer flatBuffer = HPPMutationParsers$HPPAYMTLogEventMutationParser$AymtChannelParser.deserialize(jp);
+    // The table position is the buffer root that the parser's finish call set.
+    Object model = new HPPMutationModels$HPPAYMTLogEventMutationModel$AymtChannelModel();
+    ((BaseModel) model).initialize(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), jp);
+    // A model implementing Postprocessable returns its postprocess result instead of itself.
+    return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.feed.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type: a parcelable model the GraphQL visitor can walk, with no members of its own.
+ */
+public interface QuestionAddPollOptionInterfaces$QuestionAddResponseMutation extends Parcelable, GraphQLVisitableModel {
+}

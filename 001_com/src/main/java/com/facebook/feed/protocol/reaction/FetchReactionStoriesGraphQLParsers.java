@@ -1,0 +1,7 @@
+package com.facebook.feed.protocol.reaction;
+
+/**
+ * Holds no members; the related parsers are top-level classes that use this name as a prefix.
+ */
+public class FetchReactionStoriesGraphQLParsers {
+}

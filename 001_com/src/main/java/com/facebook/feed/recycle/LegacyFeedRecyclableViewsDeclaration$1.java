@@ -1,0 +1,30 @@
+package com.facebook.feed.recycle;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.feed.ui.attachments.StoryAttachmentViewSticker;
+import com.facebook.ui.recyclableviewpool.IRecyclableViewFactory;
+
+/**
+ * Factory that builds a fresh sticker attachment view for the pool on each call.
+ */
+class LegacyFeedRecyclableViewsDeclaration$1 implements IRecyclableViewFactory {
+  final LegacyFeedRecyclableViewsDeclaration declaration;
+
+  LegacyFeedRecyclableViewsDeclaration$1(LegacyFeedRecyclableViewsDeclaration legacyFeedRecyclableViewsDeclaration) {
+    this.declaration = legacyFeedRecyclableViewsDeclaration;
+  }
+
+  @Override
+  public final View createView(Context context) {
+    return buildView(context);
+  }
+
+  /**
+   * Each call creates a new view; the pool decides how many are kept.
+   */
+  private static StoryAttachmentViewSticker buildView(Context context) {
+    return new StoryAttachmentViewSticker(context);
+  }
+}

@@ -1,0 +1,18 @@
+package com.facebook.feed.renderer.spannable;
+
+import com.facebook.inject.AbstractSingletonScopeProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Singleton-scope provider that delegates to ExternalUriClickHandler.getInstance.
+ */
+public final class Provider_ExternalUriClickHandler__com_facebook_feed_renderer_spannable_ExternalUriClickHandler__INJECTED_BY_TemplateInjector extends AbstractSingletonScopeProvider {
+    Provider_ExternalUriClickHandler__com_facebook_feed_renderer_spannable_ExternalUriClickHandler__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        super(injectorLike, true);
+    }
+
+    @Override
+    protected final Object onGetInstance(InjectorLike injector) {
+        return ExternalUriClickHandler.getInstance(injector);
+    }
+}

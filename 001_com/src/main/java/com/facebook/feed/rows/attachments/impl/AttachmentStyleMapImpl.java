@@ -1,0 +1,242 @@
+package com.facebook.feed.rows.attachments.impl;
+
+import com.facebook.common.collect.lazy.LazySimpleArrayMap;
+import com.facebook.feed.rows.attachments.AttachmentStyleMap;
+import com.facebook.feed.rows.sections.attachments.AlbumAttachmentSelector;
+import com.facebook.feed.rows.sections.attachments.AnimatedImageShareAttachmentSelectorPartDefinition;
+import com.facebook.feed.rows.sections.attachments.AvatarAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.AvatarListAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.CouponAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.EventAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.EventTicketAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.FileUploadAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.Lazy_AlbumAttachmentSelector__com_facebook_feed_rows_sections_attachments_AlbumAttachmentSelector__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_AnimatedImageShareAttachmentSelectorPartDefinition__com_facebook_feed_rows_sections_attachments_AnimatedImageShareAttachmentSelectorPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_AvatarAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_AvatarAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_AvatarListAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_AvatarListAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_CouponAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_CouponAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_EventAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_EventAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_EventTicketAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_EventTicketAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_FileUploadAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_FileUploadAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_LifeEventAttachmentGroupPartDefinition__com_facebook_feed_rows_sections_attachments_LifeEventAttachmentGroupPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_ListAttachmentRootPartDefinition__com_facebook_feed_rows_sections_attachments_ListAttachmentRootPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_MediaQuestionPollAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_MediaQuestionPollAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_NoteAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_NoteAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_PageVideoListAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_PageVideoListAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_PhotoAttachmentSelector__com_facebook_feed_rows_sections_attachments_PhotoAttachmentSelector__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_PollAttachmentSelectorPartDefinition__com_facebook_feed_rows_sections_attachments_PollAttachmentSelectorPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_ReadingAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_ReadingAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_SportsMatchAttachmentGroupPartDefinition__com_facebook_feed_rows_sections_attachments_SportsMatchAttachmentGroupPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_TranscodedAnimatedImageShareAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_TranscodedAnimatedImageShareAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.Lazy_UnavailableAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_UnavailableAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.LifeEventAttachmentGroupPartDefinition;
+import com.facebook.feed.rows.sections.attachments.ListAttachmentRootPartDefinition;
+import com.facebook.feed.rows.sections.attachments.MediaQuestionPollAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.NoteAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.PageVideoListAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.PhotoAttachmentSelector;
+import com.facebook.feed.rows.sections.attachments.PollAttachmentSelectorPartDefinition;
+import com.facebook.feed.rows.sections.attachments.ReadingAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.SportsMatchAttachmentGroupPartDefinition;
+import com.facebook.feed.rows.sections.attachments.TranscodedAnimatedImageShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.UnavailableAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.InstagramAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.LargeImageAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.Lazy_InstagramAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_linkshare_InstagramAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.linkshare.Lazy_LargeImageAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_linkshare_LargeImageAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.linkshare.Lazy_QuoteShareAttachmentGroupDefinition__com_facebook_feed_rows_sections_attachments_linkshare_QuoteShareAttachmentGroupDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.linkshare.Lazy_ShareAttachmentImageFormatSelector__com_facebook_feed_rows_sections_attachments_linkshare_ShareAttachmentImageFormatSelector__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.linkshare.Lazy_VideoShareAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_linkshare_VideoShareAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.linkshare.Lazy_VideoShareHighlightedAttachmentSelector__com_facebook_feed_rows_sections_attachments_linkshare_VideoShareHighlightedAttachmentSelector__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.linkshare.QuoteShareAttachmentGroupDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.ShareAttachmentImageFormatSelector;
+import com.facebook.feed.rows.sections.attachments.linkshare.VideoShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.VideoShareHighlightedAttachmentSelector;
+import com.facebook.feed.rows.sections.attachments.multishare.Lazy_MultiShareAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_multishare_MultiShareAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.multishare.MultiShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.places.CityBraggingPartDefinition;
+import com.facebook.feed.rows.sections.attachments.places.Lazy_CityBraggingPartDefinition__com_facebook_feed_rows_sections_attachments_places_CityBraggingPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.places.Lazy_LightweightPlaceAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_places_LightweightPlaceAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.places.Lazy_LocationMultiRowAttachmentSelectorPartDefinition__com_facebook_feed_rows_sections_attachments_places_LocationMultiRowAttachmentSelectorPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.places.Lazy_RestaurantSelectorPartDefinition__com_facebook_feed_rows_sections_attachments_places_RestaurantSelectorPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feed.rows.sections.attachments.places.LightweightPlaceAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.places.LocationMultiRowAttachmentSelectorPartDefinition;
+import com.facebook.feed.rows.sections.attachments.places.RestaurantSelectorPartDefinition;
+import com.facebook.feedplugins.fitness.FitnessAttachmentPartSelector;
+import com.facebook.feedplugins.fitness.Lazy_FitnessAttachmentPartSelector__com_facebook_feedplugins_fitness_FitnessAttachmentPartSelector__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.goodwill.CulturalMomentAttachmentPartDefinition;
+import com.facebook.feedplugins.goodwill.FriendversaryCardAttachmentGroupPartDefinition;
+import com.facebook.feedplugins.goodwill.FriendversaryCollageAttachmentGroupPartDefinition;
+import com.facebook.feedplugins.goodwill.Lazy_CulturalMomentAttachmentPartDefinition__com_facebook_feedplugins_goodwill_CulturalMomentAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.goodwill.Lazy_FriendversaryCardAttachmentGroupPartDefinition__com_facebook_feedplugins_goodwill_FriendversaryCardAttachmentGroupPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.goodwill.Lazy_FriendversaryCollageAttachmentGroupPartDefinition__com_facebook_feedplugins_goodwill_FriendversaryCollageAttachmentGroupPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.greetingcard.GreetingCardAttachmentPartDefinition;
+import com.facebook.feedplugins.greetingcard.Lazy_GreetingCardAttachmentPartDefinition__com_facebook_feedplugins_greetingcard_GreetingCardAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceItemAttachmentPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceItemMarkAsSoldAttachmentPartDefinition;
+import com.facebook.feedplugins.groupcommerce.Lazy_GroupCommerceItemAttachmentPartDefinition__com_facebook_feedplugins_groupcommerce_GroupCommerceItemAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.groupcommerce.Lazy_GroupCommerceItemMarkAsSoldAttachmentPartDefinition__com_facebook_feedplugins_groupcommerce_GroupCommerceItemMarkAsSoldAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.musicstory.partselector.Lazy_MusicStoryAttachmentPartSelector__com_facebook_feedplugins_musicstory_partselector_MusicStoryAttachmentPartSelector__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.musicstory.partselector.MusicStoryAttachmentPartSelector;
+import com.facebook.feedplugins.opengraph.Lazy_OpenGraphAttachmentPartSelector__com_facebook_feedplugins_opengraph_OpenGraphAttachmentPartSelector__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.opengraph.OpenGraphAttachmentPartSelector;
+import com.facebook.feedplugins.richmedia.Lazy_RichMediaAttachmentSelectorPartDefinition__com_facebook_feedplugins_richmedia_RichMediaAttachmentSelectorPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.richmedia.RichMediaAttachmentSelectorPartDefinition;
+import com.facebook.feedplugins.socialgood.FundraiserPageAttachmentGroupPartDefinition;
+import com.facebook.feedplugins.socialgood.Lazy_FundraiserPageAttachmentGroupPartDefinition__com_facebook_feedplugins_socialgood_FundraiserPageAttachmentGroupPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.souvenirs.Lazy_SouvenirsAttachmentPartDefinition__com_facebook_feedplugins_souvenirs_SouvenirsAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.souvenirs.SouvenirsAttachmentPartDefinition;
+import com.facebook.feedplugins.video.AvatarVideoAttachmentSelectorPartDefinition;
+import com.facebook.feedplugins.video.Lazy_AvatarVideoAttachmentSelectorPartDefinition__com_facebook_feedplugins_video_AvatarVideoAttachmentSelectorPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.video.Lazy_VideoAttachmentGroupDefinition__com_facebook_feedplugins_video_VideoAttachmentGroupDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.feedplugins.video.VideoAttachmentGroupDefinition;
+import com.facebook.friendsharing.superemoji.feed.rows.Lazy_SuperEmojiAttachmentPartDefinition__com_facebook_friendsharing_superemoji_feed_rows_SuperEmojiAttachmentPartDefinition__INJECTED_BY_TemplateInjector;
+import com.facebook.friendsharing.superemoji.feed.rows.SuperEmojiAttachmentPartDefinition;
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+import com.facebook.multirow.api.PartWithIsNeeded;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/**
+ * Maps each attachment style to the part that renders it. Every part is handed over as a Lazy, so
+ * building this map creates none of them. A part is only built when some caller looks up its
+ * style.
+ */
+public class AttachmentStyleMapImpl implements AttachmentStyleMap {
+    /**
+     * Keyed by style. Each style below is put exactly once, so the order of the put calls has no
+     * effect on lookups. Several styles share the same Lazy, and so the same part.
+     */
+    private final LazySimpleArrayMap<GraphQLStoryAttachmentStyle, PartWithIsNeeded<GraphQLStoryAttachment>> partsByStyle = new LazySimpleArrayMap<>();
+
+    /**
+     * The arguments are positional and must stay in the same order as the constructor's
+     * parameters. ListAttachmentRootPartDefinition is last in both lists, not in alphabetical
+     * place. All the types are different, so a swap of two arguments would fail to compile. Adding
+     * a part means adding it at the same position in both lists.
+     */
+    private static AttachmentStyleMapImpl createInstance(InjectorLike injectorLike) {
+        return new AttachmentStyleMapImpl(Lazy_AlbumAttachmentSelector__com_facebook_feed_rows_sections_attachments_AlbumAttachmentSelector__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_AnimatedImageShareAttachmentSelectorPartDefinition__com_facebook_feed_rows_sections_attachments_AnimatedImageShareAttachmentSelectorPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_AvatarAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_AvatarAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_AvatarListAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_AvatarListAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_AvatarVideoAttachmentSelectorPartDefinition__com_facebook_feedplugins_video_AvatarVideoAttachmentSelectorPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_CityBraggingPartDefinition__com_facebook_feed_rows_sections_attachments_places_CityBraggingPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_CouponAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_CouponAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_CulturalMomentAttachmentPartDefinition__com_facebook_feedplugins_goodwill_CulturalMomentAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_EventAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_EventAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_EventTicketAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_EventTicketAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_FileUploadAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_FileUploadAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_FitnessAttachmentPartSelector__com_facebook_feedplugins_fitness_FitnessAttachmentPartSelector__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_FriendversaryCardAttachmentGroupPartDefinition__com_facebook_feedplugins_goodwill_FriendversaryCardAttachmentGroupPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_FriendversaryCollageAttachmentGroupPartDefinition__com_facebook_feedplugins_goodwill_FriendversaryCollageAttachmentGroupPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_FundraiserPageAttachmentGroupPartDefinition__com_facebook_feedplugins_socialgood_FundraiserPageAttachmentGroupPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_GreetingCardAttachmentPartDefinition__com_facebook_feedplugins_greetingcard_GreetingCardAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_GroupCommerceItemAttachmentPartDefinition__com_facebook_feedplugins_groupcommerce_GroupCommerceItemAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_GroupCommerceItemMarkAsSoldAttachmentPartDefinition__com_facebook_feedplugins_groupcommerce_GroupCommerceItemMarkAsSoldAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_InstagramAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_linkshare_InstagramAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_LargeImageAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_linkshare_LargeImageAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_LifeEventAttachmentGroupPartDefinition__com_facebook_feed_rows_sections_attachments_LifeEventAttachmentGroupPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_LightweightPlaceAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_places_LightweightPlaceAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_LocationMultiRowAttachmentSelectorPartDefinition__com_facebook_feed_rows_sections_attachments_places_LocationMultiRowAttachmentSelectorPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_MediaQuestionPollAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_MediaQuestionPollAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_MultiShareAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_multishare_MultiShareAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_MusicStoryAttachmentPartSelector__com_facebook_feedplugins_musicstory_partselector_MusicStoryAttachmentPartSelector__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_NoteAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_NoteAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_OpenGraphAttachmentPartSelector__com_facebook_feedplugins_opengraph_OpenGraphAttachmentPartSelector__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_PageVideoListAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_PageVideoListAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_PhotoAttachmentSelector__com_facebook_feed_rows_sections_attachments_PhotoAttachmentSelector__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_PollAttachmentSelectorPartDefinition__com_facebook_feed_rows_sections_attachments_PollAttachmentSelectorPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_QuoteShareAttachmentGroupDefinition__com_facebook_feed_rows_sections_attachments_linkshare_QuoteShareAttachmentGroupDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_ReadingAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_ReadingAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_RestaurantSelectorPartDefinition__com_facebook_feed_rows_sections_attachments_places_RestaurantSelectorPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_RichMediaAttachmentSelectorPartDefinition__com_facebook_feedplugins_richmedia_RichMediaAttachmentSelectorPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_ShareAttachmentImageFormatSelector__com_facebook_feed_rows_sections_attachments_linkshare_ShareAttachmentImageFormatSelector__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_SouvenirsAttachmentPartDefinition__com_facebook_feedplugins_souvenirs_SouvenirsAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_SportsMatchAttachmentGroupPartDefinition__com_facebook_feed_rows_sections_attachments_SportsMatchAttachmentGroupPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_SuperEmojiAttachmentPartDefinition__com_facebook_friendsharing_superemoji_feed_rows_SuperEmojiAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_TranscodedAnimatedImageShareAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_TranscodedAnimatedImageShareAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_UnavailableAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_UnavailableAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_VideoAttachmentGroupDefinition__com_facebook_feedplugins_video_VideoAttachmentGroupDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_VideoShareAttachmentPartDefinition__com_facebook_feed_rows_sections_attachments_linkshare_VideoShareAttachmentPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_VideoShareHighlightedAttachmentSelector__com_facebook_feed_rows_sections_attachments_linkshare_VideoShareHighlightedAttachmentSelector__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike), Lazy_ListAttachmentRootPartDefinition__com_facebook_feed_rows_sections_attachments_ListAttachmentRootPartDefinition__INJECTED_BY_TemplateInjector.getLazyInstance(injectorLike));
+    }
+
+    /**
+     * Builds a new map on every call; nothing here caches or shares the instance. Each Lazy comes
+     * from the injector, so whether the parts themselves are shared depends on their own bindings,
+     * not on this method.
+     */
+    public static AttachmentStyleMapImpl getInstance(InjectorLike injectorLike) {
+        return AttachmentStyleMapImpl.createInstance(injectorLike);
+    }
+
+    /**
+     * Only registers providers; no part is resolved here. The parameter list and createInstance's
+     * argument list must change together. A style that is not put here has no entry, and
+     * getPartForStyle returns null for it.
+     */
+    @Inject
+    public AttachmentStyleMapImpl(Lazy<AlbumAttachmentSelector> lazyAlbumAttachmentSelector, Lazy<AnimatedImageShareAttachmentSelectorPartDefinition> lazyAnimatedImageShareAttachmentSelectorPartDefinition, Lazy<AvatarAttachmentPartDefinition> lazyAvatarAttachmentPartDefinition, Lazy<AvatarListAttachmentPartDefinition> lazyAvatarListAttachmentPartDefinition, Lazy<AvatarVideoAttachmentSelectorPartDefinition> lazyAvatarVideoAttachmentSelectorPartDefinition, Lazy<CityBraggingPartDefinition> lazyCityBraggingPartDefinition, Lazy<CouponAttachmentPartDefinition> lazyCouponAttachmentPartDefinition, Lazy<CulturalMomentAttachmentPartDefinition> lazyCulturalMomentAttachmentPartDefinition, Lazy<EventAttachmentPartDefinition> lazyEventAttachmentPartDefinition, Lazy<EventTicketAttachmentPartDefinition> lazyEventTicketAttachmentPartDefinition, Lazy<FileUploadAttachmentPartDefinition> lazyFileUploadAttachmentPartDefinition, Lazy<FitnessAttachmentPartSelector> lazyFitnessAttachmentPartSelector, Lazy<FriendversaryCardAttachmentGroupPartDefinition> lazyFriendversaryCardAttachmentGroupPartDefinition, Lazy<FriendversaryCollageAttachmentGroupPartDefinition> lazyFriendversaryCollageAttachmentGroupPartDefinition, Lazy<FundraiserPageAttachmentGroupPartDefinition> lazyFundraiserPageAttachmentGroupPartDefinition, Lazy<GreetingCardAttachmentPartDefinition> lazyGreetingCardAttachmentPartDefinition, Lazy<GroupCommerceItemAttachmentPartDefinition> lazyGroupCommerceItemAttachmentPartDefinition, Lazy<GroupCommerceItemMarkAsSoldAttachmentPartDefinition> lazyGroupCommerceItemMarkAsSoldAttachmentPartDefinition, Lazy<InstagramAttachmentPartDefinition> lazyInstagramAttachmentPartDefinition, Lazy<LargeImageAttachmentPartDefinition> lazyLargeImageAttachmentPartDefinition, Lazy<LifeEventAttachmentGroupPartDefinition> lazyLifeEventAttachmentGroupPartDefinition, Lazy<LightweightPlaceAttachmentPartDefinition> lazyLightweightPlaceAttachmentPartDefinition, Lazy<LocationMultiRowAttachmentSelectorPartDefinition> lazyLocationMultiRowAttachmentSelectorPartDefinition, Lazy<MediaQuestionPollAttachmentPartDefinition> lazyMediaQuestionPollAttachmentPartDefinition, Lazy<MultiShareAttachmentPartDefinition> lazyMultiShareAttachmentPartDefinition, Lazy<MusicStoryAttachmentPartSelector> lazyMusicStoryAttachmentPartSelector, Lazy<NoteAttachmentPartDefinition> lazyNoteAttachmentPartDefinition, Lazy<OpenGraphAttachmentPartSelector> lazyOpenGraphAttachmentPartSelector, Lazy<PageVideoListAttachmentPartDefinition> lazyPageVideoListAttachmentPartDefinition, Lazy<PhotoAttachmentSelector> lazyPhotoAttachmentSelector, Lazy<PollAttachmentSelectorPartDefinition> lazyPollAttachmentSelectorPartDefinition, Lazy<QuoteShareAttachmentGroupDefinition> lazyQuoteShareAttachmentGroupDefinition, Lazy<ReadingAttachmentPartDefinition> lazyReadingAttachmentPartDefinition, Lazy<RestaurantSelectorPartDefinition> lazyRestaurantSelectorPartDefinition, Lazy<RichMediaAttachmentSelectorPartDefinition> lazyRichMediaAttachmentSelectorPartDefinition, Lazy<ShareAttachmentImageFormatSelector> lazyShareAttachmentImageFormatSelector, Lazy<SouvenirsAttachmentPartDefinition> lazySouvenirsAttachmentPartDefinition, Lazy<SportsMatchAttachmentGroupPartDefinition> lazySportsMatchAttachmentGroupPartDefinition, Lazy<SuperEmojiAttachmentPartDefinition> lazySuperEmojiAttachmentPartDefinition, Lazy<TranscodedAnimatedImageShareAttachmentPartDefinition> lazyTranscodedAnimatedImageShareAttachmentPartDefinition, Lazy<UnavailableAttachmentPartDefinition> lazyUnavailableAttachmentPartDefinition, Lazy<VideoAttachmentGroupDefinition> lazyVideoAttachmentGroupDefinition, Lazy<VideoShareAttachmentPartDefinition> lazyVideoShareAttachmentPartDefinition, Lazy<VideoShareHighlightedAttachmentSelector> lazyVideoShareHighlightedAttachmentSelector, Lazy<ListAttachmentRootPartDefinition> lazyListAttachmentRootPartDefinition) {
+        // The style names and part class names often differ. SQUARE_IMAGE_SHARE, MAP, QUESTION,
+        // BOOK, GAMETIME, CITY and FALLBACK each map to a part whose name does not echo the style.
+        // When searching for a style's renderer, go by these lines, not by name matching.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.ALBUM, lazyAlbumAttachmentSelector);
+        // ANIMATED_IMAGE_AUTOPLAY and ANIMATED_IMAGE_SHARE share one selector. The
+        // ANIMATED_IMAGE_VIDEO styles further down go to a different, transcoded part.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.ANIMATED_IMAGE_AUTOPLAY, lazyAnimatedImageShareAttachmentSelectorPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.ANIMATED_IMAGE_SHARE, lazyAnimatedImageShareAttachmentSelectorPartDefinition);
+        // AVATAR_LIST and AVATAR are separate keys with separate parts. AVATAR_WITH_VIDEO goes to
+        // a third one.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.AVATAR_LIST, lazyAvatarListAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.AVATAR, lazyAvatarAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.AVATAR_WITH_VIDEO, lazyAvatarVideoAttachmentSelectorPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.CITY, lazyCityBraggingPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.COUPON, lazyCouponAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.CULTURAL_MOMENT, lazyCulturalMomentAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.EVENT, lazyEventAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.EVENT_TICKET, lazyEventTicketAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.FILE_UPLOAD, lazyFileUploadAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.FITNESS_COURSE, lazyFitnessAttachmentPartSelector);
+        // This line sits between FITNESS_COURSE and FUNDRAISER_PAGE, out of the order of its
+        // neighbours. Since the keys are distinct, the position is harmless.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.GOODWILL_THROWBACK_FRIENDVERSARY_POLAROIDS_CARD, lazyFriendversaryCardAttachmentGroupPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.FUNDRAISER_PAGE, lazyFundraiserPageAttachmentGroupPartDefinition);
+        // Both the FRIENDVERSARY and FACEVERSARY collage styles use the one collage part. The
+        // POLAROIDS card style above uses the separate card part.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.GOODWILL_THROWBACK_FRIENDVERSARY_COLLAGE_CARD, lazyFriendversaryCollageAttachmentGroupPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.GOODWILL_THROWBACK_FACEVERSARY_COLLAGE_CARD, lazyFriendversaryCollageAttachmentGroupPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.GREETING_CARD, lazyGreetingCardAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.GROUP_SELL_PRODUCT_ITEM, lazyGroupCommerceItemAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.GROUP_SELL_PRODUCT_ITEM_MARK_AS_SOLD, lazyGroupCommerceItemMarkAsSoldAttachmentPartDefinition);
+        // SQUARE_IMAGE_SHARE is rendered by the Instagram part, not by the image-format selector
+        // that handles IMAGE_SHARE and SHARE.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.SQUARE_IMAGE_SHARE, lazyInstagramAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.SHARE_LARGE_IMAGE, lazyLargeImageAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.LIFE_EVENT, lazyLifeEventAttachmentGroupPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.LIGHTWEIGHT_PLACE, lazyLightweightPlaceAttachmentPartDefinition);
+        // MAP resolves to the location multi-row selector. LIGHTWEIGHT_PLACE, CITY and RESTAURANT
+        // each have their own part.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.MAP, lazyLocationMultiRowAttachmentSelectorPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.MEDIA_QUESTION, lazyMediaQuestionPollAttachmentPartDefinition);
+        // MULTI_SHARE and MULTI_SHARE_NO_END_CARD share one part. Any difference between them must
+        // be handled inside that part, since the map passes no style to it.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.MULTI_SHARE, lazyMultiShareAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.MULTI_SHARE_NO_END_CARD, lazyMultiShareAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.MUSIC_AGGREGATION, lazyMusicStoryAttachmentPartSelector);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.NOTE, lazyNoteAttachmentPartDefinition);
+        // FALLBACK is an ordinary key like the others. getPartForStyle does not substitute it for
+        // unmapped styles, so a caller that wants a fallback must ask for it itself.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.FALLBACK, lazyOpenGraphAttachmentPartSelector);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.PAGE_VIDEO_PLAYLIST, lazyPageVideoListAttachmentPartDefinition);
+        // PHOTO and THIRD_PARTY_PHOTO share the photo selector.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.PHOTO, lazyPhotoAttachmentSelector);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.THIRD_PARTY_PHOTO, lazyPhotoAttachmentSelector);
+        // QUESTION goes to the poll selector, while MEDIA_QUESTION above has its own part. Keep
+        // these two keys distinct when editing either one.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.QUESTION, lazyPollAttachmentSelectorPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.QUOTED_SHARE, lazyQuoteShareAttachmentGroupDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.BOOK, lazyReadingAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.RESTAURANT, lazyRestaurantSelectorPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.RICH_MEDIA, lazyRichMediaAttachmentSelectorPartDefinition);
+        // Four styles, IMAGE_SHARE, INSTANT_ARTICLE, OG_COMPOSER_SIMPLE and SHARE, all resolve to
+        // the one image-format selector. Changing that selector changes how all four render.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.IMAGE_SHARE, lazyShareAttachmentImageFormatSelector);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.INSTANT_ARTICLE, lazyShareAttachmentImageFormatSelector);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.OG_COMPOSER_SIMPLE, lazyShareAttachmentImageFormatSelector);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.SHARE, lazyShareAttachmentImageFormatSelector);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.SOUVENIR, lazySouvenirsAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.GAMETIME, lazySportsMatchAttachmentGroupPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.SUPER_EMOJI, lazySuperEmojiAttachmentPartDefinition);
+        // Both transcoded animated-image styles share one part, separate from the
+        // ANIMATED_IMAGE_SHARE selector.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.ANIMATED_IMAGE_VIDEO, lazyTranscodedAnimatedImageShareAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.ANIMATED_IMAGE_VIDEO_AUTOPLAY, lazyTranscodedAnimatedImageShareAttachmentPartDefinition);
+        // UNAVAILABLE has its own entry. An attachment in that style gets a real part, not a null
+        // from the lookup.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.UNAVAILABLE, lazyUnavailableAttachmentPartDefinition);
+        // Five video styles, from VIDEO through VIDEO_DIRECT_RESPONSE_AUTOPLAY, share one group
+        // definition. VIDEO_SHARE and VIDEO_SHARE_HIGHLIGHTED below use two other parts.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.VIDEO, lazyVideoAttachmentGroupDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.VIDEO_AUTOPLAY, lazyVideoAttachmentGroupDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.VIDEO_CINEMAGRAPH, lazyVideoAttachmentGroupDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.VIDEO_DIRECT_RESPONSE, lazyVideoAttachmentGroupDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.VIDEO_DIRECT_RESPONSE_AUTOPLAY, lazyVideoAttachmentGroupDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.VIDEO_SHARE, lazyVideoShareAttachmentPartDefinition);
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.VIDEO_SHARE_HIGHLIGHTED, lazyVideoShareHighlightedAttachmentSelector);
+        // LIST is put last, matching the last constructor parameter.
+        this.partsByStyle.put(GraphQLStoryAttachmentStyle.LIST, lazyListAttachmentRootPartDefinition);
+    }
+
+    /**
+     * Returns null for any style with no entry, including styles not listed in the constructor.
+     * There is no default part, so callers must handle null. The first lookup of a style may be
+     * the point where its part is actually built.
+     */
+    @Override
+    @Nullable
+    public final PartWithIsNeeded<GraphQLStoryAttachment> getPartForStyle(GraphQLStoryAttachmentStyle graphQLStoryAttachmentStyle) {
+        return this.partsByStyle.get(graphQLStoryAttachmentStyle);
+    }
+}

@@ -1,0 +1,72 @@
+package com.facebook.feed.rows.core.binding;
+
+import com.facebook.feed.rows.core.AnyEnvironment;
+import com.facebook.feed.rows.core.FeedListType;
+import com.facebook.feed.rows.core.RowKey;
+import com.facebook.feed.rows.core.events.KeyedEvent;
+import com.facebook.feed.rows.core.parts.SinglePartDefinition;
+import com.facebook.feed.rows.core.persistence.ContextStateKey;
+import com.facebook.graphql.model.CacheableEntity;
+
+import javax.annotation.Nullable;
+
+/**
+ * State and event access for one binder, plus the part definitions, extras and row key it was
+ * created with.
+ */
+public interface BinderContext {
+
+  <T> T getState(ContextStateKey<T> key);
+
+  <T> T getEntityState(ContextStateKey<T> key, final CacheableEntity entity);
+
+  /**
+   * Detaches the context and runs the registered detach callbacks
+   */
+  void detach();
+
+  /**
+   * Subscribes the action to events of the given class and key
+   */
+  <E extends KeyedEvent<K>, K, V> void subscribe(
+      final Class<E> eventClass,
+      @Nullable final K key,
+      final BinderAction<E, V> action);
+
+  /**
+   * Register new detach callback that will be executed when detach() method is called
+   */
+  void addDetachCallback(Runnable runnable);
+
+  /**
+   * Returns the list type the context was created for
+   */
+  public FeedListType getListType();
+
+  /**
+   * Returns the part definitions
+   */
+  public SinglePartDefinition getFirstPartDefinition();
+  /**
+   * May be null; createContext leaves all three part definitions unset.
+   */
+  public SinglePartDefinition getSecondPartDefinition();
+  public SinglePartDefinition getThirdPartDefinition();
+
+  /**
+   * Returns the extra parameter objects
+   */
+  public Object getFirstExtra();
+  /**
+   * Like getFirstExtra, may be null when the context came from createContext.
+   */
+  public Object getSecondExtra();
+
+  /**
+   * Null unless the context was created through createFullContext with a row key.
+   */
+  public RowKey getRowKey();
+
+  @Nullable AnyEnvironment getEnvironment();
+
+}

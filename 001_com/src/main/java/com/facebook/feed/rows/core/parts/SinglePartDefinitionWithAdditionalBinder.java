@@ -1,0 +1,24 @@
+package com.facebook.feed.rows.core.parts;
+
+import android.view.View;
+
+import com.facebook.feed.rows.core.binding.Binder;
+import com.facebook.feed.rows.core.binding.Binders;
+import com.facebook.multirow.api.AnyEnvironment;
+import com.facebook.multirow.api.BaseSinglePartDefinition;
+
+/**
+ * A BaseSinglePartDefinition that is bound together with an additional Binder.
+ */
+public abstract class SinglePartDefinitionWithAdditionalBinder<
+        Props, State, Environment extends AnyEnvironment, V extends View>
+    extends BaseSinglePartDefinition<Props, State, Environment, V> {
+
+  /**
+   * Returns the same default binder as Binders.defaultBinder.
+   */
+  @Deprecated
+  public static Binder createDefaultBinder() {
+    return Binders.defaultBinder();
+  }
+}

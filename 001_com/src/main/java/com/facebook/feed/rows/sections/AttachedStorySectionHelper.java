@@ -1,0 +1,25 @@
+package com.facebook.feed.rows.sections;
+
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.story.util.GraphQLStoryUtil;
+
+public class AttachedStorySectionHelper {
+    private final GraphQLStoryUtil graphQLStoryUtil;
+
+    public AttachedStorySectionHelper(GraphQLStoryUtil graphQLStoryUtil) {
+        this.graphQLStoryUtil = graphQLStoryUtil;
+    }
+
+    public final boolean shouldShowAttachedStory(GraphQLStory graphQLStory) {
+        // Shown only when an attached story exists, its depth is at most 1, and it does not match
+        // the parent's attached story.
+        return (graphQLStory.getAttachedStory() == null || this.graphQLStoryUtil.getAttachedStoryDepth(graphQLStory.getAttachedStory()) > 1 || hasSameAttachedStoryAsParent(graphQLStory)) ? false : true;
+    }
+
+    private static boolean hasSameAttachedStoryAsParent(GraphQLStory graphQLStory) {
+        // Parent and child count as having the same attached story when the values
+        // hasAspectRatio() returns are equal; a missing parent or parent attached story means no
+        // match.
+        return graphQLStory.getParentStory() != null && graphQLStory.getParentStory().getAttachedStory() != null && graphQLStory.getParentStory().getAttachedStory().hasAspectRatio().equals(graphQLStory.getAttachedStory().hasAspectRatio());
+    }
+}

@@ -1,0 +1,24 @@
+package com.facebook.feed.rows.sections.attachments.linkshare;
+
+import com.facebook.inject.AbstractContextScopedLazy;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+
+/**
+ * Defers building the format selector until first use. Construction goes through its getInstance,
+ * so it keeps the same context scoping.
+ */
+public final class Lazy_ShareAttachmentImageFormatSelector__com_facebook_feed_rows_sections_attachments_linkshare_ShareAttachmentImageFormatSelector__INJECTED_BY_TemplateInjector extends AbstractContextScopedLazy {
+  private Lazy_ShareAttachmentImageFormatSelector__com_facebook_feed_rows_sections_attachments_linkshare_ShareAttachmentImageFormatSelector__INJECTED_BY_TemplateInjector(InjectorLike injector) {
+    super(injector);
+  }
+
+  @Override
+  protected final Object provide(InjectorLike injector) {
+    return ShareAttachmentImageFormatSelector.getInstance(injector);
+  }
+
+  public static Lazy<ShareAttachmentImageFormatSelector> create(InjectorLike injector) {
+    return new Lazy_ShareAttachmentImageFormatSelector__com_facebook_feed_rows_sections_attachments_linkshare_ShareAttachmentImageFormatSelector__INJECTED_BY_TemplateInjector(injector);
+  }
+}

@@ -1,0 +1,85 @@
+package com.facebook.feed.rows.sections.attachments.videos;
+
+import android.view.View;
+
+import com.facebook.attachments.utils.CallToActionUtil;
+import com.facebook.feed.rows.core.binding.Binder;
+import com.facebook.feed.rows.sections.attachments.videos.features.VideoViewCountChecker;
+import com.facebook.feed.rows.styling.BackgroundStyler;
+import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.groups.treehouse.feed.rows.TreehouseRowsBackgroundStyler;
+import com.facebook.inject.InjectorLike;
+import com.facebook.tablet.abtest.TabletExperimentConfiguration;
+
+import javax.inject.Inject;
+
+/**
+ * Chooses the background and padding binder for a video attachment from device type and
+ * call-to-action kind.
+ */
+public class VideoAttachmentBackgroundStyler {
+    private final BackgroundStyler backgroundStyler;
+    private final TabletExperimentConfiguration tabletExperimentConfiguration;
+    private final VideoViewCountChecker videoViewCountChecker;
+
+    private static VideoAttachmentBackgroundStyler createInstance(InjectorLike injectorLike) {
+        return new VideoAttachmentBackgroundStyler(TreehouseRowsBackgroundStyler.getInstance(injectorLike), VideoViewCountChecker.getInstance(injectorLike), TabletExperimentConfiguration.getInstance(injectorLike));
+    }
+
+    /**
+     * Returns a new styler on every call; nothing is cached here.
+     */
+    public static VideoAttachmentBackgroundStyler getInstance(InjectorLike injectorLike) {
+        return createInstance(injectorLike);
+    }
+
+    @Inject
+    public VideoAttachmentBackgroundStyler(BackgroundStyler backgroundStyler, VideoViewCountChecker videoViewCountChecker, TabletExperimentConfiguration tabletExperimentConfiguration) {
+        this.backgroundStyler = backgroundStyler;
+        this.videoViewCountChecker = videoViewCountChecker;
+        this.tabletExperimentConfiguration = tabletExperimentConfiguration;
+    }
+
+    /**
+     * The tablet check runs first, so tablets never reach the phone padding rules below.
+     */
+    public final Binder<View> getBinder(GraphQLStoryAttachment graphQLStoryAttachment) {
+        if (this.tabletExperimentConfiguration.isTablet()) {
+            return getTabletBinder(graphQLStoryAttachment);
+        }
+        GraphQLStory parentStory = graphQLStoryAttachment.getParentStory();
+        // Order matters: an attachment passing both e and d gets the e padding, because that
+        // branch returns first.
+        if (CallToActionUtil.e(graphQLStoryAttachment)) {
+            return this.backgroundStyler.createDefaultBinder(parentStory, PaddingStyle.i);
+        }
+        if (CallToActionUtil.d(graphQLStoryAttachment) || CallToActionUtil.f(graphQLStoryAttachment)) {
+            return this.backgroundStyler.createDefaultBinder(parentStory, PaddingStyle.k);
+        }
+        // Both outcomes use the same padding, so the view count does not change the result, though
+        // the checker is still called.
+        return hasViewCount(graphQLStoryAttachment) ? this.backgroundStyler.createDefaultBinder(parentStory, PaddingStyle.e) : this.backgroundStyler.createDefaultBinder(parentStory, PaddingStyle.e);
+    }
+
+    /**
+     * Unlike the phone path, f is not checked here, so such attachments fall through to the
+     * default padding.
+     */
+    private Binder<View> getTabletBinder(GraphQLStoryAttachment graphQLStoryAttachment) {
+        GraphQLStory parentStory = graphQLStoryAttachment.getParentStory();
+        if (CallToActionUtil.e(graphQLStoryAttachment)) {
+            return this.backgroundStyler.createDefaultBinder(parentStory, PaddingStyle.h);
+        }
+        if (CallToActionUtil.d(graphQLStoryAttachment)) {
+            return this.backgroundStyler.createDefaultBinder(parentStory, PaddingStyle.k);
+        }
+        // As on the phone path, both branches pick the same padding regardless of view count.
+        return hasViewCount(graphQLStoryAttachment) ? this.backgroundStyler.createDefaultBinder(parentStory, PaddingStyle.b) : this.backgroundStyler.createDefaultBinder(parentStory, PaddingStyle.b);
+    }
+
+    private boolean hasViewCount(GraphQLStoryAttachment linkAttachment) {
+        return this.videoViewCountChecker.hasViewCount(linkAttachment);
+    }
+}

@@ -1,0 +1,31 @@
+package com.facebook.feed.rows.sections.offline;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.facebook.fbui.glyph.GlyphView;
+
+/**
+ * Tints the menu glyph while pressed and clears the tint on release.
+ */
+public class MediaUploadProgressPartDefinition$MenuOnTouchListener implements View.OnTouchListener {
+    private int glyphColor;
+
+    public final void setGlyphColor(int color) {
+        this.glyphColor = color;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        GlyphView glyphView = (GlyphView) view;
+        // Action 0 is ACTION_DOWN and action 1 is ACTION_UP; other actions leave the color
+        // unchanged.
+        if (motionEvent.getAction() == 0) {
+            glyphView.setGlyphColor(this.glyphColor);
+        } else if (1 == motionEvent.getAction()) {
+            glyphView.setGlyphColor(null);
+        }
+        // Returns false, so the click listener still receives the event.
+        return false;
+    }
+}

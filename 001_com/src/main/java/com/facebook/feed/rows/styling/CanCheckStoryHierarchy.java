@@ -1,0 +1,5 @@
+package com.facebook.feed.rows.styling;
+
+public interface CanCheckStoryHierarchy {
+  public boolean matchesHierarchy();
+}

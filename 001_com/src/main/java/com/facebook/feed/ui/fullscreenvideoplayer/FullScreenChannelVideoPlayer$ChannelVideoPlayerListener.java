@@ -1,0 +1,90 @@
+package com.facebook.feed.ui.fullscreenvideoplayer;
+
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.engine.AbstractVideoPlayerListener;
+import com.google.common.base.Preconditions;
+
+/**
+ * Receives playback callbacks and drives autoplay, the prefetching of the next video, the ad
+ * controls and the dimmer.
+ */
+class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVideoPlayerListener {
+    final FullScreenChannelVideoPlayer player;
+
+    private FullScreenChannelVideoPlayer$ChannelVideoPlayerListener(FullScreenChannelVideoPlayer player) {
+        this.player = player;
+    }
+
+    FullScreenChannelVideoPlayer$ChannelVideoPlayerListener(FullScreenChannelVideoPlayer player,
+            byte b) {
+        this(player);
+    }
+
+    @Override
+    public final void a(int mediaTime) {
+        player.videoPlayer.setVideoControllerVisibility(false);
+        player.adControls.e();
+        // When a video ends, autoplay (or any ad) continues. When a countdown length is set, the
+        // non-ad videos show the countdown first, or exit on the last item.
+        if (player.shouldAutoPlayNext || player.isPlayingAd) {
+            if (!player.isPlayingAd && player.countdownDuration > 0) {
+                if (player.hasNextItem()) {
+                    Preconditions.checkArgument(player.items.size() > player.currentIndex);
+                    GraphQLStory story = FullScreenChannelVideoPlayer.storyOf(player,
+                            player.items.get(player.currentIndex));
+                    player.nextCountdownView.a(story);
+                } else {
+                    player.exitFullscreen();
+                }
+            } else {
+                player.playNext();
+            }
+        }
+    }
+
+    @Override
+    public final void a() {
+        // The first frame ends the start-playing sequence once per channel session.
+        if (!player.hasStartedPlaying) {
+            player.hasStartedPlaying = true;
+            player.sequences.a("play_to_start_playing");
+            player.maybeFinishSequences();
+        }
+        if (player.shouldFadeInVideo) {
+            player.shouldFadeInVideo = false;
+            player.fadeInVideo();
+        }
+        player.adControls.a();
+    }
+
+    @Override
+    public final void c(VideoAnalytics$EventTriggerType eventTriggerType) {
+        if (player.hasNextVideo) {
+            player.nextVideoPrefetcher.a();
+        }
+        player.adControls.b();
+        if (!player.isFeedbackInControls && !player.isLoading) {
+            player.dimmer.a(player.getMsRemainingForCurrentVideo());
+        }
+    }
+
+    @Override
+    public final void b(VideoAnalytics$EventTriggerType eventTriggerType) {
+        if (player.hasNextVideo) {
+            player.nextVideoPrefetcher.b();
+        }
+        player.adControls.c();
+        if (!player.isFeedbackInControls) {
+            player.dimmer.a(ChannelDimmer$AnimationSpeed.IMMEDIATE);
+        }
+    }
+
+    @Override
+    public final void a(VideoAnalytics$EventTriggerType eventTriggerType) {
+        if (player.hasNextVideo) {
+            player.nextVideoPrefetcher.b();
+        }
+        player.adControls.d();
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.feed.util.composer.abtest;
+
+/**
+ * Holds no members.
+ */
+public class FeedExpandablePublisherBarQE$ButtonLayoutTypeGetter {
+}

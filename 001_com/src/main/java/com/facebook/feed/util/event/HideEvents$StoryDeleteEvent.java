@@ -1,0 +1,25 @@
+package com.facebook.feed.util.event;
+
+import com.facebook.graphql.model.GraphQLStory;
+
+/**
+ * Event fired when a GraphQLStory object is deleted.
+ */
+public class HideEvents$StoryDeleteEvent extends FeedEvent {
+  private final GraphQLStory story;
+
+  /**
+   * Story may be null; both getters then return null.
+   */
+  public HideEvents$StoryDeleteEvent(GraphQLStory story) {
+    this.story = story;
+  }
+
+  public final String getCacheId() {
+    return story == null ? null : story.getCacheId();
+  }
+
+  public final String getLegacyApiStoryId() {
+    return story == null ? null : story.getLegacyApiStoryId();
+  }
+}

@@ -1,0 +1,7 @@
+package com.facebook.feed.util.story;
+
+/**
+ * Non-null shows the picture when feedback is absent.
+ */
+public interface FeedStoryUtilGraphQLInterfaces$ShouldDisplayProfilePictureGraphQL$Message {
+}

@@ -1,0 +1,11 @@
+package com.facebook.feed.viewstate;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Edges model; must stay Parcelable and accept GraphQL visitors.
+ */
+public interface FetchViewStateGraphQLInterfaces$NewsFeedViewState$NewsFeed$Edges extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,7 @@
+package com.facebook.feedback.reactions.abtest;
+
+/**
+ * Holder type for the reactions experiment enums.
+ */
+public interface ReactionsQuickExperiment {
+}

@@ -1,0 +1,51 @@
+package com.facebook.feedback.reactions.data;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Helper for the mutation fragment, which only carries the nested feedback object.
+ */
+public final class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel__JsonHelper {
+    public static ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel parseModel(JsonParser jsonParser) {
+        ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel model = new ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel();
+        // Non-object input yields null after the value is skipped.
+        if (jsonParser.f() != JsonToken.START_OBJECT) {
+            jsonParser.d();
+            model = null;
+        } else {
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.h();
+                jsonParser.b();
+                parseField(model, fieldName, jsonParser);
+                // Keeps the loop on field boundaries even when a value is not consumed.
+                jsonParser.d();
+            }
+        }
+        return model;
+    }
+
+    private static boolean parseField(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel model, String str, JsonParser jsonParser) {
+        boolean handled;
+        if ("feedback".equals(str)) {
+            // An explicit null leaves feedback null. An object is delegated to the FeedbackModel
+            // helper.
+            model.feedback = jsonParser.f() == JsonToken.VALUE_NULL ? null : ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_FeedbackModel__JsonHelper.parseModel(jsonParser);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    public static void writeModel(JsonGenerator jsonGenerator, ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel model) {
+        jsonGenerator.g();
+        // feedback is omitted from the output when it is null.
+        if (model.getFeedback() != null) {
+            jsonGenerator.a("feedback");
+            ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_FeedbackModel__JsonHelper.writeModel(jsonGenerator, model.getFeedback());
+        }
+        jsonGenerator.h();
+    }
+}

@@ -1,0 +1,19 @@
+package com.facebook.feedback.reactions.ui;
+
+import com.facebook.feedback.reactions.abtest.ReactionsExperimentUtil;
+import com.facebook.inject.AbstractAssistedProvider;
+
+import javax.inject.Inject;
+
+public class ReactionsLongPressTouchListenerProvider extends AbstractAssistedProvider<ReactionsLongPressTouchListener> {
+  @Inject
+  public ReactionsLongPressTouchListenerProvider() {
+  }
+
+  /**
+   * Builds a new listener on every call, resolving the experiment util through this provider.
+   */
+  public final ReactionsLongPressTouchListener get(ReactionsLongPressTouchListener.LongPressListener longPressListener) {
+    return new ReactionsLongPressTouchListener(ReactionsExperimentUtil.getInstance(this), longPressListener);
+  }
+}

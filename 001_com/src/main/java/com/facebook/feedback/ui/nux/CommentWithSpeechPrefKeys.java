@@ -1,0 +1,12 @@
+package com.facebook.feedback.ui.nux;
+
+import com.facebook.prefs.shared.PrefKey;
+import com.facebook.prefs.shared.SharedPrefKeys;
+
+/**
+ * Every key here sits under the `comment_with_speech/` prefix of the shared root.
+ */
+public class CommentWithSpeechPrefKeys {
+    public static final PrefKey PREFIX = (PrefKey) SharedPrefKeys.ROOT.append("comment_with_speech/");
+    public static final PrefKey SEEN_SPEECH_DIALOG_KEY = (PrefKey) PREFIX.append("user_has_seen_speech_dialog");
+}

@@ -1,0 +1,18 @@
+package com.facebook.feedback.ui.rows;
+
+import com.facebook.feed.rows.core.props.FeedProps;
+import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
+/**
+ * Inputs for the two-button part. Both values are passed unchanged to the yes and no listeners.
+ */
+public class CommentPlaceInfoPendingAttachmentTwoButtonPartDefinition$Props {
+    public final FeedProps<GraphQLStoryAttachment> attachment;
+    public final GraphQLPage page;
+
+    public CommentPlaceInfoPendingAttachmentTwoButtonPartDefinition$Props(FeedProps<GraphQLStoryAttachment> feedProps, GraphQLPage graphQLPage) {
+        this.attachment = feedProps;
+        this.page = graphQLPage;
+    }
+}

@@ -1,0 +1,37 @@
+package com.facebook.feedplugins.attachments;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.R;
+import com.facebook.widget.CustomLinearLayout;
+import com.facebook.widget.text.BetterTextView;
+
+import javax.annotation.Nullable;
+
+public class TeamsSportsAttachmentView extends CustomLinearLayout {
+
+  private BetterTextView broadcastNetworkText;
+
+  public TeamsSportsAttachmentView(Context context) {
+    super(context);
+    initViews();
+  }
+
+  private void initViews() {
+    setContentView(R.layout.sports_gametime_match_score_layout);
+    broadcastNetworkText = (BetterTextView) getView(R.id.broadcast_network);
+  }
+
+  /**
+   * Null or "" hides the network text. A non-empty value sets the text but never makes the view
+   * visible again, so a hidden view stays hidden when reused.
+   */
+  public void setBroadcastNetwork(@Nullable String broadcastNetwork) {
+    if (broadcastNetwork == null || broadcastNetwork.equals("")) {
+      broadcastNetworkText.setVisibility(View.GONE);
+    } else {
+      broadcastNetworkText.setText(broadcastNetwork);
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.facebook.feedplugins.base.footer.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.multirow.api.ViewType;
+
+/**
+ * Creates TwoButtonFooterView rows for the multirow view type.
+ */
+final class TwoButtonFooterViewType extends ViewType {
+
+  @Override
+  public final View createView(Context context) {
+    return new TwoButtonFooterView(context);
+  }
+}

@@ -1,0 +1,1 @@
+package com.facebook.feedplugins.graphqlstory.footer;

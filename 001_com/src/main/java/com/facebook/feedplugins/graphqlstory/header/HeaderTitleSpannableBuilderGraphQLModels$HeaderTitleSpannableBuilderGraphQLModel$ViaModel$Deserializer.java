@@ -1,0 +1,27 @@
+package com.facebook.feedplugins.graphqlstory.header;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class HeaderTitleSpannableBuilderGraphQLModels$HeaderTitleSpannableBuilderGraphQLModel$ViaModel$Deserializer extends FbJsonDeserializer {
+    static {
+        // The static block puts this deserializer into the shared cache for ViaModel when this
+        // class loads.
+        GlobalAutoGenDeserializerCache.putDeserializer(HeaderTitleSpannableBuilderGraphQLModels$HeaderTitleSpannableBuilderGraphQLModel$ViaModel.class, new HeaderTitleSpannableBuilderGraphQLModels$HeaderTitleSpannableBuilderGraphQLModel$ViaModel$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // The JSON is parsed into a flat buffer, and the new model is bound to its root table.
+        MutableFlatBuffer buffer = HeaderTitleSpannableBuilderGraphQLParsers$HeaderTitleSpannableBuilderGraphQLParser$ViaParser.parse(jsonParser);
+        Object model = new HeaderTitleSpannableBuilderGraphQLModels$HeaderTitleSpannableBuilderGraphQLModel$ViaModel();
+        ((BaseModel) model).initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
+    }
+}

@@ -1,0 +1,29 @@
+package com.facebook.feedplugins.greetingcard;
+
+import com.facebook.inject.AbstractDefaultScopeProvider;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for the greeting card gatekeeper read by LegacyGreetingCardAttachmentDeclaration when
+ * it registers controllers and views.
+ */
+public final class Provider_Boolean_IsInGreetingCardGatekeeperGatekeeperAutoProvider__java_lang_Boolean__com_facebook_feedplugins_greetingcard_annotations_IsInGreetingCardGatekeeper__INJECTED_BY_TemplateInjector extends AbstractDefaultScopeProvider {
+    private Provider_Boolean_IsInGreetingCardGatekeeperGatekeeperAutoProvider__java_lang_Boolean__com_facebook_feedplugins_greetingcard_annotations_IsInGreetingCardGatekeeper__INJECTED_BY_TemplateInjector(InjectorLike injectorLike, boolean flag) {
+        super(injectorLike, flag);
+    }
+
+    @Override
+    protected final Object onGetInstance(InjectorLike injectorLike) {
+        return Boolean_IsInGreetingCardGatekeeperGatekeeperAutoProvider.getInstance(injectorLike);
+    }
+
+    /**
+     * Passes false for the base class flag, as the fold animation provider does; each call returns
+     * a new provider.
+     */
+    public static Provider<Boolean> create(InjectorLike injectorLike) {
+        return new Provider_Boolean_IsInGreetingCardGatekeeperGatekeeperAutoProvider__java_lang_Boolean__com_facebook_feedplugins_greetingcard_annotations_IsInGreetingCardGatekeeper__INJECTED_BY_TemplateInjector(injectorLike, false);
+    }
+}

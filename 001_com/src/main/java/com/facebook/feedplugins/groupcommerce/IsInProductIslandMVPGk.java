@@ -1,0 +1,15 @@
+package com.facebook.feedplugins.groupcommerce;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Qualifier for the product island MVP gatekeeper value. It needs runtime retention for reflective
+ * lookup.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsInProductIslandMVPGk {
+}

@@ -1,0 +1,7 @@
+package com.facebook.friends.protocol;
+
+/**
+ * Empty holder whose name prefixes the model classes of this query.
+ */
+public class FetchFriendRequestJewelCountGraphQLModels {
+}

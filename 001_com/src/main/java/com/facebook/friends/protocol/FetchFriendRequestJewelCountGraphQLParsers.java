@@ -1,0 +1,7 @@
+package com.facebook.friends.protocol;
+
+/**
+ * Empty holder whose name prefixes the parser classes of this query.
+ */
+public class FetchFriendRequestJewelCountGraphQLParsers {
+}

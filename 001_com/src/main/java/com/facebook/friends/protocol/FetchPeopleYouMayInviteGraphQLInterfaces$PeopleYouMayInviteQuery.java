@@ -1,0 +1,11 @@
+package com.facebook.friends.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+/**
+ * Root invite query type; implementations support consistent-model visiting and parcelling.
+ */
+public interface FetchPeopleYouMayInviteGraphQLInterfaces$PeopleYouMayInviteQuery extends Parcelable, GraphQLVisitableConsistentModel {
+}

@@ -1,0 +1,65 @@
+package com.facebook.friendsharing.birthdaystickers.plugin;
+
+import android.content.Context;
+
+import com.facebook.R;
+import com.facebook.common.util.StringUtil;
+import com.facebook.inject.Assisted;
+import com.facebook.ipc.composer.plugin.ComposerPluginGetters;
+import com.facebook.ipc.composer.plugin.ComposerPluginSession;
+import com.facebook.ipc.composer.plugin.impl.ComposerPluginDefault;
+import com.google.common.annotations.VisibleForTesting;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/**
+ * Composer plugin for birthday posts. It sets the hint text and always allows stickers.
+ */
+public class BirthdayStickerComposerPlugin extends ComposerPluginDefault {
+
+  @Inject
+  public BirthdayStickerComposerPlugin(Context context, @Assisted ComposerPluginSession session) {
+    super(context, session);
+  }
+
+  @Override
+  @Nullable
+  protected final ComposerPluginGetters.Getter<String> getTextHintGetter() {
+    return new ComposerPluginGetters.Getter<String>() {
+      @Override
+      public String getPlaceholder() {
+        return getHintText();
+      }
+    };
+  }
+
+  @VisibleForTesting
+  final String getHintText() {
+    // The hint names the target only when the session has target data and its targetName is
+    // non-empty. Otherwise the generic birthday hint is used.
+    String targetName = null;
+    if (getSession().getDataProvider().getTargetData() != null) {
+      targetName = getSession().getDataProvider().getTargetData().targetName;
+    }
+    String hintText;
+    if (StringUtil.isEmpty((CharSequence) targetName)) {
+      hintText = getContext().getString(R.string.timeline_birthday_composer_hint);
+    } else {
+      hintText = getContext().getResources().getString(
+          R.string.directed_timeline_birthday_composer_hint, targetName);
+    }
+    return hintText;
+  }
+
+  @Override
+  @Nullable
+  protected final ComposerPluginGetters.BooleanGetter getAllowStickersGetter() {
+    return new ComposerPluginGetters.BooleanGetter() {
+      @Override
+      public boolean get() {
+        return true;
+      }
+    };
+  }
+}

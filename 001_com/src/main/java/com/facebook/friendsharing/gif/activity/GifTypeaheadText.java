@@ -1,0 +1,170 @@
+package com.facebook.friendsharing.gif.activity;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.facebook.R;
+import com.facebook.inject.FbInjector;
+import com.facebook.springs.SimpleSpringListener;
+import com.facebook.springs.Spring;
+import com.facebook.springs.SpringConfig;
+import com.facebook.springs.SpringListener;
+import com.facebook.springs.SpringSystem;
+import com.facebook.ui.search.SearchEditText;
+import com.facebook.widget.CustomLinearLayout;
+import com.facebook.widget.text.watcher.BaseTextWatcher;
+
+import javax.inject.Inject;
+
+public class GifTypeaheadText extends CustomLinearLayout {
+    @Inject
+    SpringSystem springSystem;
+    SearchEditText searchEditText;
+    ImageView clearButton;
+    Spring spring;
+    /**
+     * Drives the clear button from the text: empty text animates it out, any text shows it and
+     * springs it to full size.
+     */
+    private final TextWatcher textWatcher = new BaseTextWatcher() {
+        @Override
+        public void afterTextChanged(Editable charSequence) {
+            if (charSequence == null || charSequence.length() == 0) {
+                // Visibility 0 is VISIBLE; a shown button is animated to zero, and the spring
+                // listener hides it at rest.
+                if (GifTypeaheadText.this.clearButton.getVisibility() == 0) {
+                    GifTypeaheadText.this.spring.b(0.0d);
+                    return;
+                } else {
+                    // Already hidden (8 is GONE), so no animation is needed; just keep it gone.
+                    GifTypeaheadText.this.clearButton.setVisibility(8);
+                    return;
+                }
+            }
+            // The spring end value is set before the button is made visible so it grows from its
+            // current scale.
+            GifTypeaheadText.this.spring.b(1.0d);
+            GifTypeaheadText.this.clearButton.setVisibility(0);
+        }
+    };
+    private final SpringListener springListener = new SimpleSpringListener() {
+        // Scales and fades the clear button with the spring's current value.
+        @Override
+        public final void a(Spring spring) {
+            float d = (float) spring.d();
+            GifTypeaheadText.this.clearButton.setAlpha(d);
+            GifTypeaheadText.this.clearButton.setScaleX(d);
+            GifTypeaheadText.this.clearButton.setScaleY(d);
+        }
+
+        // Hides the clear button once the spring has come to rest at zero.
+        @Override
+        public final void b(Spring spring) {
+            // Only a rest at exactly zero hides the button; a rest at one leaves it shown.
+            if (spring.g(0.0d)) {
+                GifTypeaheadText.this.clearButton.setVisibility(8);
+            }
+        }
+    };
+
+    public GifTypeaheadText(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        init();
+    }
+
+    public GifTypeaheadText(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        init();
+    }
+
+    public GifTypeaheadText(Context context) {
+        super(context);
+        init();
+    }
+
+    /**
+     * Injection must run before setupClearButton, which reads springSystem to build the spring.
+     */
+    private void init() {
+        injectMe(GifTypeaheadText.class, this);
+        setContentView(R.layout.gif_typeahead_text);
+        this.searchEditText = (SearchEditText) c(R.id.search_edit_text);
+        this.clearButton = (ImageView) c(R.id.clear_text);
+        alignSearchText();
+        setupClearButton();
+    }
+
+    private void alignSearchText() {
+        // Below API 17 setTextAlignment is unavailable, so gravity 19 (left and vertically
+        // centered) is used instead; 5 is view-start alignment.
+        if (Build.VERSION.SDK_INT < 17) {
+            this.searchEditText.setGravity(19);
+        } else {
+            this.searchEditText.setTextAlignment(5);
+        }
+    }
+
+    private void setupClearButton() {
+        // Tension 10 and friction 12; current and end values both start at 0 so the button begins
+        // fully shrunk.
+        this.spring = this.springSystem.a().a(SpringConfig.b(10.0d, 12.0d)).a(0.0d).b(0.0d).k();
+        this.clearButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Default click clears the search text; setClearTextButtonListener replaces this
+                // handler.
+                GifTypeaheadText.this.searchEditText.a();
+            }
+        });
+    }
+
+    private static void setSpringSystem(GifTypeaheadText gifTypeaheadText, SpringSystem springSystem) {
+        gifTypeaheadText.springSystem = springSystem;
+    }
+
+    public void setClearTextButtonListener(View.OnClickListener onClickListener) {
+        this.clearButton.setOnClickListener(onClickListener);
+    }
+
+    /**
+     * Listeners are attached only while in a window, so a detached view neither reacts to text nor
+     * animates.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.searchEditText.addTextChangedListener(this.textWatcher);
+        this.spring.a(this.springListener);
+        // Text already present when attaching shows the button without an animation, since the
+        // watcher only fires on later changes.
+        if (!this.searchEditText.getText().toString().isEmpty()) {
+            this.clearButton.setVisibility(0);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.searchEditText.removeTextChangedListener(this.textWatcher);
+        // Releases the spring; after detach the same spring is reused on a later attach.
+        this.spring.l();
+        super.onDetachedFromWindow();
+    }
+
+    public SearchEditText getSearchEditText() {
+        return this.searchEditText;
+    }
+
+    private static <T extends View> void injectMe(Class<T> cls, T view) {
+        inject(view, view.getContext());
+    }
+
+    private static void inject(Object obj, Context context) {
+        FbInjector injector = FbInjector.get(context);
+        setSpringSystem((GifTypeaheadText) obj, (SpringSystem) SpringSystem.a(injector));
+    }
+}

@@ -1,0 +1,83 @@
+package com.facebook.friendsharing.inspiration.abtest;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.qe.api.QeAccessor;
+import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
+
+import javax.inject.Inject;
+
+/**
+ * Reads inspiration experiment parameters, each with its own default when no value is set.
+ */
+public class InspirationQEStore {
+    private final QeAccessor qeAccessor;
+
+    private static InspirationQEStore createInstance(InjectorLike injectorLike) {
+        return new InspirationQEStore((QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike));
+    }
+
+    @Inject
+    public InspirationQEStore(QeAccessor runtimeQeStore) {
+        this.qeAccessor = runtimeQeStore;
+    }
+
+    public final boolean isBooleanParamFiveEnabled() {
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamFive, false);
+    }
+
+    // Enabled only while the eighth parameter does not override it.
+    public final boolean isBooleanParamFiveEnabledWithoutEight() {
+        // Example: five on and eight off gives true; eight on gives false regardless of five.
+        return isBooleanParamFiveEnabled() && !isBooleanParamEightEnabled();
+    }
+
+    /**
+     * Creates a new instance on every call rather than sharing one.
+     */
+    public static InspirationQEStore getInstance(InjectorLike injectorLike) {
+        return createInstance(injectorLike);
+    }
+
+    public final boolean isBooleanParamFourEnabled() {
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamFour, false);
+    }
+
+    public final int getIntParamTwo() {
+        // Defaults to 15 when the experiment gives no value.
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.intParamTwo, 15);
+    }
+
+    public final boolean isBooleanParamSevenEnabled() {
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamSeven, false);
+    }
+
+    public final boolean isBooleanParamEightEnabled() {
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamEight, false);
+    }
+
+    public final boolean isBooleanParamTwelveEnabled() {
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamTwelve, false);
+    }
+
+    public final boolean isBooleanParamTenEnabled() {
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamTen, false);
+    }
+
+    public final boolean isBooleanParamTwoEnabled() {
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamTwo, false);
+    }
+
+    public final int getIntParamOne() {
+        // Defaults to 10 when the experiment gives no value.
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.intParamOne, 10);
+    }
+
+    public final boolean isBooleanParamElevenEnabled() {
+        // The only boolean here that defaults to true.
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamEleven, true);
+    }
+
+    public static boolean isHardcodedOn() {
+        return false;
+    }
+}

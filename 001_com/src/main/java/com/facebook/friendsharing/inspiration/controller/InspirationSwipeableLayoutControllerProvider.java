@@ -1,0 +1,34 @@
+package com.facebook.friendsharing.inspiration.controller;
+
+import android.app.Activity;
+import android.view.GestureDetector;
+
+import com.facebook.common.executors.AndroidThreadUtil;
+import com.facebook.common.executors.DefaultAndroidThreadUtil;
+import com.facebook.friendsharing.inspiration.model.InspirationStateSpec$ProvidesInspirationState;
+import com.facebook.inject.AbstractAssistedProvider;
+import com.facebook.inject.IdBasedBindingIds;
+import com.facebook.inject.IdBasedProvider;
+import com.facebook.photos.creativecam.cameracore.FacecastCameraPreviewController;
+import com.facebook.photos.creativeediting.swipeable.common.SwipeableFramesHScrollCirclePageIndicator;
+import com.facebook.photos.creativeediting.swipeable.common.SwipeableParamsListBuilderProvider;
+import com.facebook.photos.creativeediting.swipeable.composer.CreativeEditingSwipeableControllerProvider;
+import com.facebook.photos.creativeediting.swipeable.composer.CreativeEditingSwipeableLayout;
+
+import javax.inject.Inject;
+
+/**
+ * Assisted provider: callers pass the per-screen objects, and the remaining collaborators come
+ * from injection.
+ */
+public class InspirationSwipeableLayoutControllerProvider extends AbstractAssistedProvider<InspirationSwipeableLayoutController> {
+  @Inject
+  public InspirationSwipeableLayoutControllerProvider() {
+  }
+
+  public final <DirectDataProvider extends InspirationStateSpec$ProvidesInspirationState> InspirationSwipeableLayoutController<DirectDataProvider> createLayoutController(DirectDataProvider dataProvider, FacecastCameraPreviewController previewController, Activity activity, CreativeEditingSwipeableLayout creativeEditingSwipeableLayout, SwipeableFramesHScrollCirclePageIndicator swipeableFramesHScrollCirclePageIndicator, InspirationSwipeableLayoutController$EffectsSwipesListener inspirationSwipeableLayoutController$EffectsSwipesListener, InspirationSwipeableLayoutController$InspirationSwipeableFramesLogController inspirationSwipeableLayoutController$InspirationSwipeableFramesLogController, GestureDetector.SimpleOnGestureListener simpleOnGestureListener, InspirationSwipeableLayoutController$Delegate inspirationSwipeableLayoutController$Delegate) {
+    // Each call builds a new controller with its own manager, and the nested providers are
+    // resolved at call time.
+    return new InspirationSwipeableLayoutController<>(dataProvider, previewController, activity, creativeEditingSwipeableLayout, swipeableFramesHScrollCirclePageIndicator, inspirationSwipeableLayoutController$EffectsSwipesListener, inspirationSwipeableLayoutController$InspirationSwipeableFramesLogController, simpleOnGestureListener, inspirationSwipeableLayoutController$Delegate, (InspirationViewControllerManagerProvider) getOnDemandAssistedProviderForStaticDi(InspirationViewControllerManagerProvider.class), (CreativeEditingSwipeableControllerProvider) getOnDemandAssistedProviderForStaticDi(CreativeEditingSwipeableControllerProvider.class), IdBasedProvider.create(this, IdBasedBindingIds.SWIPEABLE_DRAWEE_CONTROLLER_GENERATOR_IMPL), (SwipeableParamsListBuilderProvider) getOnDemandAssistedProviderForStaticDi(SwipeableParamsListBuilderProvider.class), (SwipeInspirationNuxControllerProvider) getOnDemandAssistedProviderForStaticDi(SwipeInspirationNuxControllerProvider.class), (DefaultInspirationViewControllerProvider) getOnDemandAssistedProviderForStaticDi(DefaultInspirationViewControllerProvider.class), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this));
+  }
+}

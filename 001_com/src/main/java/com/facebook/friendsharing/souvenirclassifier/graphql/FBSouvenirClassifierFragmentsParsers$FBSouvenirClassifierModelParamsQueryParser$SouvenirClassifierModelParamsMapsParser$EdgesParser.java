@@ -1,0 +1,81 @@
+package com.facebook.friendsharing.souvenirclassifier.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+public final class FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierModelParamsQueryParser$SouvenirClassifierModelParamsMapsParser$EdgesParser {
+    /**
+     * Parses one edge, keeping only node in slot 0; other fields are skipped.
+     */
+    private static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[1];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("node")) {
+                        // The node is built in full before this edge table starts.
+                        offsets[0] = FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierModelParamsQueryParser$SouvenirClassifierModelParamsMapsParser$EdgesParser$NodeParser.parse(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    /**
+     * Keeps edge offsets in input order and writes them as one vector; non-array input gives an
+     * empty vector.
+     */
+    public static int parseArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        ArrayList<Integer> arrayList = new ArrayList<>();
+        if (jsonParser.g() == JsonToken.START_ARRAY) {
+            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                arrayList.add(Integer.valueOf(parseObject(jsonParser, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.a(arrayList, flatBufferBuilder);
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        // Wraps a single edge object, not an array, as the root of its own buffer.
+        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.d();
+        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.e();
+    }
+
+    public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int nodePosition = mutableFlatBuffer.g(position, 0);
+        // A node offset of zero gives an empty edge object in the output.
+        if (nodePosition != 0) {
+            jsonGenerator.a("node");
+            FBSouvenirClassifierFragmentsParsers$FBSouvenirClassifierModelParamsQueryParser$SouvenirClassifierModelParamsMapsParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, nodePosition, jsonGenerator);
+        }
+        jsonGenerator.g();
+    }
+}

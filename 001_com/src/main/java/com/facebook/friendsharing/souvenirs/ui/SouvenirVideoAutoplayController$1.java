@@ -1,0 +1,39 @@
+package com.facebook.friendsharing.souvenirs.ui;
+
+import com.facebook.video.player.RichVideoPlayerCallbackListener;
+import com.facebook.video.player.events.RVPErrorEvent;
+import com.facebook.video.player.events.RVPStreamCompleteEvent;
+
+/**
+ * Listens to the currently playing video; when its stream completes, it asks the controller to
+ * advance to the next one.
+ */
+class SouvenirVideoAutoplayController$1 implements RichVideoPlayerCallbackListener {
+    final SouvenirVideoAutoplayController controller;
+
+    SouvenirVideoAutoplayController$1(SouvenirVideoAutoplayController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onStreamComplete(RVPStreamCompleteEvent event) {
+        if (this.controller.currentVideoView != null) {
+            // The listener is detached before advancing so the finished video stops calling back
+            // into the controller.
+            this.controller.currentVideoView.setVideoListener(null);
+        }
+        this.controller.updatePlayback();
+    }
+
+    @Override
+    public final void onVideoStart() {
+    }
+
+    @Override
+    public final void onError(RVPErrorEvent event) {
+    }
+
+    @Override
+    public final void onVideoPause() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.facebook.gif.abtest;
+
+import com.facebook.qe.schema.Locators;
+
+public final class ExperimentsForAnimatedGifAbTestModule {
+  private ExperimentsForAnimatedGifAbTestModule(){
+  }
+
+  /**
+   * Locator from the shared experiment schema for the animated GIF experiment.
+   */
+  public static short animatedGifLocator = Locators.animatedGif;
+}

@@ -1,0 +1,7 @@
+package com.facebook.gk;
+
+/**
+ * Marker interface with no members declared here.
+ */
+public interface SessionlessGatekeeperSetProvider {
+}

@@ -1,0 +1,18 @@
+package com.facebook.goodfriends.camera;
+
+import android.view.View;
+
+/**
+ * Each plugin supplies its view, aspect ratio, glyph label and logging type.
+ */
+public abstract interface GoodfriendsCameraPlugin {
+  public abstract float getAspectRatio();
+
+  public abstract int getGlyphLabel();
+
+  public abstract String getLoggingType();
+
+  public abstract View getView();
+
+  public abstract void reset();
+}

@@ -1,0 +1,36 @@
+package com.facebook.goodfriends.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel$NodeModel$Serializer
+        extends JsonSerializer {
+
+    static {
+        // Registering on class load ties this serializer to the node model.
+        FbSerializerProvider.register(FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel$NodeModel.class,
+                new FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel$NodeModel$Serializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator g, SerializerProvider serializerProvider) {
+        // This cast throws ClassCastException if the provider routes any other type to this
+        // serializer.
+        serializeModel((FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel$NodeModel) obj, g,
+                serializerProvider);
+    }
+
+    private static void serializeModel(
+            FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel$NodeModel model,
+            JsonGenerator g, SerializerProvider serializerProvider) {
+
+        SerializerHelpers$FlatBufferAndPosition tree = SerializerHelpers.getFlatBufferAndPosition(model);
+        // The provider is passed along so nested objects such as the picture can be serialized.
+        FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser$EdgesParser$NodeParser.serialize(tree.flatBuffer,
+                tree.position, g, serializerProvider);
+    }
+}

@@ -1,0 +1,35 @@
+package com.facebook.goodfriends.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel$Serializer
+        extends JsonSerializer {
+
+    static {
+        // Registering on class load ties this serializer to the edge model.
+        FbSerializerProvider.register(FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel.class,
+                new FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel$Serializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator g, SerializerProvider serializerProvider) {
+        // This cast throws ClassCastException if the provider routes any other type to this
+        // serializer.
+        serializeModel((FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel) obj, g, serializerProvider);
+    }
+
+    private static void serializeModel(
+            FetchGFPostReactorsDataModels$GFPostReactorsDataModel$ReactorsModel$EdgesModel model,
+            JsonGenerator g, SerializerProvider serializerProvider) {
+
+        SerializerHelpers$FlatBufferAndPosition tree = SerializerHelpers.getFlatBufferAndPosition(model);
+        // Edges are serialized through serializeEdge rather than serialize.
+        FetchGFPostReactorsDataParsers$GFPostReactorsDataParser$ReactorsParser$EdgesParser.serializeEdge(tree.flatBuffer, tree.position,
+                g, serializerProvider);
+    }
+}

@@ -1,0 +1,10 @@
+package com.facebook.goodfriends.protocol;
+
+/**
+ * Factory for the metadata query string object.
+ */
+public final class GoodFriendsMetaDataQuery {
+    public static GoodFriendsMetaDataQuery$GoodFriendsMetadataQueryString createQueryString() {
+        return new GoodFriendsMetaDataQuery$GoodFriendsMetadataQueryString();
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Member-less marker annotation. Nothing here checks the values it marks.
+ */
+public @interface LifeEventUpdateRelationshipStatusState {
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Empty marker annotation with no retention or target declared.
+ */
+public @interface LightweightEventGuestStatus {
+}

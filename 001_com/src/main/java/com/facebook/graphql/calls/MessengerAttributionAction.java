@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Empty marker annotation. It enforces nothing by itself.
+ */
+public @interface MessengerAttributionAction {
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Member-less marker annotation with default CLASS retention.
+ */
+public @interface MessengerInbox2Action {
+}

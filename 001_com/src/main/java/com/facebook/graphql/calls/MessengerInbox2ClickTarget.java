@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Empty marker annotation, not readable at runtime.
+ */
+public @interface MessengerInbox2ClickTarget {
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Empty marker annotation. It carries no values of its own.
+ */
+public @interface MessengerPlatformAnimationType {
+}

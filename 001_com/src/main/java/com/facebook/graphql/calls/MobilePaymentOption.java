@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Member-less marker annotation, not retained at runtime.
+ */
+public @interface MobilePaymentOption {
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Marker annotation with no elements or target.
+ */
+public @interface MobileZeroUpsellLocation {
+}

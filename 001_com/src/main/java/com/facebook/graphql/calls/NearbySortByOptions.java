@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Member-less marker annotation, not visible at runtime.
+ */
+public @interface NearbySortByOptions {
+}

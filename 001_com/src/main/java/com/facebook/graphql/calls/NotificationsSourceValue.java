@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Empty marker annotation, not visible at runtime.
+ */
+public @interface NotificationsSourceValue {
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Empty marker annotation with default CLASS retention.
+ */
+public @interface PYMKLocation {
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Member-less marker annotation, not readable at runtime.
+ */
+public @interface PageActionType {
+}

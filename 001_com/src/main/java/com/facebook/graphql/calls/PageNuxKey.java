@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Empty marker annotation, not retained at runtime.
+ */
+public @interface PageNuxKey {
+}

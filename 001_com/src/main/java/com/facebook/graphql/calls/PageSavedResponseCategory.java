@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Marker annotation with no members and default CLASS retention.
+ */
+public @interface PageSavedResponseCategory {
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Member-less marker annotation. It enforces nothing.
+ */
+public @interface PagesPlatformScreenRequestType {
+}

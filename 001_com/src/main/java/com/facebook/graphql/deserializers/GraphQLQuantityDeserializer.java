@@ -1,0 +1,59 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+/**
+ * Reads a quantity with unit as a string in slot 0 and value as a double in slot 1.
+ */
+public class GraphQLQuantityDeserializer {
+    public static int deserializeFields(JsonParser p, FlatBufferBuilder fbb) {
+        int[] fieldOffsets = new int[2];
+        boolean[] fieldBools = new boolean[1];
+        double[] fieldBits = new double[1];
+        while (p.c() != JsonToken.END_OBJECT) {
+            String field = p.j();
+            p.c();
+            if (!(p.h() == JsonToken.VALUE_NULL || field == null)) {
+                if (field.equals("unit")) {
+                    fieldOffsets[0] = fbb.b(p.p());
+                } else if (field.equals("value")) {
+                    // The presence flag is set so that a value of 0.0 can be told apart from no
+                    // value.
+                    fieldBools[0] = true;
+                    fieldBits[0] = p.H();
+                } else {
+                    p.f();
+                }
+            }
+        }
+        fbb.c(2);
+        fbb.b(0, fieldOffsets[0]);
+        if (fieldBools[0]) {
+            // Writes the double with a default of 0.0. Whether an explicit zero is stored depends
+            // on the builder's default handling.
+            fbb.a(1, fieldBits[0], 0.0d);
+        }
+        return fbb.d();
+    }
+
+    /**
+     * Builds a root with v in slot 0 and the quantity table in slot 1, then finishes the buffer.
+     */
+    public static MutableFlatBuffer deserialize(JsonParser p, short v) {
+        FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
+        int fieldOffsets = deserializeFields(p, fbb);
+        fbb.c(2);
+        fbb.a(0, v, 0);
+        fbb.b(1, fieldOffsets);
+        fbb.d(fbb.d());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        ((Buffer) buf).position(0);
+        return new MutableFlatBuffer(buf, null, null, true, null);
+    }
+}

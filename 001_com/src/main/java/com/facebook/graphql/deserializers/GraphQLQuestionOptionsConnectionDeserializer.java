@@ -1,0 +1,51 @@
+package com.facebook.graphql.deserializers;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+/**
+ * Reads an options connection. Only nodes is kept, as an option vector in slot 0.
+ */
+public class GraphQLQuestionOptionsConnectionDeserializer {
+    public static int deserializeFields(JsonParser p, FlatBufferBuilder fbb) {
+        int[] fieldOffsets = new int[1];
+        while (p.c() != JsonToken.END_OBJECT) {
+            String field = p.j();
+            p.c();
+            if (!(p.h() == JsonToken.VALUE_NULL || field == null)) {
+                if (field.equals("nodes")) {
+                    // Returns 0 for an empty or non-array value, which leaves slot 0 as if nodes
+                    // were absent.
+                    fieldOffsets[0] = GraphQLQuestionOptionDeserializer.deserializeList(p, fbb);
+                } else {
+                    // Skips values of unknown fields so that parsing stays aligned with field
+                    // names.
+                    p.f();
+                }
+            }
+        }
+        fbb.c(1);
+        fbb.b(0, fieldOffsets[0]);
+        return fbb.d();
+    }
+
+    /**
+     * Builds a root with v in slot 0 and the connection table in slot 1, then finishes the buffer.
+     */
+    public static MutableFlatBuffer deserialize(JsonParser p, short v) {
+        FlatBufferBuilder fbb = new FlatBufferBuilder(1024);
+        int fieldOffsets = deserializeFields(p, fbb);
+        fbb.c(2);
+        fbb.a(0, v, 0);
+        fbb.b(1, fieldOffsets);
+        fbb.d(fbb.d());
+        ByteBuffer buf = ByteBuffer.wrap(fbb.e());
+        ((Buffer) buf).position(0);
+        return new MutableFlatBuffer(buf, null, null, true, null);
+    }
+}

@@ -1,0 +1,95 @@
+package com.facebook.graphql.linkutil;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Single-slot model for the employer name, stored at index 0.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 1801334754)
+@JsonDeserialize(using = GraphQLLinkExtractorGraphQLModels_GetFeedStoryAttachmentFbLinkGraphQLModel_EmployerModelDeserializer.class)
+@JsonSerialize(using = GraphQLLinkExtractorGraphQLModels_GetFeedStoryAttachmentFbLinkGraphQLModel_EmployerModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$EmployerModel extends BaseModel implements GraphQLLinkExtractorGraphQLInterfaces$GetFeedStoryAttachmentFbLinkGraphQL$Employer {
+    @Nullable
+    String name;
+
+    // Entry point for the builder, which lives in its own file and cannot reach the private constructor
+    GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$EmployerModel(GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$EmployerModel$Builder builder, byte marker) {
+        this(builder);
+    }
+
+    public GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$EmployerModel() {
+        this(new GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$EmployerModel$Builder());
+    }
+
+    @Override
+    public final void a(String str, ConsistencyTuple consistencyTuple) {
+        consistencyTuple.a();
+    }
+
+    @Override
+    @Nullable
+    public final String a() {
+        // Slot 0 must stay in step with the flatbuffer writer; the value read is cached in the
+        // field.
+        this.name = super.a(this.name, 0);
+        return this.name;
+    }
+
+    @Override
+    public final int d_() {
+        return 1283;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final void a(String str, Object obj, boolean flag) {
+    }
+
+    private GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$EmployerModel(GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLinkGraphQLModel$EmployerModel$Builder builder) {
+        // One slot; this count must match the table size c(1) in the flatbuffer writer.
+        super(1);
+        this.name = builder.name;
+    }
+
+    @Override
+    @Nullable
+    public final String b() {
+        return a();
+    }
+
+    /**
+     * The name offset is created before the table opens, then written to slot 0.
+     */
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        int nameOffset = flatBufferBuilder.b(a());
+        flatBufferBuilder.c(1);
+        flatBufferBuilder.b(0, nameOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

@@ -1,0 +1,34 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.deserializers.GraphQLAdsExperienceRemoveResponsePayloadDeserializer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class GraphQLAdsExperienceRemoveResponsePayload$Deserializer extends FbJsonDeserializer {
+    static {
+        // Runs once on class initialisation, so one shared instance serves every lookup.
+        GlobalAutoGenDeserializerCache.register(GraphQLAdsExperienceRemoveResponsePayload.class, new GraphQLAdsExperienceRemoveResponsePayload$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
+        MutableFlatBuffer mutableFlatBuffer = GraphQLAdsExperienceRemoveResponsePayloadDeserializer.parse(jsonParser, (short) 133);
+        BaseModel baseModel;
+        baseModel = new GraphQLAdsExperienceRemoveResponsePayload();
+        // Follows the reference in slot 1 of the root table to this payload's table.
+        int position = mutableFlatBuffer.getReference(FlatBuffer.getRootOffset(mutableFlatBuffer.getData()), 1);
+        ((BaseModel) baseModel).readFields(mutableFlatBuffer, position, (Object) jsonParser);
+        // The model itself is returned unless its type opts into postprocessing, whose result then
+        // replaces it.
+        if (baseModel instanceof Postprocessable) {
+            return ((Postprocessable) baseModel).postprocess();
+        }
+        return baseModel;
+    }
+}

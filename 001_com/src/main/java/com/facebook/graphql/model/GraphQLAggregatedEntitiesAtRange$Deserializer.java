@@ -1,0 +1,31 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class GraphQLAggregatedEntitiesAtRange$Deserializer extends FbJsonDeserializer {
+
+        static {
+              GlobalAutoGenDeserializerCache.register(GraphQLAggregatedEntitiesAtRange.class, new GraphQLAggregatedEntitiesAtRange$Deserializer());
+        }
+
+        @Override
+        public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+            // The JSON is parsed straight into a flat buffer, and the model reads from it without
+            // any intermediate objects.
+            MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLAggregatedEntitiesAtRangeDeserializer.parseToFlatBuffer(jp, (short) 134);
+            Object instance = new GraphQLAggregatedEntitiesAtRange();
+            ((BaseModel) instance).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1));
+            // Types that need postprocessing return the postprocessed result in place of the raw
+            // instance.
+            return instance instanceof Postprocessable
+                   ? ((Postprocessable) instance).postprocess()
+                   : instance;
+        }
+}

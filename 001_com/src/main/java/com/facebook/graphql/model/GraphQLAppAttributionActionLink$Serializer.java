@@ -1,0 +1,29 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.deserializers.GraphQLAppAttributionActionLinkDeserializer;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public final class GraphQLAppAttributionActionLink$Serializer extends JsonSerializer {
+    static {
+        // Registered once when the class initialises, so lookups by this model class get this
+        // instance.
+        FbSerializerProvider.register(GraphQLAppAttributionActionLink.class, new GraphQLAppAttributionActionLink$Serializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel((GraphQLAppAttributionActionLink) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeModel(GraphQLAppAttributionActionLink graphQLAppAttributionActionLink, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // The model is packed into a flat buffer first. The JSON is then written from that buffer,
+        // so the output follows the slot layout that parsing reads.
+        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(graphQLAppAttributionActionLink);
+        GraphQLAppAttributionActionLinkDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+    }
+}

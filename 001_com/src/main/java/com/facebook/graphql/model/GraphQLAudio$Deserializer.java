@@ -1,0 +1,29 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class GraphQLAudio$Deserializer extends FbJsonDeserializer {
+   static {
+      // Registers this deserializer for GraphQLAudio in the shared cache when the class loads.
+      GlobalAutoGenDeserializerCache.register(GraphQLAudio.class, new GraphQLAudio$Deserializer());
+   }
+
+   @Override
+   public Object deserialize(JsonParser parser, DeserializationContext context) {
+      // Parses the JSON into a flat buffer, then binds a new model to the field at index 1 of the
+      // root table.
+      MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLAudioDeserializer.parseToFlatBuffer(parser, (short)215);
+      Object model = new GraphQLAudio();
+      int position = buffer.getFieldPosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+      ((BaseModel)model).initFromBuffer(buffer, position);
+      // A Postprocessable model returns its postprocess result instead of the bound instance.
+      return model instanceof Postprocessable ? ((Postprocessable)model).postprocess() : model;
+   }
+}

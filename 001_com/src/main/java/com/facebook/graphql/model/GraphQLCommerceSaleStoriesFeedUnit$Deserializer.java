@@ -1,0 +1,31 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.deserializers.GraphQLCommerceSaleStoriesFeedUnitDeserializer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class GraphQLCommerceSaleStoriesFeedUnit$Deserializer extends FbJsonDeserializer {
+    static {
+        // The static block registers this deserializer in the global cache as soon as the class
+        // loads.
+        GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLCommerceSaleStoriesFeedUnit.class, new GraphQLCommerceSaleStoriesFeedUnit$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser p, DeserializationContext ctxt) {
+        // The JSON is parsed into a flat buffer first; the model's getters then read their fields
+        // lazily from it.
+        MutableFlatBuffer mutableFlatBuffer = GraphQLCommerceSaleStoriesFeedUnitDeserializer.parseUnit(p, (short) 586);
+        // initFromBuffer is pointed at the position stored in slot 1 of the buffer's root table.
+        Object result = new GraphQLCommerceSaleStoriesFeedUnit();
+        ((BaseModel) result).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getPosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1), p);
+        // A Postprocessable result is replaced by whatever its postprocess call returns.
+        return result instanceof Postprocessable ? ((Postprocessable) result).postprocess() : result;
+    }
+}

@@ -1,0 +1,33 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Registered in the global cache when the class loads, so lookups for the connection class find
+ * this deserializer.
+ */
+public class GraphQLEmotionalAnalysisItemsConnection$Deserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLEmotionalAnalysisItemsConnection.class, new GraphQLEmotionalAnalysisItemsConnection$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // parses into a flat buffer, then reads the model from its root
+        MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLEmotionalAnalysisItemsConnectionDeserializer.parseToBuffer(jsonParser, (short) 475);
+        Object graphQLEmotionalAnalysisItemsConnection = new GraphQLEmotionalAnalysisItemsConnection();
+        // The root table position comes from the buffer's root offset. initFromBuffer sets up the
+        // model from that position.
+        int rootPosition = buffer.readPosition(FlatBuffer.readRootOffset(buffer.getData()), 1);
+        ((BaseModel) graphQLEmotionalAnalysisItemsConnection).initFromBuffer(buffer, rootPosition);
+        // A Postprocessable model is replaced by the result of its postprocess call.
+        return graphQLEmotionalAnalysisItemsConnection instanceof Postprocessable ? ((Postprocessable) graphQLEmotionalAnalysisItemsConnection).postprocess() : graphQLEmotionalAnalysisItemsConnection;
+    }
+}

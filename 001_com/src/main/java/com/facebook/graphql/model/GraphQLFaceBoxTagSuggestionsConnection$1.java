@@ -1,0 +1,18 @@
+package com.facebook.graphql.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class GraphQLFaceBoxTagSuggestionsConnection$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The byte argument only selects the package-private constructor that delegates to the
+        // Parcel one.
+        return new GraphQLFaceBoxTagSuggestionsConnection(parcel, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new GraphQLFaceBoxTagSuggestionsConnection[i];
+    }
+}

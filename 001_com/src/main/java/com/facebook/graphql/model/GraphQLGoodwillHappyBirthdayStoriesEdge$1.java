@@ -1,0 +1,20 @@
+package com.facebook.graphql.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Builds edges from a parcel, and typed arrays on request.
+ */
+final class GraphQLGoodwillHappyBirthdayStoriesEdge$1 implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      return new GraphQLGoodwillHappyBirthdayStoriesEdge(parcel, (byte)0);
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      // Array of the concrete model type, as the parcel framework expects.
+      return new GraphQLGoodwillHappyBirthdayStoriesEdge[size];
+   }
+}

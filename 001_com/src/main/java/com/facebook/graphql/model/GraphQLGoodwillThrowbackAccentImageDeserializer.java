@@ -1,0 +1,26 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Jackson deserializer that parses JSON fields straight into a new model.
+ */
+public class GraphQLGoodwillThrowbackAccentImageDeserializer extends FbJsonDeserializer {
+  static {
+    // Registering in a static block means this runs once, when the class is loaded.
+    GlobalAutoGenDeserializerCache.register(GraphQLGoodwillThrowbackAccentImage.class, new GraphQLGoodwillThrowbackAccentImageDeserializer());
+  }
+
+  public GraphQLGoodwillThrowbackAccentImageDeserializer() {
+    setModelClass(GraphQLGoodwillThrowbackAccentImage.class);
+  }
+
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+  // Returns null when the current token does not start an object.
+  return GraphQLGoodwillThrowbackAccentImage__JsonHelper.parse(jp);
+  }
+}

@@ -1,0 +1,27 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.deserializers.GraphQLProfileMediaOverlayMaskActionLinkDeserializer;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * The static block registers an instance with FbSerializerProvider when the class is initialized.
+ */
+public final class GraphQLProfileMediaOverlayMaskActionLink$Serializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.registerSerializer(GraphQLProfileMediaOverlayMaskActionLink.class, new GraphQLProfileMediaOverlayMaskActionLink$Serializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // Any object of another type fails here with ClassCastException.
+        GraphQLProfileMediaOverlayMaskActionLink graphQLProfileMediaOverlayMaskActionLink = (GraphQLProfileMediaOverlayMaskActionLink) obj;
+        // JSON is written from the model's flat buffer and position, not from its cached fields.
+        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(graphQLProfileMediaOverlayMaskActionLink);
+        GraphQLProfileMediaOverlayMaskActionLinkDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+    }
+}

@@ -1,0 +1,33 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.deserializers.GraphQLReactionSurfaceConfigDeserializer;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * JSON serializer that writes through the flat buffer form, so its output matches the layout the
+ * deserializer reads.
+ */
+public final class GraphQLReactionSurfaceConfig$Serializer extends JsonSerializer
+{
+  static
+  {
+    // Registered with FbSerializerProvider when this class is initialized.
+    FbSerializerProvider.registerSerializer(GraphQLReactionSurfaceConfig.class, new GraphQLReactionSurfaceConfig$Serializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    // Any value other than this model fails the cast with a ClassCastException.
+    writeConfig((GraphQLReactionSurfaceConfig)value, jg, serializerProvider);
+  }
+
+  private static final void writeConfig(GraphQLReactionSurfaceConfig value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    SerializerHelpers$FlatBufferAndPosition data = SerializerHelpers.toFlatBufferAndPosition(value);
+    GraphQLReactionSurfaceConfigDeserializer.writeJson(data.flatBuffer, data.position, jg, serializerProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.deserializers.GraphQLSearchElectionPartyInfoDeserializer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class GraphQLSearchElectionPartyInfo$Deserializer extends FbJsonDeserializer {
+    static {
+        // Runs once, when the class loads, and caches one shared instance for
+        // GraphQLSearchElectionPartyInfo.
+        GlobalAutoGenDeserializerCache.register(GraphQLSearchElectionPartyInfo.class, new GraphQLSearchElectionPartyInfo$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        // 562 is this model's own constant among the election deserializers. Keep it paired with
+        // this root parser.
+        MutableFlatBuffer flatBuffer = GraphQLSearchElectionPartyInfoDeserializer.parseRoot(jp, (short) 562);
+        Object object = new GraphQLSearchElectionPartyInfo();
+        int startOfGraphQLObject = flatBuffer.g(FlatBuffer.a(flatBuffer.a()), 1);
+        ((BaseModel) object).readFromBuffer(flatBuffer, startOfGraphQLObject, jp);
+        // A Postprocessable model yields its postprocessed result. Any other model comes back as
+        // read.
+        return object instanceof Postprocessable ? ((Postprocessable) object).postprocess() : object;
+    }
+}

@@ -1,0 +1,328 @@
+package com.facebook.graphql.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.api.graphql.storypromotion.NewsFeedStoryPromotionGraphQLInterfaces$SponsoredDataFields;
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.dracula.api.FieldOffset;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.modelutil.TypeModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Flat-buffer-backed sponsored-data model with 15 table slots (0 to 14); strings and the sponsor
+ * are resolved lazily, and primitives are read eagerly in initFromBuffer.
+ */
+@Deprecated
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonDeserialize(using = GraphQLSponsoredDataDeserializer.class)
+@JsonSerialize(using = GraphQLSponsoredDataSerializer.class)
+@JsonType
+public final class GraphQLSponsoredData extends BaseModel implements NewsFeedStoryPromotionGraphQLInterfaces$SponsoredDataFields, TypeModel, GraphQLVisitableModel {
+    public static final Parcelable.Creator<GraphQLSponsoredData> CREATOR = new GraphQLSponsoredData$1();
+    @Nullable
+    String headline;
+
+    @Nullable
+    String subtitle;
+
+    /**
+     * Primitives cannot be null; a missing buffer field reads back as false or 0.
+     */
+    boolean hidden;
+
+    boolean reported;
+
+    @Deprecated
+    boolean legacy;
+
+    int impressionCount;
+
+    boolean dismissible;
+
+    boolean muted;
+
+    boolean flagged;
+
+    @Nullable
+    String targetUrl;
+
+    boolean blocked;
+
+    @Nullable
+    GraphQLUser sponsor;
+
+    boolean promoted;
+
+    int viewCount;
+
+    int clickCount;
+
+    GraphQLSponsoredData(Parcel parcel, byte b) {
+        this(parcel);
+    }
+
+    GraphQLSponsoredData(GraphQLSponsoredData$Builder builder, byte b) {
+        this(builder);
+    }
+
+    @FieldOffset
+    @Nullable
+    public final String getHeadline() {
+        this.headline = super.resolveString(this.headline, 0);
+        return this.headline;
+    }
+
+    @Override
+    @FieldOffset
+    @Nullable
+    public final String getSubtitle() {
+        this.subtitle = super.resolveString(this.subtitle, 1);
+        return this.subtitle;
+    }
+
+    // Primitive fields are loaded by byte and bit position within the buffer's field table.
+    @Override
+    @FieldOffset
+    public final boolean isHidden() {
+        ensureFieldLoaded(0, 2);
+        return this.hidden;
+    }
+
+    @Override
+    @FieldOffset
+    public final boolean isReported() {
+        ensureFieldLoaded(0, 3);
+        return this.reported;
+    }
+
+    @FieldOffset
+    public final boolean isLegacy() {
+        ensureFieldLoaded(0, 4);
+        return this.legacy;
+    }
+
+    @Override
+    @FieldOffset
+    public final int getImpressionCount() {
+        ensureFieldLoaded(0, 5);
+        return this.impressionCount;
+    }
+
+    @Override
+    @FieldOffset
+    public final boolean isDismissible() {
+        ensureFieldLoaded(0, 6);
+        return this.dismissible;
+    }
+
+    @Override
+    @FieldOffset
+    public final boolean isMuted() {
+        ensureFieldLoaded(0, 7);
+        return this.muted;
+    }
+
+    @FieldOffset
+    public final boolean isFlagged() {
+        ensureFieldLoaded(1, 0);
+        return this.flagged;
+    }
+
+    @FieldOffset
+    @Nullable
+    public final String getTargetUrl() {
+        // Slot 9 is a string offset, so it goes through resolveString rather than a bit check.
+        this.targetUrl = super.resolveString(this.targetUrl, 9);
+        return this.targetUrl;
+    }
+
+    @Override
+    @FieldOffset
+    public final boolean isBlocked() {
+        ensureFieldLoaded(1, 2);
+        return this.blocked;
+    }
+
+    @FieldOffset
+    @Nullable
+    public final GraphQLUser getSponsor() {
+        this.sponsor = super.resolveModel(this.sponsor, 11, GraphQLUser.class);
+        return this.sponsor;
+    }
+
+    @Override
+    @FieldOffset
+    public final boolean isPromoted() {
+        ensureFieldLoaded(1, 4);
+        return this.promoted;
+    }
+
+    @Override
+    @FieldOffset
+    public final int getViewCount() {
+        ensureFieldLoaded(1, 5);
+        return this.viewCount;
+    }
+
+    @Override
+    @FieldOffset
+    public final int getClickCount() {
+        ensureFieldLoaded(1, 6);
+        return this.clickCount;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 2122;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        GraphQLSponsoredData graphQLSponsoredData;
+        beginAccess();
+        // Sponsor is the only child model, so it is the only field that can trigger a copy.
+        if (getSponsor() != null) {
+            GraphQLUser graphQLUser = (GraphQLUser) graphQLModelMutatingVisitor.visit(getSponsor());
+            if (getSponsor() == graphQLUser) {
+                graphQLSponsoredData = null;
+            } else {
+                graphQLSponsoredData = ModelHelper.ensureCopy(null, this);
+                graphQLSponsoredData.sponsor = graphQLUser;
+            }
+        } else {
+            graphQLSponsoredData = null;
+        }
+        endAccess();
+        return graphQLSponsoredData == null ? this : graphQLSponsoredData;
+    }
+
+    /**
+     * The argument 16 differs from the 15 table slots and must match the other constructors.
+     */
+    public GraphQLSponsoredData() {
+        super(16);
+    }
+
+    @Override
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.initFromBuffer(mutableFlatBuffer, i);
+        this.hidden = mutableFlatBuffer.a(i, 2);
+        this.reported = mutableFlatBuffer.a(i, 3);
+        this.legacy = mutableFlatBuffer.a(i, 4);
+        this.impressionCount = mutableFlatBuffer.a(i, 5, 0);
+        this.dismissible = mutableFlatBuffer.a(i, 6);
+        this.muted = mutableFlatBuffer.a(i, 7);
+        this.flagged = mutableFlatBuffer.a(i, 8);
+        this.blocked = mutableFlatBuffer.a(i, 10);
+        this.promoted = mutableFlatBuffer.a(i, 12);
+        this.viewCount = mutableFlatBuffer.a(i, 13, 0);
+        this.clickCount = mutableFlatBuffer.a(i, 14, 0);
+    }
+
+    @Override
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
+        beginAccess();
+        int headlineOffset = flatBufferBuilder.b(getHeadline());
+        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int targetUrlOffset = flatBufferBuilder.b(getTargetUrl());
+        int sponsorOffset = flatBufferBuilder.a(getSponsor());
+        // c(15) must cover the highest slot index used, which is 14.
+        flatBufferBuilder.c(15);
+        flatBufferBuilder.b(0, headlineOffset);
+        flatBufferBuilder.b(1, subtitleOffset);
+        flatBufferBuilder.a(2, isHidden());
+        flatBufferBuilder.a(3, isReported());
+        flatBufferBuilder.a(4, isLegacy());
+        flatBufferBuilder.a(5, getImpressionCount(), 0);
+        flatBufferBuilder.a(6, isDismissible());
+        flatBufferBuilder.a(7, isMuted());
+        flatBufferBuilder.a(8, isFlagged());
+        flatBufferBuilder.b(9, targetUrlOffset);
+        flatBufferBuilder.a(10, isBlocked());
+        flatBufferBuilder.b(11, sponsorOffset);
+        flatBufferBuilder.a(12, isPromoted());
+        flatBufferBuilder.a(13, getViewCount(), 0);
+        flatBufferBuilder.a(14, getClickCount(), 0);
+        endAccess();
+        return flatBufferBuilder.d();
+    }
+
+    /**
+     * Booleans travel as one byte each and are read back as true only when the byte equals 1; the
+     * order must mirror writeToParcel.
+     */
+    private GraphQLSponsoredData(Parcel parcel) {
+        super(16);
+        boolean trueValue = true;
+        this.headline = parcel.readString();
+        this.subtitle = parcel.readString();
+        this.hidden = parcel.readByte() == 1;
+        this.reported = parcel.readByte() == 1;
+        this.legacy = parcel.readByte() == 1;
+        this.impressionCount = parcel.readInt();
+        this.dismissible = parcel.readByte() == 1;
+        this.muted = parcel.readByte() == 1;
+        this.flagged = parcel.readByte() == 1;
+        this.targetUrl = parcel.readString();
+        this.blocked = parcel.readByte() == 1;
+        this.sponsor = (GraphQLUser) parcel.readValue(GraphQLUser.class.getClassLoader());
+        // Same test as the other flags: any byte other than 1 reads as false.
+        this.promoted = parcel.readByte() != 1 ? false : trueValue;
+        this.viewCount = parcel.readInt();
+        this.clickCount = parcel.readInt();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int trueByte = 1;
+        parcel.writeString(getHeadline());
+        parcel.writeString(getSubtitle());
+        parcel.writeByte((byte) (isHidden() ? 1 : 0));
+        parcel.writeByte((byte) (isReported() ? 1 : 0));
+        parcel.writeByte((byte) (isLegacy() ? 1 : 0));
+        parcel.writeInt(getImpressionCount());
+        parcel.writeByte((byte) (isDismissible() ? 1 : 0));
+        parcel.writeByte((byte) (isMuted() ? 1 : 0));
+        parcel.writeByte((byte) (isFlagged() ? 1 : 0));
+        parcel.writeString(getTargetUrl());
+        parcel.writeByte((byte) (isBlocked() ? 1 : 0));
+        parcel.writeValue(getSponsor());
+        parcel.writeByte((byte) (!isPromoted() ? 0 : trueByte));
+        parcel.writeInt(getViewCount());
+        parcel.writeInt(getClickCount());
+    }
+
+    private GraphQLSponsoredData(GraphQLSponsoredData$Builder builder) {
+        super(16);
+        this.baseState = builder.baseState;
+        this.baseExtraState = builder.baseExtraState;
+        this.headline = builder.headline;
+        this.subtitle = builder.subtitle;
+        this.hidden = builder.hidden;
+        this.reported = builder.reported;
+        this.legacy = builder.legacy;
+        this.impressionCount = builder.impressionCount;
+        this.dismissible = builder.dismissible;
+        this.muted = builder.muted;
+        this.flagged = builder.flagged;
+        this.targetUrl = builder.targetUrl;
+        this.blocked = builder.blocked;
+        this.sponsor = builder.sponsor;
+        this.promoted = builder.promoted;
+        this.viewCount = builder.viewCount;
+        this.clickCount = builder.clickCount;
+    }
+}

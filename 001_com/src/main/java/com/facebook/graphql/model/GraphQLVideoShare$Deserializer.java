@@ -1,0 +1,36 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.deserializers.GraphQLVideoShareDeserializer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Registered in GlobalAutoGenDeserializerCache when the class is first loaded.
+ */
+public class GraphQLVideoShare$Deserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.register(GraphQLVideoShare.class, new GraphQLVideoShare$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // Parses the JSON into a buffer, then loads a fresh model at the root entry. The parser is
+        // handed to initFromBuffer as its extra argument.
+        MutableFlatBuffer mutableFlatBuffer = GraphQLVideoShareDeserializer.parseToBuffer(jsonParser, (short) 522);
+        Object graphQLVideoShare = new GraphQLVideoShare();
+        int rootOffset = FlatBuffer.a(mutableFlatBuffer.a());
+        int position = mutableFlatBuffer.g(rootOffset, 1);
+        ((BaseModel) graphQLVideoShare).initFromBuffer(mutableFlatBuffer, position, jsonParser);
+        // Returns the postprocessed result when the model supports it, otherwise the model itself.
+        if (graphQLVideoShare instanceof Postprocessable) {
+            return ((Postprocessable) graphQLVideoShare).postprocess();
+        }
+        return graphQLVideoShare;
+    }
+}

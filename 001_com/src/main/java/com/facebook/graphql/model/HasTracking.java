@@ -1,0 +1,7 @@
+package com.facebook.graphql.model;
+
+import javax.annotation.Nullable;
+
+public interface HasTracking {
+  @Nullable String getTracking();
+}

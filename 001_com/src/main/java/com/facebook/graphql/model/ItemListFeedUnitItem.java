@@ -1,0 +1,7 @@
+package com.facebook.graphql.model;
+
+/**
+ * Marker interface for items of list feed units.
+ */
+public interface ItemListFeedUnitItem {
+}

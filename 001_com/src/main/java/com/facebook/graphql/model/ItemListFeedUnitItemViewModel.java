@@ -1,0 +1,7 @@
+package com.facebook.graphql.model;
+
+/*
+ * Trackable view model of an item in a list feed unit.
+ */
+public interface ItemListFeedUnitItemViewModel extends FeedTrackable {
+}

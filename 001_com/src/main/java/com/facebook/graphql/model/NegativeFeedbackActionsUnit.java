@@ -1,0 +1,31 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+/**
+ * A hideable unit that also exposes negative feedback actions and a summary for them.
+ */
+public interface NegativeFeedbackActionsUnit extends HideableUnit {
+
+    /**
+     * Redeclared so implementations expose a public clone.
+     */
+    @Override
+    public Object clone() throws CloneNotSupportedException;
+
+    @JsonIgnore
+    public String getFeedbackSummary();
+
+    /**
+     * @return The type of negative feedback action for the unit.
+     */
+    @JsonIgnore
+    public GraphQLNegativeFeedbackActionType getActionType();
+
+    /**
+     * @return A connection of the negative feedback actions for the unit.
+     */
+    @JsonIgnore
+    public GraphQLNegativeFeedbackActionsConnection getActionsConnection();
+}

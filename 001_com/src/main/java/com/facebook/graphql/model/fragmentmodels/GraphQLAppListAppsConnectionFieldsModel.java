@@ -1,0 +1,12 @@
+package com.facebook.graphql.model.fragmentmodels;
+
+import com.facebook.graphql.modelutil.BaseModel;
+
+/**
+ * Abstract base for this fragment model; passes 0 to BaseModel.
+ */
+public abstract class GraphQLAppListAppsConnectionFieldsModel extends BaseModel {
+  protected GraphQLAppListAppsConnectionFieldsModel() {
+    super(0);
+  }
+}

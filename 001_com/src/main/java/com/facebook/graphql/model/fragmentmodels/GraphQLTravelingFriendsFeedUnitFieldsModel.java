@@ -1,0 +1,15 @@
+package com.facebook.graphql.model.fragmentmodels;
+
+import com.facebook.graphql.modelutil.BaseModel;
+
+/**
+ * Abstract with a protected constructor, so only subclasses can create instances.
+ */
+public abstract class GraphQLTravelingFriendsFeedUnitFieldsModel
+  extends BaseModel
+{
+  protected GraphQLTravelingFriendsFeedUnitFieldsModel() {
+    // Every subclass reaches BaseModel with the fixed argument 0.
+    super(0);
+  }
+}

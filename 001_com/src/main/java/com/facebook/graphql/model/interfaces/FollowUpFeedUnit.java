@@ -1,0 +1,8 @@
+package com.facebook.graphql.model.interfaces;
+
+/**
+ * Marker interface with no members.
+ */
+public abstract interface FollowUpFeedUnit
+{
+}

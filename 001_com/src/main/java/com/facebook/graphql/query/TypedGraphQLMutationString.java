@@ -1,0 +1,34 @@
+package com.facebook.graphql.query;
+
+import java.util.Set;
+
+import javax.annotation.Nullable;
+
+/**
+ * Base class of typed mutation query strings, optionally carrying shimmed request params.
+ */
+public class TypedGraphQLMutationString<T> extends TypedGraphQlQueryString<T> {
+
+  public ShimmedMutationRequestParams requestParams;
+
+  public TypedGraphQLMutationString(Class typeToken, boolean isPersisted, String name, String[] parts, String prefix, String slimResultPostFix, @Nullable String label, @Nullable Set<String> requiredNames) {
+     super(typeToken, isPersisted, name, parts, prefix, slimResultPostFix, label, requiredNames);
+     // With this constructor hasRequestParams() returns false.
+     this.requestParams = null;
+   }
+
+  public TypedGraphQLMutationString(Class typeToken, boolean isPersisted, String name, String[] parts, String prefix, String slimResultPostFix, @Nullable String label, @Nullable Set<String> requiredNames, ShimmedMutationRequestParams requestParams) {
+    super(typeToken, isPersisted, name, parts, prefix, slimResultPostFix, label, requiredNames);
+    this.requestParams = requestParams;
+  }
+
+  @Override
+  public final boolean isMutation() {
+    return true;
+  }
+
+  public final boolean hasRequestParams() {
+    return requestParams != null;
+  }
+
+}

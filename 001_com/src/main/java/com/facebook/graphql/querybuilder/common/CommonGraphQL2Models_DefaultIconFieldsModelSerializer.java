@@ -1,0 +1,24 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class CommonGraphQL2Models_DefaultIconFieldsModelSerializer extends JsonSerializer {
+
+  static {
+    // The static block registers one shared serializer instance when the class loads.
+    FbSerializerProvider.register(CommonGraphQL2Models$DefaultIconFieldsModel.class, new CommonGraphQL2Models_DefaultIconFieldsModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+    // The cast throws if a value of another type is routed here.
+    serializeModel((CommonGraphQL2Models$DefaultIconFieldsModel) value, jgen);
+  }
+
+  private static void serializeModel(CommonGraphQL2Models$DefaultIconFieldsModel model, JsonGenerator jgen) {
+    CommonGraphQL2Models_DefaultIconFieldsModel__JsonHelper.writeModel(jgen, model, true);
+  }
+}

@@ -1,0 +1,25 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * The static block registers one instance in the global deserializer cache when this class is
+ * loaded. Parsing is delegated to the JSON helper.
+ */
+public class CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class, new CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelDeserializer());
+    }
+
+    public CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelDeserializer() {
+        init(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser p, DeserializationContext ctxt) {
+        return CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModel__JsonHelper.parseModel(p);
+    }
+}

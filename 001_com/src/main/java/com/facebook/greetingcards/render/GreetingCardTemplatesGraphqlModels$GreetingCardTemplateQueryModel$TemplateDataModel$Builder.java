@@ -1,0 +1,13 @@
+package com.facebook.greetingcards.render;
+
+import javax.annotation.Nullable;
+
+/**
+ * Plain field holder; null fields stay null in the built model.
+ */
+public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel$Builder {
+    @Nullable
+    public String id;
+    @Nullable
+    public String templateDataUri;
+}

@@ -1,0 +1,23 @@
+package com.facebook.greetingcards.render;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator for the image model; it reads fields in the order writeToParcel writes them.
+ */
+final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateImagesModel$1 implements Parcelable.Creator {
+    GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateImagesModel$1() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateImagesModel(parcel, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        // Returns an array of the requested size with every slot null.
+        return new GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateImagesModel[size];
+    }
+}

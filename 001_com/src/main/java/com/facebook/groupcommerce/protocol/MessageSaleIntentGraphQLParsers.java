@@ -1,0 +1,8 @@
+package com.facebook.groupcommerce.protocol;
+
+/**
+ * Empty container class. The query parser is
+ * MessageSaleIntentGraphQLParsers$MessageSaleIntentQueryParser.
+ */
+public class MessageSaleIntentGraphQLParsers {
+}

@@ -1,0 +1,35 @@
+package com.facebook.groups.editsettings.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Turns one edge in JSON into an edge model whose buffer root is that single edge.
+ */
+public class FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$Deserializer extends FbJsonDeserializer {
+    static {
+        // Registration runs only when this class is initialized, keyed by the edge model class.
+        GlobalAutoGenDeserializerCache.a(FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel.class, new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$Deserializer());
+    }
+
+    @Override
+    public Object a(JsonParser parser, DeserializationContext context) {
+        MutableFlatBuffer buffer;
+        // Parse the JSON into a flat buffer, then bind a fresh model to its root table
+        buffer = FetchTagSearchSuggestionsParsers$FetchTagSearchSuggestionsQueryParser$ResultsParser$EdgesParser.a(parser);
+        Object model = new FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel();
+        ((BaseModel) model).a(buffer, FlatBuffer.a(buffer.a()), parser);
+        // A postprocessable model may return a different object than the instance built just
+        // above.
+        if (model instanceof Postprocessable) {
+            return ((Postprocessable) model).a();
+        }
+        return model;
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.groups.feed.abtest;
+
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperiment;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class GroupsFeedCreateTitleBarExperiment implements QuickExperiment {
+  @Inject
+  public GroupsFeedCreateTitleBarExperiment() {
+  }
+
+  /**
+   * The flag defaults to false when the experiment gives no parameter.
+   */
+  private static GroupsFeedCreateTitleBarExperiment$Config createConfig(QuickExperimentParameters params) {
+    // The byte argument only selects the package-visible constructor.
+    return new GroupsFeedCreateTitleBarExperiment$Config(params.getBoolean("should_show_create", false), (byte) 0);
+  }
+
+  @Override
+  public final Object parseConfig(QuickExperimentParameters params) {
+    return createConfig(params);
+  }
+}

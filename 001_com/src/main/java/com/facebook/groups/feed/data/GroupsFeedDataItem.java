@@ -1,0 +1,40 @@
+package com.facebook.groups.feed.data;
+
+import com.facebook.api.feedtype.FeedType;
+import com.facebook.feed.data.AbstractFeedTypeDataItem;
+import com.facebook.groups.feed.protocol.FetchGroupFeedMethod;
+import com.facebook.inject.IdBasedBindingIds;
+import com.facebook.inject.IdBasedLazy;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+
+import javax.inject.Inject;
+
+/**
+ * Data item for the main groups feed type, fetched with the shared group feed method.
+ */
+public class GroupsFeedDataItem extends AbstractFeedTypeDataItem {
+  @Inject
+  public GroupsFeedDataItem(
+      Lazy<FetchGroupFeedMethod> fetchMethod) {
+    // Same flag values as the other group feed data items; only the feed type name differs.
+    super(FeedType.Name.GROUPS,
+        fetchMethod,
+        false,
+        false,
+        false,
+        false);
+  }
+
+  private static GroupsFeedDataItem buildInstance(InjectorLike injector) {
+    return new GroupsFeedDataItem(
+        IdBasedLazy.create(injector, IdBasedBindingIds.FETCH_GROUP_FEED_METHOD));
+  }
+
+  /**
+   * Builds a new instance on every call rather than returning a shared one.
+   */
+  public static GroupsFeedDataItem getInstance(InjectorLike injector) {
+    return buildInstance(injector);
+  }
+}

@@ -1,0 +1,48 @@
+package com.facebook.groups.feed.data;
+
+import com.facebook.api.feed.mutators.FeedStoryMutator;
+import com.facebook.content.event.FbEvent;
+import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.HideableUnit;
+
+class GroupsFeedPinStoryController$StoryPinEventSubscriber extends GroupsFeedEvents$StoryPinEventSubscriber {
+    final GroupsFeedPinStoryController controller;
+
+    private GroupsFeedPinStoryController$StoryPinEventSubscriber(GroupsFeedPinStoryController groupsFeedPinStoryController) {
+        this.controller = groupsFeedPinStoryController;
+    }
+
+    /**
+     * The unused byte parameter only gives a second non-private constructor that delegates to the
+     * private one.
+     */
+    GroupsFeedPinStoryController$StoryPinEventSubscriber(GroupsFeedPinStoryController groupsFeedPinStoryController, byte b) {
+        this(groupsFeedPinStoryController);
+    }
+
+    public final void onEvent(FbEvent fbEvent) {
+        // The cast assumes this subscriber only receives StoryPinEvent instances; any other
+        // FbEvent type throws ClassCastException.
+        handleStoryPin((GroupsFeedEvents$StoryPinEvent) fbEvent);
+    }
+
+    private void handleStoryPin(GroupsFeedEvents$StoryPinEvent storyPinEvent) {
+        GraphQLStory graphQLStory = storyPinEvent.story;
+        // The story is hidden when the event carries the controller's hide action
+        HideableUnit.StoryVisibility storyVisibility = storyPinEvent.actionType == this.controller.hideActionType ? HideableUnit.StoryVisibility.GONE : HideableUnit.StoryVisibility.VISIBLE;
+        FeedStoryMutator feedStoryMutator = this.controller.feedStoryMutator;
+        // The story's current visible height is passed along so the mutator keeps it while
+        // changing visibility.
+        FeedStoryMutator.Result result = feedStoryMutator.updateStoryVisibility(graphQLStory, storyVisibility, graphQLStory.getVisibleHeight());
+        // The collection stores the mutated copy returned by the mutator, replacing the old unit
+        // before listeners are told.
+        this.controller.feedUnitCollection.updateFeedUnit((FeedUnit) result.getUpdatedFeedUnit());
+        this.controller.feedController.notifyDataChanged();
+        // Refresh runs only after the local update, and callers can set skipRefresh to keep just
+        // the in-place change.
+        if (!storyPinEvent.skipRefresh) {
+            this.controller.feedController.refresh();
+        }
+    }
+}

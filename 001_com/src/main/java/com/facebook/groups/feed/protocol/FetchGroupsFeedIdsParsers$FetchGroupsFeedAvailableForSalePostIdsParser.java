@@ -1,0 +1,73 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePostIdsParser {
+    /**
+     * Top-level object. Slot 0 holds the stories table and slot 1 the "id" string. Returns 0 when
+     * jp.g() is not START_OBJECT.
+     */
+    private static int parseAvailableForSalePostIds(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        // Offsets of the table's fields, indexed by slot.
+        int[] offsets = new int[2];
+        if (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.i();
+                jp.c();
+                // VALUE_NULL values and null field names leave their slot at 0. A repeated key
+                // keeps the last value.
+                if (jp.g() != JsonToken.VALUE_NULL) {
+                    if (fieldName != null) {
+                        if (fieldName.equals("group_forsale_available_stories")) {
+                            offsets[0] = FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePostIdsParser$GroupForsaleAvailableStoriesParser.parseStories(jp, flatBufferBuilder);
+                        } else if (fieldName.equals("id")) {
+                            offsets[1] = flatBufferBuilder.b(jp.o());
+                        } else {
+                            jp.f();
+                        }
+                    }
+                }
+            }
+            // Slot order must match serialize: 0 for the stories, 1 for the id.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseAvailableForSalePostIds(jp, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    /**
+     * Output always puts "group_forsale_available_stories" before "id", whatever the input order.
+     * Fields stored as 0 or null are left out.
+     */
+    public static void serialize(MutableFlatBuffer buffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
+        generator.f();
+        int j = buffer.g(i, 0);
+        if (j != 0) {
+            generator.a("group_forsale_available_stories");
+            FetchGroupsFeedIdsParsers$FetchGroupsFeedAvailableForSalePostIdsParser$GroupForsaleAvailableStoriesParser.serializeStories(buffer, j, generator, serializerProvider);
+        }
+        String s = buffer.d(i, 1);
+        if (s != null) {
+            generator.a("id");
+            generator.b(s);
+        }
+        generator.g();
+    }
+}

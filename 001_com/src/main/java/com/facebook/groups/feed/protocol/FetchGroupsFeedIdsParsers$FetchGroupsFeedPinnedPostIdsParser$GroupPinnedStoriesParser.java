@@ -1,0 +1,86 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Reads the pinned stories object from JSON into a flat buffer and writes it back as JSON.
+ */
+public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$GroupPinnedStoriesParser {
+    
+
+    /**
+     * Parses the pinned stories object into the given builder and returns its offset. Returns 0
+     * when the current token is not an object start. Only "nodes" is kept.
+     */
+    public static final int parsePinnedStoriesOffset(JsonParser jp, FlatBufferBuilder builder) {
+        
+      int i = 0;
+      int[] vtable = new int[1];
+      if (jp.g() != JsonToken.START_OBJECT) {
+        jp.f();
+      }
+      else {
+        while (jp.c() != JsonToken.END_OBJECT) {
+          String fieldName = jp.i();
+          jp.c();
+          // Null values and missing names are skipped, so the nodes slot stays 0.
+          if (jp.g() == JsonToken.VALUE_NULL || fieldName == null){
+            continue;
+          }
+          
+          if(fieldName.equals("nodes")){
+            
+        final int nodesOffset =
+          FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$GroupPinnedStoriesParser$NodesParser.parsePinnedIdNodes(jp, builder);
+        vtable[0] = nodesOffset;
+      
+          }
+          else{
+            jp.f();
+          }
+        }
+        
+        // The single slot is written after the loop, once the nested nodes list is complete.
+        builder.c(1);
+        builder.b(0, vtable[0]);
+        i = builder.d();
+      }
+      return i;
+    }
+    
+    
+    public static final MutableFlatBuffer parsePinnedStoriesBuffer(final JsonParser jp) {
+      final FlatBufferBuilder builder = new FlatBufferBuilder(128);
+      final int offset = parsePinnedStoriesOffset(jp, builder);
+      builder.d(offset);
+      return ParserHelpers.a(builder);
+    }
+
+    
+  /**
+   * Slot 0 is read as "nodes", matching parsePinnedStoriesOffset. The key is omitted when the slot
+   * reads 0.
+   */
+  public static final void serializePinnedStories(
+      MutableFlatBuffer flatBuffer,
+      int root, 
+      JsonGenerator jg,
+      SerializerProvider serializerProvider) {
+    
+      jg.f();
+
+      int vtableStart = flatBuffer.g(root, 0);
+      if (vtableStart != 0) {
+        jg.a("nodes");
+        FetchGroupsFeedIdsParsers$FetchGroupsFeedPinnedPostIdsParser$GroupPinnedStoriesParser$NodesParser.serializePinnedIdNodes(flatBuffer, vtableStart, jg, serializerProvider);
+      }
+
+      jg.g();
+  }
+}

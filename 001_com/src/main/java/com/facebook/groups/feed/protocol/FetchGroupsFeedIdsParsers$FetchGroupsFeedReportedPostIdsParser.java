@@ -1,0 +1,70 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Two-slot table: slot 0 holds group_reported_stories, slot 1 holds id. The slot indices in
+ * parseFields and serialize must stay in step.
+ */
+public final class FetchGroupsFeedIdsParsers$FetchGroupsFeedReportedPostIdsParser {
+    /**
+     * Returns 0 for non-object input. A null value or an unnamed field leaves its slot at 0, and a
+     * repeated field overwrites the earlier offset.
+     */
+    private static int parseFields(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[2];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("group_reported_stories")) {
+                        offsets[0] = FetchGroupsFeedIdsParsers$FetchGroupsFeedReportedPostIdsParser$GroupReportedStoriesParser.parseFields(jsonParser, flatBufferBuilder);
+                    } else if (fieldName.equals("id")) {
+                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // The nested stories are fully parsed before this point. The 2 equals the length of
+            // offsets.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int storiesOffset = mutableFlatBuffer.g(i, 0);
+        // A zero offset means the stories were missing or null, so no key is written.
+        if (storiesOffset != 0) {
+            jsonGenerator.a("group_reported_stories");
+            FetchGroupsFeedIdsParsers$FetchGroupsFeedReportedPostIdsParser$GroupReportedStoriesParser.serialize(mutableFlatBuffer, storiesOffset, jsonGenerator, serializerProvider);
+        }
+        String id = mutableFlatBuffer.d(i, 1);
+        if (id != null) {
+            jsonGenerator.a("id");
+            jsonGenerator.b(id);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,60 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * One-slot table: slot 0 holds the nodes list.
+ */
+public final class FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParser$LearningCourseUnitStoriesParser {
+    /**
+     * Takes the caller's builder, so the table is built in the same buffer as the enclosing
+     * object. Non-object input returns 0, and a missing or null nodes field leaves slot 0 at 0.
+     */
+    public static int parseFields(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[1];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("nodes")) {
+                        offsets[0] = FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParser$LearningCourseUnitStoriesParser$NodesParser.parseNodes(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // All nodes are parsed before this point. The 1 matches the length of offsets.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int nodesOffset = mutableFlatBuffer.g(i, 0);
+        // Zero means nodes was absent or null when parsed, so the key is skipped.
+        if (nodesOffset != 0) {
+            jsonGenerator.a("nodes");
+            FetchGroupsFeedIdsParsers$FetchGroupsLearningUnitPostIdsParser$LearningCourseUnitStoriesParser$NodesParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.g();
+    }
+}

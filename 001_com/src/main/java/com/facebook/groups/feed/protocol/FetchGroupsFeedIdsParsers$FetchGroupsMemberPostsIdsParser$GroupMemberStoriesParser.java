@@ -1,0 +1,61 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * One-slot table holding the nodes list in slot 0.
+ */
+public final class FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser$GroupMemberStoriesParser {
+    /**
+     * Builds into the builder it is given, so the result nests in the caller's buffer. Returns 0
+     * for non-object input, and a missing or null nodes field leaves slot 0 at 0.
+     */
+    public static int parseFields(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[1];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("nodes")) {
+                        offsets[0] = FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser$GroupMemberStoriesParser$NodesParser.parseNodes(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // Nodes are fully parsed first. The 1 matches the length of offsets and the slot
+            // below.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseFields(jsonParser, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int nodesOffset = mutableFlatBuffer.g(i, 0);
+        // Zero means nodes was absent or null when parsed, so no key is written.
+        if (nodesOffset != 0) {
+            jsonGenerator.a("nodes");
+            FetchGroupsFeedIdsParsers$FetchGroupsMemberPostsIdsParser$GroupMemberStoriesParser$NodesParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,75 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Top-level create-topic response. The group table goes in slot 0 and the topic table in slot 1.
+ */
+public final class GroupEditDiscussionTopicsMutationParsers$CreatePostTopicFieldParser {
+    /**
+     * Private, so callers go through parseToFlatBuffer. Returns 0 when the current token is not
+     * START_OBJECT.
+     */
+    private static int parseTable(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[2];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                // Null values and nameless fields are skipped, leaving the slot at 0. If a key
+                // repeats, the later nested offset wins.
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Each nested table is parsed in full inside the loop, before this object's
+                    // own slots are written below.
+                    if (fieldName.equals("group")) {
+                        offsets[0] = GroupEditDiscussionTopicsMutationParsers$CreatePostTopicFieldParser$GroupParser.parseTable(jsonParser, flatBufferBuilder);
+                    } else if (fieldName.equals("topic")) {
+                        offsets[1] = GroupEditDiscussionTopicsMutationParsers$CreatePostTopicFieldParser$TopicParser.parseTable(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // Slot order must match serialize: 0 is group and 1 is topic.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseTable(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    /**
+     * Each nested object is read back by the same GroupParser or TopicParser that wrote it.
+     */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int groupOffset = mutableFlatBuffer.g(i, 0);
+        // An offset of 0 leaves out both the key and the object.
+        if (groupOffset != 0) {
+            jsonGenerator.a("group");
+            GroupEditDiscussionTopicsMutationParsers$CreatePostTopicFieldParser$GroupParser.serializeFields(mutableFlatBuffer, groupOffset, jsonGenerator);
+        }
+        int topicOffset = mutableFlatBuffer.g(i, 1);
+        if (topicOffset != 0) {
+            jsonGenerator.a("topic");
+            GroupEditDiscussionTopicsMutationParsers$CreatePostTopicFieldParser$TopicParser.serializeFields(mutableFlatBuffer, topicOffset, jsonGenerator);
+        }
+        jsonGenerator.g();
+    }
+}

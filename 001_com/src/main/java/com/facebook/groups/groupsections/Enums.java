@@ -1,0 +1,7 @@
+package com.facebook.groups.groupsections;
+
+/**
+ * Holder for the nested enums of this package.
+ */
+public class Enums {
+}

@@ -1,0 +1,7 @@
+package com.facebook.groups.groupsections;
+
+/**
+ * Declares no methods.
+ */
+public interface SectionedGroupsQueryManager$SectionTailLoadListener {
+}

@@ -1,0 +1,20 @@
+package com.facebook.groups.groupstab.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder with public fields; every reference field may stay null.
+ */
+public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$Builder {
+    @Nullable
+    public FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel deltas;
+    public int flags;
+    @Nullable
+    public FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentModel$PageInfoModel pageInfo;
+    /**
+     * Stays 0 unless set.
+     */
+    public int position;
+    @Nullable
+    public FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentModel$SeeAllTextModel seeAllText;
+}

@@ -1,0 +1,22 @@
+package com.facebook.groups.groupstab.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel$EdgesModel$NodeModel$ModifiedEdgeModel$1 implements Parcelable.Creator {
+    FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel$EdgesModel$NodeModel$ModifiedEdgeModel$1() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Rebuilds the modified-edge model from the parcel through the package-visible
+        // constructor.
+        return new FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel$EdgesModel$NodeModel$ModifiedEdgeModel(parcel, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Array of length i whose entries all start null.
+        return new FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel$EdgesModel$NodeModel$ModifiedEdgeModel[i];
+    }
+}

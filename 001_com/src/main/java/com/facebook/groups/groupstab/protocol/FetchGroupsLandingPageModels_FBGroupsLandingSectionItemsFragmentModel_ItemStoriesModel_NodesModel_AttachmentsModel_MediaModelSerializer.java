@@ -1,0 +1,28 @@
+package com.facebook.groups.groupstab.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer for MediaModel that delegates writing to the generated helper.
+ */
+public class FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModel_AttachmentsModel_MediaModelSerializer extends JsonSerializer {
+  @Override
+  public final void serialize(Object value, JsonGenerator jg,
+      SerializerProvider provider) {
+    writeModel((FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.AttachmentsModel.MediaModel) value, jg);
+  }
+
+  private static void writeModel(FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.AttachmentsModel.MediaModel value, JsonGenerator jg) {
+    // Passing true makes the helper write the object's opening and closing braces.
+    FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModel_AttachmentsModel_MediaModel__JsonHelper.serialize(jg, value, true);
+  }
+
+  static {
+    // Registration runs once at class load, so the provider can find this serializer by model
+    // class.
+    FbSerializerProvider.register(FetchGroupsLandingPageModels.FBGroupsLandingSectionItemsFragmentModel.ItemStoriesModel.NodesModel.AttachmentsModel.MediaModel.class, new FetchGroupsLandingPageModels_FBGroupsLandingSectionItemsFragmentModel_ItemStoriesModel_NodesModel_AttachmentsModel_MediaModelSerializer());
+  }
+}

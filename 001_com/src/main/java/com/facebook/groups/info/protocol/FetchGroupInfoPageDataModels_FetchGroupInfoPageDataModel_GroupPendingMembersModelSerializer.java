@@ -1,0 +1,26 @@
+package com.facebook.groups.info.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.groups.info.protocol.FetchGroupInfoPageDataModels.FetchGroupInfoPageDataModel.GroupPendingMembersModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes a GroupPendingMembersModel as one JSON object holding its count, through the shared
+ * JsonHelper.
+ */
+public class FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingMembersModelSerializer extends JsonSerializer {
+    static {
+        // This runs once, on class load, and the class must be loaded before serialization can
+        // find this serializer.
+        FbSerializerProvider.registerSerializer(GroupPendingMembersModel.class, new FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingMembersModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        GroupPendingMembersModel groupPendingMembersModel = (GroupPendingMembersModel) obj;
+        // Passing true makes the helper emit the enclosing braces.
+        FetchGroupInfoPageDataModels_FetchGroupInfoPageDataModel_GroupPendingMembersModel__JsonHelper.write(jsonGenerator, groupPendingMembersModel, true);
+    }
+}

@@ -1,0 +1,103 @@
+package com.facebook.groups.info.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLGroupJoinApprovalSetting;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Parses an array of edges, each edge a two-slot table holding a display_name string and a
+ * join-approval enum node.
+ */
+public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PossibleJoinApprovalSettingsParser$EdgesParser {
+    private static int parseEdge(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        String fieldName;
+        int value;
+        int offset = 0;
+        int[] fieldOffsets = new int[2];
+        if (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                fieldName = jp.i();
+                jp.c();
+                if (jp.g() != JsonToken.VALUE_NULL && fieldName != null) {
+                    if (fieldName.equals("display_name")) {
+                        value = flatBufferBuilder.b(jp.o());
+                        fieldOffsets[0] = value;
+                    } else if (fieldName.equals("node")) {
+                        // Stores the enum parsed from the node string rather than the raw string.
+                        value = flatBufferBuilder.a(GraphQLGroupJoinApprovalSetting.fromString(jp.o()));
+                        fieldOffsets[1] = value;
+                    } else {
+                        // unknown field: skip its value
+                        jp.f();
+                    }
+                }
+            }
+            flatBufferBuilder.c(2);
+            value = fieldOffsets[0];
+            flatBufferBuilder.b(0, value);
+            value = fieldOffsets[1];
+            flatBufferBuilder.b(1, value);
+            offset = flatBufferBuilder.d();
+        }
+        return offset;
+    }
+
+    /**
+     * A value that is not an array adds no edges and yields an empty vector; it is not skipped
+     * here.
+     */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        ArrayList<Integer> edgeOffsets = new ArrayList<>();
+        if (jp.g() == JsonToken.START_ARRAY) {
+            while (jp.c() != JsonToken.END_ARRAY) {
+                // Edge offsets are kept in input order, so the vector keeps the JSON array order.
+                edgeOffsets.add(Integer.valueOf(parseEdge(jp, builder)));
+            }
+        }
+        return ParserHelpers.createVector(edgeOffsets, builder);
+    }
+
+    /**
+     * Unlike the two-argument parse, this builds a buffer from one edge object, not from the edge
+     * array.
+     */
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.d(parseEdge(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator, SerializerProvider provider) {
+        generator.d();
+        // Each vector element is a table offset handed to the single-edge serializer.
+        for (int i = 0; i < buf.c(offset); i++) {
+            serialize(buf, buf.h(offset, i), generator);
+        }
+        generator.e();
+    }
+
+    public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator) {
+        generator.f();
+        String string = buf.d(offset, 0);
+        if (string != null) {
+            generator.a("display_name");
+            generator.b(string);
+        }
+        // The node key is written only when slot 1 is set; its enum value is then read back from
+        // the same slot.
+        if (buf.g(offset, 1) != 0) {
+            generator.a("node");
+            generator.b(buf.c(offset, 1));
+        }
+        generator.g();
+    }
+}

@@ -1,0 +1,81 @@
+package com.facebook.groups.info.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Reads the join-approval settings object: slot 0 an int count, slot 1 the edges vector.
+ */
+public final class FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PossibleJoinApprovalSettingsParser {
+    public static int parse(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
+        int value;
+        int offset = 0;
+        int[] fieldOffsets = new int[2];
+        // hasCount tells a missing count apart from an explicit 0, so only a count that is present
+        // is written.
+        boolean[] hasCount = new boolean[1];
+        int[] counts = new int[1];
+        if (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.i();
+                jp.c();
+                if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("count")) {
+                        hasCount[0] = true;
+                        // The count is a scalar read straight from the token; nothing is built for
+                        // it before the table starts.
+                        value = jp.E();
+                        counts[0] = value;
+                    } else if (fieldName.equals("edges")) {
+                        value = FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PossibleJoinApprovalSettingsParser$EdgesParser.parse(jp, flatBufferBuilder);
+                        fieldOffsets[1] = value;
+                    } else {
+                        // unknown field: skip its value
+                        jp.f();
+                    }
+                }
+            }
+            flatBufferBuilder.c(2);
+            if (hasCount[0]) {
+                value = counts[0];
+                // The third argument is the default; a count equal to 0 may not be stored and
+                // reads back as 0 either way.
+                flatBufferBuilder.a(0, value, 0);
+            }
+            // Slot 1 gets 0 when edges was missing or null.
+            value = fieldOffsets[1];
+            flatBufferBuilder.b(1, value);
+            offset = flatBufferBuilder.d();
+        }
+        return offset;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.d(parse(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buf, int offset, JsonGenerator generator, SerializerProvider provider) {
+        generator.f();
+        int count = buf.a(offset, 0, 0);
+        // A count of 0 is left out, so a count that really was 0 does not appear in the output.
+        if (count != 0) {
+            generator.a("count");
+            generator.b(count);
+        }
+        int edgesOffset = buf.g(offset, 1);
+        if (edgesOffset != 0) {
+            generator.a("edges");
+            FetchGroupInfoPageDataParsers$FetchGroupInfoPageDataParser$PossibleJoinApprovalSettingsParser$EdgesParser.serialize(buf, edgesOffset, generator, provider);
+        }
+        generator.g();
+    }
+}

@@ -1,0 +1,54 @@
+package com.facebook.groups.memberlist;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.common.util.StringUtil;
+import com.facebook.resources.ui.FbTextView;
+import com.facebook.widget.CustomLinearLayout;
+
+public class GroupMemberStickyHeaderView extends CustomLinearLayout {
+    private final FbTextView titleView;
+
+    public GroupMemberStickyHeaderView(Context context) {
+        this(context, null);
+    }
+
+    private GroupMemberStickyHeaderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setContentView(R$layout.group_member_sticky_header);
+        this.titleView = (FbTextView) findViewById(R$id.groups_item_header_title);
+    }
+
+    public final void setTitle(String title) {
+        // A null or empty title hides the whole header rather than showing a blank one.
+        if (!StringUtil.isEmpty((CharSequence) title)) {
+            this.titleView.setText(title);
+            setViewVisibility(true);
+            return;
+        }
+        setViewVisibility(false);
+    }
+
+    public final void hide() {
+        setViewVisibility(false);
+    }
+
+    /**
+     * The title and its container always share one visibility: 0 is VISIBLE, 8 is GONE.
+     */
+    private void setViewVisibility(boolean shouldShow) {
+        int i;
+        int expectedVisibility = shouldShow ? 0 : 8;
+        FbTextView fbTextView = this.titleView;
+        if (shouldShow) {
+            i = 0;
+        } else {
+            i = 8;
+        }
+        fbTextView.setVisibility(i);
+        setVisibility(expectedVisibility);
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.groups.memberlist.protocol;
+
+/**
+ * Holder class for the generated member-list models; it declares no members of its own.
+ */
+public class FetchGroupMemberListModels {
+}

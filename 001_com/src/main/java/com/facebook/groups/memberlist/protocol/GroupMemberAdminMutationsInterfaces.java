@@ -1,0 +1,8 @@
+package com.facebook.groups.memberlist.protocol;
+
+/**
+ * Empty holder class grouping the admin mutation interfaces.
+ */
+public class GroupMemberAdminMutationsInterfaces
+{
+}

@@ -1,0 +1,6 @@
+package com.facebook.groups.memberpicker.protocol;
+
+/**
+ * Empty class that holds the nested fragment interfaces of this package.
+ */
+public class GroupSuggestedMemberDataInterfaces {}

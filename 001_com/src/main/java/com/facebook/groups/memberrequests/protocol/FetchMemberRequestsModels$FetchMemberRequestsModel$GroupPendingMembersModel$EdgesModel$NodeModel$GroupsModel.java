@@ -1,0 +1,80 @@
+package com.facebook.groups.memberrequests.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+/**
+ * Leaf model holding one int count in slot 0.
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendingMembersModel_EdgesModel_NodeModel_GroupsModelDeserializer.class)
+@JsonSerialize(using = FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendingMembersModel_EdgesModel_NodeModel_GroupsModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@ModelWithFlatBufferFormatHash(a = 461768017)
+@JsonType
+public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel extends BaseModel implements FetchMemberRequestsInterfaces$FetchMemberRequests$GroupPendingMembers$Edges$Node$Groups {
+    int count;
+
+    /**
+     * Built from an empty builder, so count starts as 0.
+     */
+    public FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel() {
+        this(new FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel$Builder());
+    }
+
+    /**
+     * The call with slot 0 comes before reading the field; keep the index equal to the one written
+     * in a(FlatBufferBuilder) and read in a(MutableFlatBuffer, int).
+     */
+    public final int getCount() {
+        a(0, 0);
+        return this.count;
+    }
+
+    private FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel$Builder builder) {
+        // One slot, matching c(1).
+        super(1);
+        this.count = builder.count;
+    }
+
+    @Override
+    public final int d_() {
+        return 863;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        // No nested models, so visiting always returns this.
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        flatBufferBuilder.c(1);
+        // Written with default 0; a count of 0 and an absent count cannot be told apart when read
+        // back.
+        flatBufferBuilder.a(0, this.count, 0);
+        i();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.a(mutableFlatBuffer, i);
+        this.count = mutableFlatBuffer.a(i, 0, 0);
+    }
+}

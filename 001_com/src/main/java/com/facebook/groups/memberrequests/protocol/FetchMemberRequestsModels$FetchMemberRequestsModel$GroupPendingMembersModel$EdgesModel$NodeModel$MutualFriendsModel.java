@@ -1,0 +1,79 @@
+package com.facebook.groups.memberrequests.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+/**
+ * Leaf model holding one int count in slot 0, laid out the same as GroupsModel.
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendingMembersModel_EdgesModel_NodeModel_MutualFriendsModelDeserializer.class)
+@JsonSerialize(using = FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendingMembersModel_EdgesModel_NodeModel_MutualFriendsModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@ModelWithFlatBufferFormatHash(a = -1723990064)
+@JsonType
+public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel extends BaseModel implements FetchMemberRequestsInterfaces$FetchMemberRequests$GroupPendingMembers$Edges$Node$MutualFriends {
+    int count;
+
+    /**
+     * Built from an empty builder, so count starts as 0.
+     */
+    public FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel() {
+        this(new FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel$Builder());
+    }
+
+    /**
+     * Slot 0 must match both the write in a(FlatBufferBuilder) and the read in
+     * a(MutableFlatBuffer, int).
+     */
+    public final int getCount() {
+        a(0, 0);
+        return this.count;
+    }
+
+    private FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel$Builder builder) {
+        // One slot, matching c(1).
+        super(1);
+        this.count = builder.count;
+    }
+
+    @Override
+    public final int d_() {
+        return 1201;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        // No nested models, so this is always returned unchanged.
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        flatBufferBuilder.c(1);
+        // A zero count is the default, so it reads back the same whether written or not.
+        flatBufferBuilder.a(0, this.count, 0);
+        i();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.a(mutableFlatBuffer, i);
+        this.count = mutableFlatBuffer.a(i, 0, 0);
+    }
+}

@@ -1,0 +1,110 @@
+package com.facebook.groups.memberrequests.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Leaf model with three slots: width in 0, uri in 1, height in 2.
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendingMembersModel_EdgesModel_NodeModel_ProfilePictureModelDeserializer.class)
+@JsonSerialize(using = FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendingMembersModel_EdgesModel_NodeModel_ProfilePictureModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@ModelWithFlatBufferFormatHash(a = 729935302)
+@JsonType
+public final class FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel extends BaseModel implements FetchMemberRequestsInterfaces$FetchMemberRequests$GroupPendingMembers$Edges$Node$ProfilePicture {
+    int width;
+    @Nullable
+    String uri;
+    int height;
+
+    /**
+     * Built from an empty builder, so width and height start at 0 and uri at null.
+     */
+    public FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel() {
+        this(new FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel$Builder());
+    }
+
+    /**
+     * Slot 0, matching the width write and read.
+     */
+    public final int getWidth() {
+        a(0, 0);
+        return this.width;
+    }
+
+    /**
+     * Slot 1, matching uriOffset written at index 1.
+     */
+    @Nullable
+    public final String getUri() {
+        this.uri = super.a(this.uri, 1);
+        return this.uri;
+    }
+
+    /**
+     * Slot 2; height sits after uri, so reordering fields means changing every index that refers
+     * to them.
+     */
+    public final int getHeight() {
+        a(0, 2);
+        return this.height;
+    }
+
+    private FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel(FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel$Builder builder) {
+        // Three slots, matching c(3).
+        super(3);
+        this.width = builder.width;
+        this.uri = builder.uri;
+        this.height = builder.height;
+    }
+
+    @Override
+    public final int d_() {
+        // The same value as ImageModel.
+        return 897;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        // No nested models; visiting always returns this.
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // The uri offset is made before c(3); the two ints are written inline afterwards.
+        int uriOffset = flatBufferBuilder.b(getUri());
+        flatBufferBuilder.c(3);
+        flatBufferBuilder.a(0, this.width, 0);
+        flatBufferBuilder.b(1, uriOffset);
+        // Default 0, so a zero height is not distinguishable from an absent one once read.
+        flatBufferBuilder.a(2, this.height, 0);
+        i();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.a(mutableFlatBuffer, i);
+        this.width = mutableFlatBuffer.a(i, 0, 0);
+        // Slot 2, not 1; slot 1 holds the uri string.
+        this.height = mutableFlatBuffer.a(i, 2, 0);
+    }
+}

@@ -1,0 +1,33 @@
+package com.facebook.groups.memberrequests.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer for the reject-all-pending-members model. All parsing is delegated to its JSON
+ * helper.
+ */
+public class MemberRequestsMutationsModels_GroupRejectAllPendingMembersMutationModelDeserializer extends FbJsonDeserializer {
+  static {
+    // Registered in the global cache when the class loads, so lookups for this model succeed only
+    // after the class has been loaded.
+    GlobalAutoGenDeserializerCache.registerDeserializer(MemberRequestsMutationsModels.GroupRejectAllPendingMembersMutationModel.class, new MemberRequestsMutationsModels_GroupRejectAllPendingMembersMutationModelDeserializer());
+  }
+
+  /**
+   * The model class recorded here must match the class registered above.
+   */
+  public MemberRequestsMutationsModels_GroupRejectAllPendingMembersMutationModelDeserializer() {
+    setModelClass(MemberRequestsMutationsModels.GroupRejectAllPendingMembersMutationModel.class);
+  }
+
+  /**
+   * Returns null when the input is not a JSON object.
+   */
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    return MemberRequestsMutationsModels_GroupRejectAllPendingMembersMutationModel__JsonHelper.fromJson(jp);
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.groups.mutations.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Field holder for the accept invitation response; group may stay null.
+ */
+public final class GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel$Builder {
+    @Nullable
+    public GroupMutationsModels$GroupAcceptInvitationToJoinMutationModel$GroupModel group;
+}

@@ -1,0 +1,11 @@
+package com.facebook.groups.mutations.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Field holder for the leave response; group may stay null.
+ */
+public final class GroupMutationsModels$GroupLeaveCoreMutationModel$Builder {
+    @Nullable
+    public GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel group;
+}

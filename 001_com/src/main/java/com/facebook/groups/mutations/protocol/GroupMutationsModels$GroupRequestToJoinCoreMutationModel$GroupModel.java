@@ -1,0 +1,120 @@
+package com.facebook.groups.mutations.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Group with groupId in slot 0 and viewerJoinState in slot 1; viewer_join_state can be updated by
+ * name.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -1612006214)
+@JsonDeserialize(using = GroupMutationsModels_GroupRequestToJoinCoreMutationModel_GroupModelDeserializer.class)
+@JsonSerialize(using = GroupMutationsModels_GroupRequestToJoinCoreMutationModel_GroupModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel extends BaseModel implements GroupMutationsInterfaces$GroupRequestToJoinCoreMutation$Group {
+    @Nullable
+    String groupId;
+    @Nullable
+    GraphQLGroupJoinState viewerJoinState;
+
+    public GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel() {
+        this(new GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel$Builder());
+    }
+
+    @Override
+    public final void a(String consistencyFieldName, ConsistencyTuple consistencyTuple) {
+        // Reports the current state, with slot index 1 in c, so consistency updates can target
+        // that slot.
+        if ("viewer_join_state".equals(consistencyFieldName)) {
+            consistencyTuple.a = getViewerJoinState();
+            consistencyTuple.b = n_();
+            consistencyTuple.c = 1;
+            return;
+        }
+        consistencyTuple.a();
+    }
+
+    @Override
+    public final void a(String fieldName, Object value, boolean flag) {
+        if ("viewer_join_state".equals(fieldName)) {
+            // The value must be a GraphQLGroupJoinState, otherwise the cast throws.
+            setViewerJoinState((GraphQLGroupJoinState) value);
+        }
+    }
+
+    @Nullable
+    public final String getGroupId() {
+        this.groupId = super.a(this.groupId, 0);
+        return this.groupId;
+    }
+
+    @Nullable
+    public final GraphQLGroupJoinState getViewerJoinState() {
+        // An unknown stored name maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+        this.viewerJoinState = super.b(this.viewerJoinState, 1, GraphQLGroupJoinState.class, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.viewerJoinState;
+    }
+
+    // Also writes the new state into the backing buffer when that buffer is mutable.
+    private void setViewerJoinState(GraphQLGroupJoinState value) {
+        this.viewerJoinState = value;
+        if (this.b != null && this.b.f()) {
+            // Only a mutable backing buffer is updated, so with an immutable buffer the change
+            // lives only in the field.
+            this.b.a(this.c, 1, value != null ? value.name() : null);
+        }
+    }
+
+    private GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel(GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel$Builder builder) {
+        super(2);
+        this.groupId = builder.groupId;
+        this.viewerJoinState = builder.viewerJoinState;
+    }
+
+    @Override
+    @Nullable
+    public final String b() {
+        return getGroupId();
+    }
+
+    @Override
+    public final int d_() {
+        return 743;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor transformer) {
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder builder) {
+        h();
+        int groupIdOffset = builder.b(getGroupId());
+        // The enum offset is built before c(2), like the string offset.
+        int viewerJoinStateOffset = builder.a(getViewerJoinState());
+        builder.c(2);
+        builder.b(0, groupIdOffset);
+        builder.b(1, viewerJoinStateOffset);
+        i();
+        return builder.d();
+    }
+}

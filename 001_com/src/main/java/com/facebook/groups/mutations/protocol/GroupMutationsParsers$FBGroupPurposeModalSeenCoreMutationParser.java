@@ -1,0 +1,60 @@
+package com.facebook.groups.mutations.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Parses the purpose-modal-seen mutation response, which holds only a group object in slot 0.
+ */
+public final class GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationParser {
+    private static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        int[] offsets = new int[1];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("group")) {
+                        // The nested table is built first so its offset can be stored once this
+                        // outer table is started.
+                        offsets[0] = GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationParser$GroupParser.parse(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+
+    /**
+     * Builds a fresh buffer, marks the parsed root as finished and wraps it for reading.
+     */
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        // An offset of 0 means the group was absent or null, so the key is left out of the output.
+        int groupOffset = mutableFlatBuffer.g(i, 0);
+        if (groupOffset != 0) {
+            jsonGenerator.a("group");
+            GroupMutationsParsers$FBGroupPurposeModalSeenCoreMutationParser$GroupParser.serialize(mutableFlatBuffer, groupOffset, jsonGenerator);
+        }
+        jsonGenerator.g();
+    }
+}

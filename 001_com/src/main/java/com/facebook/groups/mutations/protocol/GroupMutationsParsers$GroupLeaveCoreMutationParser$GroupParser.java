@@ -1,0 +1,68 @@
+package com.facebook.groups.mutations.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the group object of the leave mutation: the id in slot 0 and the join state in
+ * slot 1.
+ */
+public final class GroupMutationsParsers$GroupLeaveCoreMutationParser$GroupParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        int[] offsets = new int[2];
+        // Non-object input is consumed and 0 is returned, which the parent reads as a missing
+        // group.
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("id")) {
+                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                    } else if (fieldName.equals("viewer_join_state")) {
+                        // The enum comes from the string value, and its builder offset goes into
+                        // slot 1.
+                        offsets[1] = flatBufferBuilder.a(GraphQLGroupJoinState.fromString(jsonParser.o()));
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        String id = mutableFlatBuffer.d(i, 0);
+        if (id != null) {
+            jsonGenerator.a("id");
+            jsonGenerator.b(id);
+        }
+        // A zero join-state offset means absent, so the field is omitted.
+        int joinState = mutableFlatBuffer.g(i, 1);
+        if (joinState != 0) {
+            jsonGenerator.a("viewer_join_state");
+            jsonGenerator.b(mutableFlatBuffer.c(i, 1));
+        }
+        jsonGenerator.g();
+    }
+}

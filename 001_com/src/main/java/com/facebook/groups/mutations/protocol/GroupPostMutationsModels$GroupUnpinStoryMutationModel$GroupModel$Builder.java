@@ -1,0 +1,12 @@
+package com.facebook.groups.mutations.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder passed to the private model constructor; text is copied only at construction
+ * time.
+ */
+public final class GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupModel$Builder {
+	@Nullable
+	public String text;
+}

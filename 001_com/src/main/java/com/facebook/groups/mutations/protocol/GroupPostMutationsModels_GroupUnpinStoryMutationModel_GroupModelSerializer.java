@@ -1,0 +1,26 @@
+package com.facebook.groups.mutations.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer for the unpin-story group model, registered when the class loads.
+ */
+public class GroupPostMutationsModels_GroupUnpinStoryMutationModel_GroupModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.register(GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupModel.class, new GroupPostMutationsModels_GroupUnpinStoryMutationModel_GroupModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // Throws ClassCastException for objects of any other type.
+        serializeModel((GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupModel) obj, jsonGenerator);
+    }
+
+    private static void serializeModel(GroupPostMutationsModels$GroupUnpinStoryMutationModel$GroupModel model, JsonGenerator jsonGenerator) {
+        // Passing true makes the helper write the enclosing braces.
+        GroupPostMutationsModels_GroupUnpinStoryMutationModel_GroupModel__JsonHelper.serializeToJson(jsonGenerator, model, true);
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.groups.mutations.protocol;
+
+/**
+ * Empty holder type; reported-post mutation interfaces take its name as a prefix.
+ */
+public class ReportedPostsMutationsInterfaces {
+}

@@ -1,0 +1,81 @@
+package com.facebook.groups.photos.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Album title with one text field in slot 0.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -1352864475)
+@JsonDeserialize(using = FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_TitleModelDeserializer.class)
+@JsonSerialize(using = FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_TitleModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel extends BaseModel implements FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$Nodes$Title {
+
+
+  public FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel() {
+    this(new FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel$Builder());
+  }
+
+
+  @Nullable
+  String text;
+
+
+
+  @Override
+  @Nullable
+  public final String a() {
+    // Reads slot 0 and caches the text.
+    this.text = super.a(this.text, 0);
+    return text;
+  }
+
+  private FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel$Builder builder) {
+    // One slot, for text.
+    super(1);
+    this.text = builder.text;
+  }
+
+  @Override
+  public final int d_() {
+    return 2271;
+  }
+
+  /**
+   * With no child models, this always returns this unchanged.
+   */
+  @Override
+  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
+    FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel model = this;
+    h();
+    i();
+    return model != null ? model : this;
+  }
+
+  @Override
+  public final int a(FlatBufferBuilder builder) {
+    h();
+    // The text offset must be built before c(1) opens the table.
+    int offset_text = builder.b(a());
+    builder.c(1);
+    builder.b(0, offset_text);
+    i();
+    return builder.d();
+  }
+
+}

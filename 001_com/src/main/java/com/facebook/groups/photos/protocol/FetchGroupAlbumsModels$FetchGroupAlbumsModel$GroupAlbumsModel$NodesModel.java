@@ -1,0 +1,186 @@
+package com.facebook.groups.photos.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * One album entry with five slots: cover photo 0, id 1, media 2, media owner 3, title 4. The
+ * getters, the constructor's slot count and the writer must all keep this order.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -1781337927)
+@JsonDeserialize(using = FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModelDeserializer.class)
+@JsonSerialize(using = FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel extends BaseModel implements FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$Nodes {
+
+  @Nullable
+  @Override
+  public final FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$Nodes$AlbumCoverPhoto a() {
+    return getAlbumCoverPhoto();
+  }
+
+  @Nullable
+  @Override
+  public final FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$Nodes$Media d() {
+    return getMedia();
+  }
+
+  @Nullable
+  @Override
+  public final FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$Nodes$Title eq_() {
+    return getTitle();
+  }
+  public FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel() {
+    this(new FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$Builder());
+  }
+
+  @Nullable
+  FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel albumCoverPhoto;
+
+  @Nullable
+  String id;
+
+  @Nullable
+  FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel media;
+
+  @Nullable
+  FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel mediaOwnerObject;
+
+  @Nullable
+  FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel title;
+
+
+
+  @Nullable
+  public final FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel getAlbumCoverPhoto() {
+    // Slot 0 holds the cover photo; the result replaces the cache.
+    this.albumCoverPhoto = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel) super.a((FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel) albumCoverPhoto, 0, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel.class);
+    return albumCoverPhoto;
+  }
+
+  @Override
+  @Nullable
+  public final String c() {
+    // The id is read from slot 1.
+    this.id = super.a(this.id, 1);
+    return id;
+  }
+
+  @Nullable
+  public final FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel getMedia() {
+    // Slot 2 holds media.
+    this.media = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel) super.a((FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel) media, 2, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel.class);
+    return media;
+  }
+
+  @Nullable
+  public final FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel getMediaOwnerObject() {
+    // Slot 3 holds the media owner.
+    this.mediaOwnerObject = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel) super.a((FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel) mediaOwnerObject, 3, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel.class);
+    return mediaOwnerObject;
+  }
+
+  @Nullable
+  public final FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel getTitle() {
+    // Slot 4 holds the title.
+    this.title = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel) super.a((FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel) title, 4, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel.class);
+    return title;
+  }
+
+  private FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$Builder builder) {
+    // Five slots, matching the five written in a(FlatBufferBuilder).
+    super(5);
+    this.albumCoverPhoto = builder.albumCoverPhoto;
+    this.id = builder.id;
+    this.media = builder.media;
+    this.mediaOwnerObject = builder.mediaOwnerObject;
+    this.title = builder.title;
+  }
+
+  @Override
+  @Nullable
+  public final String b() {
+    return c();
+  }
+
+  @Override
+  public final int d_() {
+    return 62;
+  }
+
+  @Override
+  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
+    // Stays null until a child changes. ModelHelper.a is passed the current model, so later swaps
+    // land on the same instance rather than replacing earlier ones.
+    FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel model = null;
+    h();
+    // The id is a plain string, so only the four child models are visited.
+    if (getAlbumCoverPhoto() != null) {
+      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel albumCoverPhoto = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel) visitor.b(getAlbumCoverPhoto());
+      if (getAlbumCoverPhoto() != albumCoverPhoto) {
+        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel) ModelHelper.a(model, this);
+        model.albumCoverPhoto = albumCoverPhoto;
+      }
+    }
+    if (getMedia() != null) {
+      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel media = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel) visitor.b(getMedia());
+      if (getMedia() != media) {
+        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel) ModelHelper.a(model, this);
+        model.media = media;
+      }
+    }
+    if (getMediaOwnerObject() != null) {
+      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel mediaOwnerObject = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel) visitor.b(getMediaOwnerObject());
+      if (getMediaOwnerObject() != mediaOwnerObject) {
+        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel) ModelHelper.a(model, this);
+        model.mediaOwnerObject = mediaOwnerObject;
+      }
+    }
+    if (getTitle() != null) {
+      FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel title = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel) visitor.b(getTitle());
+      if (getTitle() != title) {
+        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel) ModelHelper.a(model, this);
+        model.title = title;
+      }
+    }
+    i();
+    return model != null ? model : this;
+  }
+
+  @Override
+  public final int a(FlatBufferBuilder builder) {
+    h();
+    // All five offsets must be built before c(5) opens the table, because nested objects cannot be
+    // written inside an open one.
+    int offset_albumCoverPhoto = builder.a(getAlbumCoverPhoto());
+    int offset_id = builder.b(c());
+    int offset_media = builder.a(getMedia());
+    int offset_mediaOwnerObject = builder.a(getMediaOwnerObject());
+    int offset_title = builder.a(getTitle());
+    // The indices 0 to 4 must match the slots used by the getters.
+    builder.c(5);
+    builder.b(0, offset_albumCoverPhoto);
+    builder.b(1, offset_id);
+    builder.b(2, offset_media);
+    builder.b(3, offset_mediaOwnerObject);
+    builder.b(4, offset_title);
+    i();
+    return builder.d();
+  }
+
+}

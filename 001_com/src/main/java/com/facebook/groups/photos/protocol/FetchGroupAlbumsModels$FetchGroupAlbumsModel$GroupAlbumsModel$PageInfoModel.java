@@ -1,0 +1,100 @@
+package com.facebook.groups.photos.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Paging state for the album list: the end cursor string in slot 0 and the hasNextPage flag in
+ * slot 1.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -2005169142)
+@JsonDeserialize(using = FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_PageInfoModelDeserializer.class)
+@JsonSerialize(using = FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_PageInfoModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel extends BaseModel implements FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$PageInfo {
+
+
+  public FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel() {
+    this(new FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel$Builder());
+  }
+
+
+  @Nullable
+  String endCursor;
+
+  boolean hasNextPage;
+
+
+
+  @Nullable
+  public final String getEndCursor() {
+    // The cursor lives in slot 0 and is cached after the first read.
+    this.endCursor = super.a(this.endCursor, 0);
+    return endCursor;
+  }
+
+  public final boolean getHasNextPage() {
+    // The call with (0, 1) runs before the flag is returned, so it reflects the backing buffer.
+    a(0, 1);
+    return hasNextPage;
+  }
+
+  private FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel$Builder builder) {
+    // Two slots: endCursor and hasNextPage.
+    super(2);
+    this.endCursor = builder.endCursor;
+    this.hasNextPage = builder.hasNextPage;
+  }
+
+  @Override
+  public final int d_() {
+    return 1333;
+  }
+
+  /**
+   * Neither field is a child model, so the visitor never changes this model.
+   */
+  @Override
+  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
+    FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel model = this;
+    h();
+    i();
+    return model != null ? model : this;
+  }
+
+  @Override
+  public final int a(FlatBufferBuilder builder) {
+    h();
+    // The cursor offset must be built before c(2) opens the table.
+    int offset_endCursor = builder.b(getEndCursor());
+    builder.c(2);
+    builder.b(0, offset_endCursor);
+    // The flag is written inline in slot 1, so it needs no offset built beforehand.
+    builder.a(1, hasNextPage);
+    i();
+    return builder.d();
+  }
+
+  @Override
+  public final void a(MutableFlatBuffer mutableFlatBuffer, int offset) {
+    // The base class binds the buffer first, then the flag is read eagerly from slot 1.
+    super.a(mutableFlatBuffer, offset);
+    this.hasNextPage = mutableFlatBuffer.a(offset, 1);
+  }
+
+}

@@ -1,0 +1,67 @@
+package com.facebook.groups.settings.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Top-level reader with "client_mutation_id" in slot 0 and the nested "group" in slot 1. Its parse
+ * is private, so callers go through parseToBuffer.
+ */
+public final class SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionMutationParser {
+    private static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int[] offsets = new int[2];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                // A JSON null value stores nothing, so a null "group" and a missing one produce
+                // the same output.
+                if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
+                    if (fieldName.equals("client_mutation_id")) {
+                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                    } else if (fieldName.equals("group")) {
+                        offsets[1] = SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionMutationParser$GroupParser.parse(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            return flatBufferBuilder.d();
+        }
+        return 0;
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        // The root offset from parse, 0 for non-object input, is passed to the builder before
+        // conversion.
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        String value = mutableFlatBuffer.d(position, 0);
+        if (value != null) {
+            jsonGenerator.a("client_mutation_id");
+            jsonGenerator.b(value);
+        }
+        int fieldOffset = mutableFlatBuffer.g(position, 1);
+        if (fieldOffset != 0) {
+            jsonGenerator.a("group");
+            // The nested writer is given the group's own offset, not this object's position.
+            SettingMutationsParsers$GroupUpdateRequestToJoinSubscriptionMutationParser$GroupParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
+        }
+        jsonGenerator.g();
+    }
+}

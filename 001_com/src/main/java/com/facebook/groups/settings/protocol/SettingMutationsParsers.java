@@ -1,0 +1,5 @@
+package com.facebook.groups.settings.protocol;
+
+/*** JSON Parsers **/
+public class SettingMutationsParsers {
+}

@@ -1,0 +1,26 @@
+package com.facebook.groups.treehouse.chrome;
+
+import com.facebook.inject.AbstractProvider;
+
+/**
+ * The value comes from GroupsChromeModule.getEnvironmentName() on each call; there is no caching
+ * here.
+ */
+public final class String_NotificationsEnvironmentFilterMethodAutoProvider extends AbstractProvider<String> {
+  @Override
+  public String get() {
+    return resolveEnvironmentFilter();
+  }
+
+  private static String resolveEnvironmentFilter() {
+    return GroupsChromeModule.getEnvironmentName();
+  }
+
+    public static String getEnvironmentFilter() {
+      return readEnvironmentFilter();
+    }
+
+    private static String readEnvironmentFilter() {
+      return GroupsChromeModule.getEnvironmentName();
+    }
+}

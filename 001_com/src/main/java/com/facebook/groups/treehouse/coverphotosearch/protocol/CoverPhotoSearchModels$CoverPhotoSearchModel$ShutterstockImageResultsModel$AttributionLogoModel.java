@@ -1,0 +1,109 @@
+package com.facebook.groups.treehouse.coverphotosearch.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Logo of a result set, with four slots: width 0, scale 1, url 2, height 3.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(hash = -142592207)
+@JsonDeserialize(using = CoverPhotoSearchModels_CoverPhotoSearchModel_ShutterstockImageResultsModel_AttributionLogoModelDeserializer.class)
+@JsonSerialize(using = CoverPhotoSearchModels_CoverPhotoSearchModel_ShutterstockImageResultsModel_AttributionLogoModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$AttributionLogoModel extends BaseModel implements CoverPhotoSearchInterfaces$CoverPhotoSearch$ShutterstockImageResults$AttributionLogo {
+    int width;
+    double scale;
+    @Nullable String url;
+    int height;
+
+    public CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$AttributionLogoModel() {
+        this(new CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$AttributionLogoModel$Builder());
+    }
+
+    public final int getWidth() {
+        // Fields are read from the flat buffer on demand; slot 0 holds width.
+        ensureRead(0, 0);
+        return width;
+    }
+
+    public final double getScale() {
+        ensureRead(0, 1);
+        return scale;
+    }
+
+    @Nullable
+    public final String getUrl() {
+        // Resolves the url from slot 2 on first access and keeps the result in the field for later
+        // calls.
+        url = super.resolveString(url, 2);
+        return url;
+    }
+
+    public final int getHeight() {
+        ensureRead(0, 3);
+        return height;
+    }
+
+    private CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$AttributionLogoModel(CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$AttributionLogoModel$Builder builder) {
+        // Four slots must match the four fields written by toFlatBuffer.
+        super(4);
+        width = builder.width;
+        scale = builder.scale;
+        url = builder.url;
+        height = builder.height;
+    }
+
+    @Override
+    public final int getTypeCode() {
+        return 897;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        // No child models, so the visitor has nothing to replace and this instance is returned.
+        beginOperation();
+        endOperation();
+        return this;
+    }
+
+    @Override
+    public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+        beginOperation();
+        // The string must be written before startTable, because a table cannot be open while other
+        // objects are built.
+        int urlOffset = flatBufferBuilder.createString(getUrl());
+        flatBufferBuilder.startTable(4);
+        // Zero defaults mean a 0 width, scale or height is not stored and reads back as the same
+        // default.
+        flatBufferBuilder.addInt(0, width, 0);
+        flatBufferBuilder.addDouble(1, scale, 0.0d);
+        flatBufferBuilder.addOffset(2, urlOffset);
+        flatBufferBuilder.addInt(3, height, 0);
+        endOperation();
+        return flatBufferBuilder.endTable();
+    }
+
+    @Override
+    public final void readFields(MutableFlatBuffer mutableFlatBuffer, int i) {
+        // The url is not read here; getUrl resolves it lazily from slot 2.
+        super.readFields(mutableFlatBuffer, i);
+        this.width = mutableFlatBuffer.getInt(i, 0, 0);
+        this.scale = mutableFlatBuffer.getDouble(i, 1, 0.0d);
+        this.height = mutableFlatBuffer.getInt(i, 3, 0);
+    }
+}

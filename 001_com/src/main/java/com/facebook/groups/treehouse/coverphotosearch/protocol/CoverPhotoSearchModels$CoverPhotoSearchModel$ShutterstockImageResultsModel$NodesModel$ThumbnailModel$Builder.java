@@ -1,0 +1,14 @@
+package com.facebook.groups.treehouse.coverphotosearch.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Field bag copied by the ThumbnailModel constructor; unset numbers stay 0.
+ */
+public final class CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImageResultsModel$NodesModel$ThumbnailModel$Builder {
+	public int width;
+	public double scale;
+	@Nullable
+	public String url;
+	public int height;
+}

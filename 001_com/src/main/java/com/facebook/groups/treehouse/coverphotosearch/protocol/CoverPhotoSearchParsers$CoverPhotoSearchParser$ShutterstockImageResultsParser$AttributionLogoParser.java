@@ -1,0 +1,119 @@
+package com.facebook.groups.treehouse.coverphotosearch.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class CoverPhotoSearchParsers$CoverPhotoSearchParser$ShutterstockImageResultsParser$AttributionLogoParser {
+    /**
+     * Reads one JSON object into a table with four slots and returns its offset, or 0 when the
+     * current token is not START_OBJECT.
+     */
+    public static int parseFields(JsonParser jp, FlatBufferBuilder fbBuilder) {
+
+        int end = 0;
+
+        int[] fields = new int[4];
+        boolean[] fieldsBool = new boolean[3];
+        int[] fieldsInt = new int[2];
+        double[] fieldsDouble = new double[1];
+        // This loop runs at most once. A non-object value is skipped whole, and 0 is returned in
+        // place of a table offset.
+        while (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
+
+        while (jp.c() != JsonToken.END_OBJECT) {
+            String fieldName = jp.i();
+            jp.c();
+
+            // Null values and null names leave a slot unset, so the table uses its default for
+            // that slot.
+            if (jp.g() == JsonToken.VALUE_NULL || fieldName == null) continue;
+            switch (fieldName) {
+
+                case "height":
+                    // The presence flag records that the field was actually sent. A zero height
+                    // sent in the JSON is still written.
+                    fieldsBool[0] = true;
+                    fieldsInt[0] = jp.E();
+                    break;
+
+                case "scale":
+                    fieldsBool[1] = true;
+                    fieldsDouble[0] = jp.G();
+                    break;
+
+                case "uri":
+                    fields[2] = fbBuilder.b(jp.o());
+                    break;
+
+                case "width":
+                    fieldsBool[2] = true;
+                    fieldsInt[1] = jp.E();
+                    break;
+
+                default:
+                    jp.f();
+                    break;
+            }
+        }
+        // Table slots: 0 height, 1 scale, 2 uri, 3 width
+        fbBuilder.c(4);
+        // Scalars are added only when seen. Slot 2 holds an offset, and the string it points to
+        // was built before c(4) opened the table.
+        if (fieldsBool[0]) fbBuilder.a(0, fieldsInt[0], 0);
+        if (fieldsBool[1]) fbBuilder.a(1, fieldsDouble[0], 0.0);
+        fbBuilder.b(2, fields[2]);
+        if (fieldsBool[2]) fbBuilder.a(3, fieldsInt[1], 0);
+        end = fbBuilder.d();
+        return end;
+    }
+
+    public static MutableFlatBuffer parseToBuffer(final JsonParser p) {
+        FlatBufferBuilder fbBuilder = new FlatBufferBuilder(128);
+        fbBuilder.d(parseFields(p, fbBuilder));
+        return ParserHelpers.a(fbBuilder);
+    }
+
+    /**
+     * Writes out only fields that differ from their defaults. A stored height, scale or width of 0
+     * is left out, just like an absent one.
+     */
+    public static void writeJson(final MutableFlatBuffer tree, final int i, final JsonGenerator g) {
+        g.f();
+        int valueInt;
+        double valueDouble;
+        int start = i;
+
+        valueInt = tree.a(start, 0, 0);
+        if (valueInt != 0) {
+            g.a("height");
+            g.b(valueInt);
+        }
+
+        valueDouble = tree.a(start, 1, 0.0);
+        if (valueDouble != 0.0) {
+            g.a("scale");
+            g.a(valueDouble);
+        }
+
+        String uri = tree.d(start, 2);
+        if (uri != null) {
+            g.a("uri");
+            g.b(uri);
+        }
+
+        valueInt = tree.a(start, 3, 0);
+        if (valueInt != 0) {
+            g.a("width");
+            g.b(valueInt);
+        }
+
+        g.g();
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.groups.treehouse.coverphotosearch.protocol;
+
+/**
+ * Empty holder for models tied to selecting a search result.
+ */
+public class CoverPhotoSearchResultSelectionInterfaces {
+}

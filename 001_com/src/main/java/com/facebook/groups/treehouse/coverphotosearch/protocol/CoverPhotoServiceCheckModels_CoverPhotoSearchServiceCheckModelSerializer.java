@@ -1,0 +1,27 @@
+package com.facebook.groups.treehouse.coverphotosearch.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Registers itself with the serializer provider when the class is loaded.
+ */
+public class CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.a(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel.class, new CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeModel((CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel) obj, jsonGenerator);
+    }
+
+    /**
+     * Always writes a full object including its braces.
+     */
+    private static void writeModel(CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel model, JsonGenerator jsonGenerator) {
+        CoverPhotoServiceCheckModels_CoverPhotoSearchServiceCheckModel__JsonHelper.serialize(jsonGenerator, model, true);
+    }
+}

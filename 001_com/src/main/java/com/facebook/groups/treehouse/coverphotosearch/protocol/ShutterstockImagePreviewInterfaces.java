@@ -1,0 +1,7 @@
+package com.facebook.groups.treehouse.coverphotosearch.protocol;
+
+/**
+ * Empty holder for the stock image preview models.
+ */
+public class ShutterstockImagePreviewInterfaces {
+}

@@ -1,0 +1,81 @@
+package com.facebook.groups.treehouse.create.purpose;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Image model for the custom purpose, with one string slot. Its hash matches the nodes image
+ * model, so both describe the same shape but stay separate classes.
+ */
+@ModelWithFlatBufferFormatHash(a = 842551240)
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchGroupPurposesModels_FetchGroupPurposesModel_GroupsAppGroupPurposesModel_CustomPurposeModel_PurposeImageModelDeserializer.class)
+@JsonSerialize(using = FetchGroupPurposesModels_FetchGroupPurposesModel_GroupsAppGroupPurposesModel_CustomPurposeModel_PurposeImageModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel$PurposeImageModel extends BaseModel implements FetchGroupPurposesInterfaces$FetchGroupPurposes$GroupsAppGroupPurposes$CustomPurpose$PurposeImage {
+  @Nullable
+  String uri;public FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel$PurposeImageModel() {this(new FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel$PurposeImageModel$Builder());}
+
+  /**
+   * Reads slot 0; the result is cached back into the field, so later calls pass the stored value
+   * in.
+   */
+  @Nullable
+  public final String getUri() {
+    this.uri = super.a(this.uri, 0);
+    return this.uri;
+  }
+
+  @Override
+  public final int d_() {
+    // Type tag for this model. The nodes image model returns the same value because it has the
+    // same shape.
+    return 897;
+  }
+
+  /**
+   * super(1) must equal the number of slots written in the flat buffer method below.
+   */
+  private FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel$PurposeImageModel(FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel$PurposeImageModel$Builder builder) {
+    super(1);
+    this.uri = builder.uri;
+  }
+
+  /**
+   * Has no child models, so there is nothing to visit and it always returns this.
+   */
+  @Override
+  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    h();
+    i();
+    return this;
+  }
+
+  /**
+   * Every offset must be computed before c(1) opens the table, and c's count must equal the
+   * super(1) slot count.
+   */
+  @Override
+  public final int a(FlatBufferBuilder flatBufferBuilder) {
+    h();
+    int uriOffset = flatBufferBuilder.b(getUri());
+    flatBufferBuilder.c(1);
+    // Slot index 0 must match the index used by getUri.
+    flatBufferBuilder.b(0, uriOffset);
+    i();
+    return flatBufferBuilder.d();
+  }
+}

@@ -1,0 +1,111 @@
+package com.facebook.groups.treehouse.create.purpose;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.groups.treehouse.create.protocol.visibility.FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Top-level fetch result with two slots: purposes 0 and visibilitySettings 1. The visibility model
+ * comes from the visibility protocol package.
+ */
+@ModelWithFlatBufferFormatHash(a = -1735717325)
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchGroupPurposesModels_FetchGroupPurposesModelDeserializer.class)
+@JsonSerialize(using = FetchGroupPurposesModels_FetchGroupPurposesModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchGroupPurposesModels$FetchGroupPurposesModel extends BaseModel implements FetchGroupPurposesInterfaces$FetchGroupPurposes {
+  @Nullable
+  FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel purposes;
+  /**
+   * The no-argument constructor starts from an empty builder, so both fields begin null.
+   */
+  @Nullable
+  FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel visibilitySettings;public FetchGroupPurposesModels$FetchGroupPurposesModel() {this(new FetchGroupPurposesModels$FetchGroupPurposesModel$Builder());}
+
+  @Nullable
+  public final FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel getPurposes() {
+    this.purposes = super.a(this.purposes, 0, FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel.class);
+    return this.purposes;
+  }
+
+  /**
+   * Slot 1 is built as the visibility settings model class, so its layout is set by that class,
+   * not this one.
+   */
+  @Nullable
+  public final FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel getVisibilitySettings() {
+        this.visibilitySettings = super
+                .a(this.visibilitySettings, 1, FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel.class);
+        return this.visibilitySettings;
+    }
+
+  @Override
+  public final int d_() {
+    // Type tag for the top-level result, different from the tags of the nested models.
+    return 2416;
+  }
+
+	private FetchGroupPurposesModels$FetchGroupPurposesModel(
+            FetchGroupPurposesModels$FetchGroupPurposesModel$Builder builder) {
+		// Two slots, matching c(2) below.
+		super(2);
+        this.purposes = builder.purposes;
+        this.visibilitySettings = builder.visibilitySettings;
+	}
+
+  /**
+   * Visits purposes and then visibilitySettings. The second step chains onto any copy the first
+   * made, so both replacements land in one new model and the original is left unchanged.
+   */
+  @Override
+  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    FetchGroupPurposesModels$FetchGroupPurposesModel newModel = null;
+    h();
+    if (getPurposes() != null) {
+      FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel purposes = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel) graphQLModelMutatingVisitor.b(getPurposes());
+      if (getPurposes() != purposes) {
+        newModel = (FetchGroupPurposesModels$FetchGroupPurposesModel) ModelHelper.a(null, this);
+        newModel.purposes = purposes;
+      }
+    }
+    if (getVisibilitySettings() != null) {
+      FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel visibilitySettings = (FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel) graphQLModelMutatingVisitor.b(getVisibilitySettings());
+      if (getVisibilitySettings() != visibilitySettings) {
+        // Passing newModel instead of null keeps a purposes change made in the step above.
+        newModel = (FetchGroupPurposesModels$FetchGroupPurposesModel) ModelHelper.a(newModel, this);
+        newModel.visibilitySettings = visibilitySettings;
+      }
+    }
+    i();
+    return newModel == null ? this : newModel;
+  }
+
+  /**
+   * Child offsets first, then c(2), then slots 0 and 1 in getter order.
+   */
+  @Override
+  public final int a(FlatBufferBuilder flatBufferBuilder) {
+    h();
+    int purposesOffset = flatBufferBuilder.a(getPurposes());
+    int visibilitySettingsOffset = flatBufferBuilder.a(getVisibilitySettings());
+    flatBufferBuilder.c(2);
+    flatBufferBuilder.b(0, purposesOffset);
+    flatBufferBuilder.b(1, visibilitySettingsOffset);
+    i();
+    return flatBufferBuilder.d();
+  }
+}

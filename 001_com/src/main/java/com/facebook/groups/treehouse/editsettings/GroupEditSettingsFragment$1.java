@@ -1,0 +1,23 @@
+package com.facebook.groups.treehouse.editsettings;
+
+import android.view.View;
+
+import com.facebook.groups.widget.navheader.NavHeaderListener;
+
+/**
+ * Back pops the fragment stack. Clicks on the header itself do nothing.
+ */
+class GroupEditSettingsFragment$1 implements NavHeaderListener {
+  final GroupEditSettingsFragment fragment;
+
+  GroupEditSettingsFragment$1(GroupEditSettingsFragment groupEditSettingsFragment) {
+    this.fragment = groupEditSettingsFragment;
+  }
+
+  public final void onBackClicked(View view) {
+    this.fragment.z_().d();
+  }
+
+  public final void onNavHeaderClicked(View view) {
+  }
+}

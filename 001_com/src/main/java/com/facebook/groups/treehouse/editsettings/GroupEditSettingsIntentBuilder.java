@@ -1,0 +1,54 @@
+package com.facebook.groups.treehouse.editsettings;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.facebook.base.activity.FragmentChromeActivity;
+import com.facebook.groups.treehouse.chrome.ComponentName_FragmentChromeActivityMethodAutoProvider;
+import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds intents that open the name and description editing fragment inside the fragment chrome
+ * activity.
+ */
+public class GroupEditSettingsIntentBuilder {
+  private final Provider<ComponentName> componentProvider;
+
+  public static GroupEditSettingsIntentBuilder getInstance(InjectorLike c) {
+    return new GroupEditSettingsIntentBuilder(
+      ComponentName_FragmentChromeActivityMethodAutoProvider.getProvider(c)
+    );
+  }
+
+  @Inject
+  public GroupEditSettingsIntentBuilder(
+      @FragmentChromeActivity Provider<ComponentName> componentProvider) {
+    this.componentProvider = componentProvider;
+  }
+
+  private Intent createBaseIntent() {
+    // The component is resolved through the provider on every build, not captured once.
+    return new Intent().setComponent(componentProvider.get());
+  }
+
+  public final Intent buildEditIntent(
+      FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupInfoModel) {
+
+    Bundle extras = new Bundle();
+    // The key must match what the target fragment reads. It differs from the key
+    // GroupEditSettingsFragment uses for its own fallback model.
+    extras.putParcelable("group_edit_name_description_data", groupInfoModel);
+
+    Intent intent = createBaseIntent();
+    intent.putExtras(extras);
+    intent.putExtra("target_fragment", TreehouseFragmentConstants.GROUP_EDIT_NAME_DESCRIPTION_FRAGMENT);
+
+    return intent;
+  }
+}

@@ -1,0 +1,70 @@
+package com.facebook.groups.treehouse.editsettings.navigation;
+
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.groups.treehouse.navigation.AbstractTreehouseEditNavHandler;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * The shared base supplies the header behavior; this class only names the group-name root view and
+ * the header layout.
+ */
+@Singleton
+public class TreehouseEditNameNavigationHandler extends AbstractTreehouseEditNavHandler {
+    private static volatile TreehouseEditNameNavigationHandler instance;
+
+    public static TreehouseEditNameNavigationHandler getInstance(@Nullable InjectorLike injector) {
+        // Double-checked locking: the volatile field lets later calls skip the lock once the
+        // instance exists.
+        if (instance == null) {
+            synchronized (TreehouseEditNameNavigationHandler.class) {
+                // A null injector leaves the instance unset, so the first call with null returns
+                // null.
+                if (instance == null && injector != null) {
+                    // Create the singleton inside the singleton scope, restoring the scope state afterwards
+                    ScopeSet $ss = ScopeSet.get();
+                    byte b = $ss.save();
+                    try {
+                        SingletonScope $iS = injector.getInstance(SingletonScope.class);
+                        InjectorThreadStack $ijs = $iS.enterScope();
+                        try {
+                            // Called for its side effect only; the result is discarded.
+                            injector.getApplicationInjector();
+                            instance = createInstance();
+                        } finally {
+                            SingletonScope.exitScope($ijs);
+                        }
+                    } finally {
+                        $ss.restore(b);
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    protected final int getRootViewId() {
+        return R$id.edit_group_name_root;
+    }
+
+    @Override
+    protected final int getNavHeaderLayoutRes() {
+        // The same header layout is used by the settings, privacy and purpose handlers.
+        return R$layout.treehouse_editsettings_navheader;
+    }
+
+    @Inject
+    public TreehouseEditNameNavigationHandler() {}
+
+    private static TreehouseEditNameNavigationHandler createInstance() {
+        return new TreehouseEditNameNavigationHandler();
+    }
+}

@@ -1,0 +1,32 @@
+package com.facebook.groups.treehouse.faceweb;
+
+import android.view.View;
+
+import com.facebook.groups.widget.navheader.NavHeaderListener;
+
+/**
+ * Nav header listener; the action button does nothing.
+ */
+class GroupsWebViewFragment$1 implements NavHeaderListener {
+    final GroupsWebViewFragment fragment;
+
+    GroupsWebViewFragment$1(GroupsWebViewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Closes the popover from the last back stack entry, otherwise goes back one entry.
+    @Override
+    public final void onBackClicked(View view) {
+        // With one or no back stack entries, there is nothing to go back to, so the popover is
+        // closed instead.
+        if (this.fragment.getFragmentManager().getBackStackEntryCount() <= 1) {
+            this.fragment.dismissPopover();
+        } else {
+            this.fragment.navigateBack();
+        }
+    }
+
+    @Override
+    public final void onActionClicked(View view) {
+    }
+}

@@ -1,0 +1,1 @@
+package com.facebook.groups.treehouse.groupsstore;

@@ -1,0 +1,105 @@
+package com.facebook.groups.treehouse.groupsstore;
+
+import android.database.Cursor;
+import android.database.CursorWrapper;
+
+import com.facebook.common.errorreporting.FbErrorReporter;
+import com.facebook.groups.interfaces.GroupSimpleData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
+import com.facebook.inject.Assisted;
+import com.facebook.inject.Lazy;
+import com.fasterxml.jackson.dataformat.smile.SmileFactory;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+/**
+ * Cursor over group rows that also holds the sync info and how far the sync has read. Column
+ * indexes are resolved once, in the constructor.
+ */
+public class OrderedGroupCursor extends CursorWrapper {
+  private final int blobColumn;
+  private final Lazy<SmileFactory> smileFactory;
+  private final int positionColumn;
+  private final int idColumn;
+  private final int nameColumn;
+  private final int subtitleColumn;
+  private final int countColumn;
+  private final int enabledColumn;
+  private final int visibleColumn;
+  private final Lazy<FbErrorReporter> errorReporter;
+  private final GroupsSyncInfo syncInfo;
+  private int syncPosition;
+
+  @Inject
+  public OrderedGroupCursor(
+      Lazy<SmileFactory> smileFactory,
+      Lazy<FbErrorReporter> errorReporter,
+      @Assisted Cursor cursor,
+      @Assisted GroupsSyncInfo syncInfo,
+      @Assisted Integer syncPosition) {
+    super(cursor);
+    this.smileFactory = smileFactory;
+    this.errorReporter = errorReporter;
+    blobColumn = GroupsCacheSchemaPart$GroupsTable$Columns.MODEL.getColumnIndex(cursor);
+    positionColumn = GroupsCacheSchemaPart$GroupsTable$Columns.POSITION.getColumnIndex(cursor);
+    idColumn = GroupsCacheSchemaPart$GroupsTable$Columns.ID.getColumnIndex(cursor);
+    nameColumn = GroupsCacheSchemaPart$GroupsTable$Columns.NAME.getColumnIndex(cursor);
+    subtitleColumn = GroupsCacheSchemaPart$GroupsTable$Columns.SUBTITLE.getColumnIndex(cursor);
+    countColumn = GroupsCacheSchemaPart$GroupsTable$Columns.COUNT.getColumnIndex(cursor);
+    enabledColumn = GroupsCacheSchemaPart$GroupsTable$Columns.ENABLED.getColumnIndex(cursor);
+    visibleColumn = GroupsCacheSchemaPart$GroupsTable$Columns.VISIBLE.getColumnIndex(cursor);
+    this.syncInfo = syncInfo;
+    this.syncPosition = syncPosition;
+  }
+
+  public final int getSyncPosition() {
+    return syncPosition;
+  }
+
+  /**
+   * True once the sync position has reached the row count, e.g. position 20 with 20 rows.
+   */
+  public final boolean isExhausted() {
+    return syncPosition == getCount();
+  }
+
+  /**
+   * Returns null when the blob cannot be decoded. I/O errors are silent; any other failure is
+   * reported first.
+   */
+  public final GroupsCommonDataModels$GroupCommonDataModel readModel() {
+    try {
+      return smileFactory.get()
+          .b(getBlob(blobColumn))
+          .a(GroupsCommonDataModels$GroupCommonDataModel.class);
+    } catch (IOException e) {
+      return null;
+    } catch (Exception e) {
+      errorReporter.get().report("OrderedGroupCursor", e);
+      return null;
+    }
+  }
+
+  public final boolean hasNoSyncInfo() {
+    return syncInfo == null;
+  }
+
+  public final String getId() {
+    return getString(idColumn);
+  }
+
+  /**
+   * Copies the current row's values, so the result stays valid after the cursor moves.
+   */
+  public final GroupSimpleData toGroupSimpleData() {
+    String id = getString(idColumn);
+    String name = getString(nameColumn);
+    String subtitle = getString(subtitleColumn);
+    int count = getInt(countColumn);
+    int enabled = getInt(enabledColumn);
+    int visible = getInt(visibleColumn);
+    return new OrderedGroupCursor$1(this, id, name, subtitle, count, enabled, visible);
+  }
+}

@@ -1,0 +1,7 @@
+package com.facebook.groups.treehouse.groupsstore;
+
+/**
+ * Holds no members; the reorder change lives in OrderedGroupItemChange$ItemReorder.
+ */
+class OrderedGroupItemChange {
+}

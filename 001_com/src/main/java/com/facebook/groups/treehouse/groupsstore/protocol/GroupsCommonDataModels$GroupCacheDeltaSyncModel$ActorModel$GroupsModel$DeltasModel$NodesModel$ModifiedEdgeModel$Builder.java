@@ -1,0 +1,11 @@
+package com.facebook.groups.treehouse.groupsstore.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Carries the node for a new modified-edge model; may stay null.
+ */
+public final class GroupsCommonDataModels$GroupCacheDeltaSyncModel$ActorModel$GroupsModel$DeltasModel$NodesModel$ModifiedEdgeModel$Builder {
+  @Nullable
+   public GroupsCommonDataModels$GroupCommonDataModel node;
+}

@@ -1,0 +1,88 @@
+package com.facebook.groups.treehouse.groupsstore.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public final class GroupsCommonDataParsers$GroupCacheInitialSyncParser$ActorParser$GroupsParser {
+  /**
+   * Same slot order as the delta-sync groups table, but slot 1 holds a plain node list and slot 2
+   * the shared page-info table.
+   */
+  public static int parseTable(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    int __result = 0;
+    int[] __fields = new int[3];
+    boolean __flds0 = false;
+    int __flds0_key = 0;
+    if (jsonParser.g() != JsonToken.START_OBJECT) {
+      jsonParser.f();
+    } else {
+      while (jsonParser.c() != JsonToken.END_OBJECT) {
+        String fieldName = jsonParser.i();
+        jsonParser.c();
+        if (jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null) {
+          continue;
+        }
+        if (fieldName.equals("count")) {
+          __flds0 = true;
+          __flds0_key = jsonParser.E();
+        } else if (fieldName.equals("nodes")) {
+          __fields[1] = GroupsCommonDataParsers$GroupCommonDataParser
+              .parseNodeList(jsonParser, flatBufferBuilder);
+        } else if (fieldName.equals("page_info")) {
+          __fields[2] = GroupsCommonDataParsers$GroupCommonDataPageInfoParser
+              .parseTable(jsonParser, flatBufferBuilder);
+        } else {
+          jsonParser.f();
+        }
+      }
+      flatBufferBuilder.c(3);
+      // A count of 0 is left out, so serialize cannot tell it from a missing count.
+      if (__flds0) {
+        flatBufferBuilder.a(0, __flds0_key, 0);
+      }
+      flatBufferBuilder.b(1, __fields[1]);
+      flatBufferBuilder.b(2, __fields[2]);
+      __result = flatBufferBuilder.d();
+    }
+    return __result;
+  }
+
+  public static MutableFlatBuffer parseBuffer(JsonParser jsonParser) {
+    FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+    int root = parseTable(jsonParser, flatBufferBuilder);
+    flatBufferBuilder.d(root);
+    MutableFlatBuffer flatBuffer = ParserHelpers.a(flatBufferBuilder);
+    return flatBuffer;
+  }
+
+  public static void serialize(
+      MutableFlatBuffer flatBuffer,
+      int off,
+      JsonGenerator jsonGenerator,
+      SerializerProvider serializerProvider) {
+    // An offset of 0 in any slot means the key was null, missing or not an object in the input.
+    jsonGenerator.f();
+    int _offsetInFlatBuffer = flatBuffer.a(off, 0, 0);
+    if (_offsetInFlatBuffer != 0) {
+      jsonGenerator.a("count");
+      jsonGenerator.b(_offsetInFlatBuffer);
+    }
+    _offsetInFlatBuffer = flatBuffer.g(off, 1);
+    if (_offsetInFlatBuffer != 0) {
+      jsonGenerator.a("nodes");
+      GroupsCommonDataParsers$GroupCommonDataParser.serializeNodeList(flatBuffer, _offsetInFlatBuffer, jsonGenerator, serializerProvider);
+    }
+    _offsetInFlatBuffer = flatBuffer.g(off, 2);
+    if (_offsetInFlatBuffer != 0) {
+      jsonGenerator.a("page_info");
+      GroupsCommonDataParsers$GroupCommonDataPageInfoParser
+          .serialize(flatBuffer, _offsetInFlatBuffer, jsonGenerator);
+    }
+    jsonGenerator.g();
+  }
+}

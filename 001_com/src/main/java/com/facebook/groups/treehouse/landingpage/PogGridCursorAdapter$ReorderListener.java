@@ -1,0 +1,5 @@
+package com.facebook.groups.treehouse.landingpage;
+
+public interface PogGridCursorAdapter$ReorderListener {
+    void onItemMoved(int oldPosition, int newPosition);
+}

@@ -1,0 +1,48 @@
+package com.facebook.groups.treehouse.mall;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.content.SecureContextHelper;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.groups.treehouse.coverphotosearch.protocol.CoverPhotoServiceCheckModels.CoverPhotoSearchServiceCheckModel;
+import com.facebook.groups.treehouse.mall.info.TreehouseInfoIntentBuilder;
+
+/**
+ * Decides the outcome of the service check. A failure falls back to the gallery and camera menu,
+ * and a success goes straight to search.
+ */
+final class TreehouseMallCoverPhotoMenu$1 extends AbstractDisposableFutureCallback<GraphQLResult<CoverPhotoSearchServiceCheckModel>> {
+    final Activity activity;
+    final String groupId;
+    final TreehouseInfoIntentBuilder intentBuilder;
+    final SecureContextHelper secureContextHelper;
+    final View view;
+
+    TreehouseMallCoverPhotoMenu$1(Activity activity, String str, TreehouseInfoIntentBuilder treehouseInfoIntentBuilder, SecureContextHelper secureContextHelper, View view) {
+        this.activity = activity;
+        this.groupId = str;
+        this.intentBuilder = treehouseInfoIntentBuilder;
+        this.secureContextHelper = secureContextHelper;
+        this.view = view;
+    }
+
+    @Override
+    protected final void onFailure(Throwable th) {
+        TreehouseMallCoverPhotoMenu.showPopoverMenu(this.activity, this.view, this.groupId, this.intentBuilder, this.secureContextHelper);
+    }
+
+    @Override
+    protected final void onSuccess(Object obj) {
+        handleServiceCheck((GraphQLResult) obj);
+    }
+
+    /**
+     * The result data is passed on as-is. Search is launched on every success, with no check on
+     * what the data says.
+     */
+    private void handleServiceCheck(GraphQLResult<CoverPhotoSearchServiceCheckModel> graphQLResult) {
+        TreehouseMallCoverPhotoMenu.launchCoverPhotoSearch(this.activity, (CoverPhotoSearchServiceCheckModel) graphQLResult.getData(), this.groupId, this.intentBuilder, this.secureContextHelper);
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.groups.treehouse.mall;
+
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
+import com.google.common.base.Objects;
+
+class TreehouseMallFragment$11 extends AbstractDisposableFutureCallback<GroupsCommonDataModels$GroupCommonDataModel> {
+  final TreehouseMallFragment fragment;
+
+  TreehouseMallFragment$11(TreehouseMallFragment treehouseMallFragment) {
+    this.fragment = treehouseMallFragment;
+  }
+
+  protected final void onSuccess(Object obj) {
+    TreehouseMallFragment treehouseMallFragment = this.fragment;
+    // A null store result keeps the placeholder data instead of clearing it.
+    treehouseMallFragment.groupCommonData = (GroupsCommonDataInterfaces$GroupCommonData) Objects.firstNonNull((GroupsCommonDataModels$GroupCommonDataModel) obj, fragment.groupCommonData);
+    fragment.refreshHeaderViews();
+  }
+
+  /**
+   * On failure the name-only placeholder stays.
+   */
+  protected final void onFailure(Throwable th) {
+  }
+}

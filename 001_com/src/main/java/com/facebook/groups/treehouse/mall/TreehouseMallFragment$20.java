@@ -1,0 +1,19 @@
+package com.facebook.groups.treehouse.mall;
+
+import com.facebook.feed.ui.FlyoutLauncher;
+
+class TreehouseMallFragment$20 implements Runnable {
+  final TreehouseMallFragment fragment;
+
+  TreehouseMallFragment$20(TreehouseMallFragment treehouseMallFragment) {
+    this.fragment = treehouseMallFragment;
+  }
+
+  @Override
+  public void run() {
+    // No flyout is launched once the fragment has no G().
+    if (this.fragment.G() != null) {
+      ((FlyoutLauncher) this.fragment.flyoutLauncher.get()).launch(this.fragment.story, this.fragment.G(), FlyoutLauncher.FlyoutContext.BLINGBAR);
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.facebook.groups.treehouse.mall;
+
+import com.facebook.widget.OnDrawListenerSet;
+
+class TreehouseMallFragment$9 implements OnDrawListenerSet.OnDrawListener {
+  final TreehouseMallFragment fragment;
+
+  TreehouseMallFragment$9(TreehouseMallFragment treehouseMallFragment) {
+    this.fragment = treehouseMallFragment;
+  }
+
+  public final boolean shouldDrawContent() {
+    // Content draws only once the sequence logger reports TTI complete.
+    return this.fragment.sequenceLogger.checkTtiComplete();
+  }
+}

@@ -1,0 +1,24 @@
+package com.facebook.groups.treehouse.mall;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.facebook.R$layout;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
+
+final class TreehouseMemberRequestsAdapter$2 implements StaticAdapter$ViewType {
+  @Override
+  public final View createView(ViewGroup parent) {
+    return inflateMemberRow(parent);
+  }
+
+  /**
+   * Inflated without a parent, so the root's layout params from the layout file are dropped.
+   */
+  private static LinearLayout inflateMemberRow(ViewGroup parent) {
+    return (LinearLayout) LayoutInflater.from(parent.getContext())
+        .inflate(R$layout.treehouse_member_request_row, null);
+  }
+}

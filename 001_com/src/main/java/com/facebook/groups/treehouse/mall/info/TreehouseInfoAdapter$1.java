@@ -1,0 +1,26 @@
+package com.facebook.groups.treehouse.mall.info;
+
+import android.view.View;
+
+import com.facebook.groups.staticadapter.StaticAdapter;
+
+/**
+ * Treehouses row section; its visibility follows the flag it was built with.
+ */
+class TreehouseInfoAdapter$1 extends StaticAdapter.AbstractSection {
+  final TreehouseInfoAdapter adapter;
+  final boolean visible;
+
+  TreehouseInfoAdapter$1(TreehouseInfoAdapter adapter, StaticAdapter.ViewType type,
+      boolean visible) {
+    super(type);
+    this.adapter = adapter;
+    this.visible = visible;
+  }
+
+  @Override
+  public final void bindView(View view) {
+    // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row takes no space.
+    view.setVisibility(visible ? 0 : 8);
+  }
+}

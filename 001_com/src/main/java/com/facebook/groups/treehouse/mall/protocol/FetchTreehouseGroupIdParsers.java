@@ -1,0 +1,4 @@
+package com.facebook.groups.treehouse.mall.protocol;
+
+public class FetchTreehouseGroupIdParsers {
+}

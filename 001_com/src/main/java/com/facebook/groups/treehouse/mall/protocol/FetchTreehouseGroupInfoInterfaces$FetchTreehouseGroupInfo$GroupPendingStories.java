@@ -1,0 +1,10 @@
+package com.facebook.groups.treehouse.mall.protocol;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type for the pending stories count in the query result.
+ */
+public interface FetchTreehouseGroupInfoInterfaces$FetchTreehouseGroupInfo$GroupPendingStories extends GraphQLVisitableModel
+{
+}

@@ -1,0 +1,13 @@
+package com.facebook.groups.treehouse.mall.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Edge type nested under PossibleJoinApprovalSettings. It must be Parcelable and GraphQL
+ * visitable.
+ */
+public abstract interface FetchTreehouseGroupInfoPageDataInterfaces$FetchTreehouseGroupInfoPageData$PossibleJoinApprovalSettings$Edges
+  extends Parcelable, GraphQLVisitableModel
+{}

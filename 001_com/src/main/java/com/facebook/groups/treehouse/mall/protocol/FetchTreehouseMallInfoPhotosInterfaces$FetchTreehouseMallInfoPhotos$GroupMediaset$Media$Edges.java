@@ -1,0 +1,16 @@
+package com.facebook.groups.treehouse.mall.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces;
+
+import javax.annotation.Nullable;
+
+/**
+ * One media edge. Its node may be absent.
+ */
+public interface FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset$Media$Edges extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    PhotosDefaultsGraphQLInterfaces.SizeAwareMedia getNode();
+}

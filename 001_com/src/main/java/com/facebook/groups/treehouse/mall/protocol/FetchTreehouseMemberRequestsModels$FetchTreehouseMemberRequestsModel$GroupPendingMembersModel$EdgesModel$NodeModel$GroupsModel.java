@@ -1,0 +1,116 @@
+package com.facebook.groups.treehouse.mall.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.visitor.GraphQLModelVisitor;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import java.util.Map;
+
+import javax.annotation.Nonnull;
+
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModel_GroupPendingMembersModel_EdgesModel_NodeModel_GroupsModelDeserializer.class)
+@JsonSerialize(using = FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModel_GroupPendingMembersModel_EdgesModel_NodeModel_GroupsModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+public final class FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel implements Flattenable, FetchTreehouseMemberRequestsInterfaces$FetchTreehouseMemberRequests$GroupPendingMembers$Edges$Node$Groups, Cloneable {
+    public static final Parcelable.Creator<FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel> CREATOR = new Parcelable.Creator<FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel>() {
+        public final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel createFromParcel(Parcel parcel) {
+            return new FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel(parcel);
+        }
+
+        public final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel[] newArray(int i) {
+            return new FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel[i];
+        }
+    };
+    public int cachedIndex = 0;
+    @JsonProperty("count")
+    int count;
+
+    public FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel() {
+        this(new FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel$Builder());
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    /**
+     * The single int is read back exactly as writeToParcel wrote it. Adding a field needs the same
+     * order on both sides.
+     */
+    private FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel(Parcel parcel) {
+        this.count = parcel.readInt();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(this.count);
+    }
+
+    @Override
+    public final Object clone() {
+        try {
+            return super.clone();
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    private FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel$Builder builder) {
+        this.count = builder.count;
+    }
+
+    @Nonnull
+    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
+        return FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModel_GroupPendingMembersModel_EdgesModel_NodeModel_GroupsModelDeserializer.jsonFieldMap;
+    }
+
+    public final int getGraphQLType() {
+        return 467;
+    }
+
+    @Override
+    public final void accept(GraphQLModelVisitor graphQLModelVisitor) {
+        graphQLModelVisitor.visit(this);
+    }
+
+    /**
+     * There are no strings or children, so the table can start at once. Slot 0 must match
+     * readFromBuffer.
+     */
+    public final int pack(FlatBufferBuilder flatBufferBuilder) {
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addInt(0, count);
+        return flatBufferBuilder.endObject();
+    }
+
+    /**
+     * A count missing from the buffer comes back as whatever getInt returns for an absent slot,
+     * not as an error.
+     */
+    public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+        count = mutableFlatBuffer.getInt(i, 0);
+    }
+
+    // Rethrows the original throwable without wrapping it or declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package com.facebook.groups.treehouse.react.treehousemanager;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Indicates that the layout animation gatekeeper is enabled.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface LayoutAnimationEnabledGk {}

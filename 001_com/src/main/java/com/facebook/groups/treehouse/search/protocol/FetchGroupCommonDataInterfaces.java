@@ -1,0 +1,6 @@
+package com.facebook.groups.treehouse.search.protocol;
+
+/**
+ * Empty holder class that groups the FetchGroupCommonData interfaces.
+ */
+public class FetchGroupCommonDataInterfaces {}

@@ -1,0 +1,6 @@
+package com.facebook.groups.treehouse.search.protocol;
+
+/**
+ * Empty holder class for the FetchViewerAdminedGroups interfaces.
+ */
+public class FetchViewerAdminedGroupsInterfaces {}

@@ -1,0 +1,108 @@
+package com.facebook.groups.treehouse.search.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * The viewing actor: object type at slot 0 and admined groups at slot 1.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 2124942571)
+@JsonDeserialize(using = FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelDeserializer.class)
+@JsonSerialize(using = FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel extends BaseModel implements FetchViewerAdminedGroupsInterfaces$FetchViewerAdminedGroups$Actor {
+    @Nullable
+    FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel adminedGroups;
+    @Nullable
+    GraphQLObjectType objectType;
+
+    public FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel() {
+        this(new FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$Builder());
+    }
+
+    @Override
+    public final void a(String str, ConsistencyTuple consistencyTuple) {
+        // Only calls a() on the tuple and ignores the field name; the setter below is likewise a
+        // no-op.
+        consistencyTuple.a();
+    }
+
+    @Override
+    public final void a(String str, Object obj, boolean z) {
+    }
+
+    @Nullable
+    public final GraphQLObjectType getObjectType() {
+        // Lazy read only when buffer-backed and not yet cached; a model built from the builder
+        // keeps its builder value, and a null read is retried on the next call.
+        if (this.b != null && this.objectType == null) {
+            this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
+        }
+        return this.objectType;
+    }
+
+    @Nullable
+    public final FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel getAdminedGroups() {
+        this.adminedGroups = super.a(this.adminedGroups, 1, FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel.class);
+        return this.adminedGroups;
+    }
+
+    private FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$Builder builder) {
+        // Two slots, matching c(2) and the indices 0 and 1 used by the getters.
+        super(2);
+        this.objectType = builder.objectType;
+        this.adminedGroups = builder.adminedGroups;
+    }
+
+    @Override
+    public final int d_() {
+        return 11;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel mutatedModel = null;
+        h();
+        // Only adminedGroups is visited; objectType is an enum and is never replaced by the
+        // visitor.
+        if (getAdminedGroups() != null) {
+            FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel visitedAdminedGroups = (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel) graphQLModelMutatingVisitor.b(getAdminedGroups());
+            if (getAdminedGroups() != visitedAdminedGroups) {
+                mutatedModel = ModelHelper.a(null, this);
+                mutatedModel.adminedGroups = visitedAdminedGroups;
+            }
+        }
+        i();
+        return mutatedModel == null ? this : mutatedModel;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // Enum offset is computed before the table is opened, like the object offset after it.
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int adminedGroupsOffset = flatBufferBuilder.a(getAdminedGroups());
+        flatBufferBuilder.c(2);
+        flatBufferBuilder.b(0, objectTypeOffset);
+        flatBufferBuilder.b(1, adminedGroupsOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

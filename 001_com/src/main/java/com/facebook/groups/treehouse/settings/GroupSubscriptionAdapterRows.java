@@ -1,0 +1,56 @@
+package com.facebook.groups.treehouse.settings;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.R;
+import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.widget.preferencecategoryheading.PreferenceCategoryHeadingView;
+import com.facebook.groups.widget.preferenceview.CheckablePreferenceView;
+import com.facebook.widget.text.BetterTextView;
+import com.google.common.collect.ImmutableList;
+
+public class GroupSubscriptionAdapterRows
+{
+    /**
+     * Rows built in code, for one subscription or push level each.
+     */
+    final static StaticAdapter.ViewType<CheckablePreferenceView> checkableViewType = new StaticAdapter.ViewType<CheckablePreferenceView>()
+    {
+        @Override
+        public final View createView(ViewGroup parent)
+        {
+            return createCheckableView(parent);
+        }
+
+        private CheckablePreferenceView createCheckableView(ViewGroup parent)
+        {
+            return new CheckablePreferenceView(parent.getContext());
+        }
+    };
+
+    static final StaticAdapter.ViewType<PreferenceCategoryHeadingView> headingViewType = new StaticAdapter.ViewType<PreferenceCategoryHeadingView>()
+    {
+        @Override
+        public final View createView(ViewGroup parent)
+        {
+            return createHeadingView(parent);
+        }
+
+        private PreferenceCategoryHeadingView createHeadingView(ViewGroup parent)
+        {
+            return new PreferenceCategoryHeadingView(parent.getContext());
+        }
+    };
+
+    /**
+     * The description row is inflated from a layout, unlike the other two types.
+     */
+    static final StaticAdapter.ViewType<BetterTextView> descriptionViewType = (new StaticAdapter.InflatingViewType(R.layout.push_setting_description));
+    /**
+     * The order here fixes the view type ints 0, 1 and 2 used by the adapter, and its size is the
+     * view type count. Any new row type must be added here.
+     */
+    static final ImmutableList<StaticAdapter.ViewType<?>> allViewTypes = ImmutableList.of(headingViewType, checkableViewType, descriptionViewType);
+
+}

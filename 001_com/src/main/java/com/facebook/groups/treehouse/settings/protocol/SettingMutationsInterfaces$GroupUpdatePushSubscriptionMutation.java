@@ -1,0 +1,11 @@
+package com.facebook.groups.treehouse.settings.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Root of the push-subscription response: parcelable and visitable, with no members of its own.
+ */
+public interface SettingMutationsInterfaces$GroupUpdatePushSubscriptionMutation extends Parcelable, GraphQLVisitableModel {
+}

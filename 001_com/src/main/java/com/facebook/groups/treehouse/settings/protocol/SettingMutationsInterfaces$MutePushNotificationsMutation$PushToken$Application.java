@@ -1,0 +1,12 @@
+package com.facebook.groups.treehouse.settings.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Application node under the push token; it is persistable, so it can be stored as a graph node.
+ */
+public interface SettingMutationsInterfaces$MutePushNotificationsMutation$PushToken$Application extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel {
+}

@@ -1,0 +1,23 @@
+package com.facebook.groups.treehouse.tabbedmall.fragment;
+
+/**
+ * Hides the tab bar and locks swiping; the keyboard listener is removed first so it cannot show
+ * the bar again.
+ */
+class TreehouseTabbedMallViewPagerFragment$4 implements Runnable {
+    final TreehouseTabbedMallViewPagerFragment viewPagerFragment;
+
+    TreehouseTabbedMallViewPagerFragment$4(TreehouseTabbedMallViewPagerFragment treehouseTabbedMallViewPagerFragment) {
+        this.viewPagerFragment = treehouseTabbedMallViewPagerFragment;
+    }
+
+    @Override
+    public void run() {
+        // 0 is View.VISIBLE and 8 is View.GONE; the check keeps repeated hide calls harmless.
+        if (this.viewPagerFragment.tabBarIndicator.getVisibility() == 0) {
+            this.viewPagerFragment.removeKeyboardListener();
+            this.viewPagerFragment.viewPager.setIsSwipingEnabled(false);
+            this.viewPagerFragment.tabBarIndicator.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.facebook.groups.widget.memberlist;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import com.facebook.R;
+import com.facebook.common.android.ResourcesMethodAutoProvider;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels.MembersBarDataModel.EdgesModel;
+import com.facebook.groups.widget.remotepogview.RemotePogView;
+import com.facebook.inject.FbInjector;
+import com.facebook.widget.CustomFrameLayout;
+import com.facebook.widget.text.BetterTextView;
+
+import javax.inject.Inject;
+
+/**
+ * This view represents a Row with a profile picture and profile name.
+ */
+class MemberRow extends CustomFrameLayout {
+
+  @Inject
+  Resources resources;
+
+  private RemotePogView pogView;
+  private BetterTextView nameText;
+
+  public MemberRow(Context context) {
+    super(context);
+    initViews();
+  }
+
+  /**
+   * Injection comes first because the minimum height below reads the injected resources.
+   */
+  private void initViews() {
+    injectView(this);
+
+    setContentView(R.layout.member_row);
+    setMinimumHeight(resources.getDimensionPixelOffset(R.dimen.member_list_row_height));
+    pogView = (RemotePogView) c(R.id.member_pog);
+    nameText = (BetterTextView) c(R.id.member_name);
+  }
+
+  public final void bind(EdgesModel member) {
+    // not all members will necessarily have a profile pic.
+    String largePicUrl = member.c().d() != null ? member.c().d().a() : null;
+    pogView.a(largePicUrl);
+    nameText.setText(member.c().c());
+    // The admin label is shown or hidden on every bind so a recycled row does not keep a stale
+    // state.
+    BetterTextView isAdminText = (BetterTextView) c(R.id.is_admin_text);
+    if (member.b()) {
+      isAdminText.setVisibility(View.VISIBLE);
+    } else {
+      isAdminText.setVisibility(View.GONE);
+    }
+  }
+
+  /**
+   * Fills the injected fields of this row from the injector tied to its context.
+   */
+  private static <T extends View> void injectView(T view) {
+    Context context = view.getContext();
+    injectDependencies(view, context);
+  }
+
+  private static void injectDependencies(Object view, Context context) {
+    FbInjector injector = FbInjector.a(context);
+    MemberRow reference = (MemberRow) view;
+    reference.resources = (Resources) ResourcesMethodAutoProvider.a(injector);
+  }
+}

@@ -1,0 +1,44 @@
+package com.facebook.groups.widget.memberlist.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class MemberAdminMutationsModels_GroupAddAdminMutationModelSerializer extends JsonSerializer<MemberAdminMutationsModels$GroupAddAdminMutationModel>
+{
+  static
+  {
+    FbSerializerProvider.registerSerializer(MemberAdminMutationsModels$GroupAddAdminMutationModel.class, new MemberAdminMutationsModels_GroupAddAdminMutationModelSerializer());
+  }
+
+  /**
+   * Jackson's serialize entry point; it casts to the model type and delegates.
+   */
+  public final void a(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  {
+    serializeModel((MemberAdminMutationsModels$GroupAddAdminMutationModel)paramObject, paramJsonGenerator, paramSerializerProvider);
+  }
+
+  private static void serializeModel(MemberAdminMutationsModels$GroupAddAdminMutationModel paramGroupAddAdminMutationModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  {
+    // Sets up the provider before any output, including the null case.
+    AutoGenJsonHelper.initSerializerProvider(paramSerializerProvider);
+    // A null model is written as JSON null and no object is opened.
+    if (paramGroupAddAdminMutationModel == null) {
+      paramJsonGenerator.i();
+      return;
+    }
+    // Opens the object, writes the fields, then closes it; every call pairs one open with one
+    // close.
+    paramJsonGenerator.g();
+    writeFields(paramGroupAddAdminMutationModel, paramJsonGenerator);
+    paramJsonGenerator.h();
+  }
+
+  private static void writeFields(MemberAdminMutationsModels$GroupAddAdminMutationModel paramGroupAddAdminMutationModel, JsonGenerator paramJsonGenerator)
+  {
+    AutoGenJsonHelper.writeStringField(paramJsonGenerator, "client_mutation_id", paramGroupAddAdminMutationModel.clientMutationId);
+  }
+}

@@ -1,0 +1,36 @@
+package com.facebook.growth.sem.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Builds the model by parsing the response into a flat buffer first, then pointing a new model at
+ * its root.
+ */
+public class UserSemClickTrackingMutationsModels$UserSemClickTrackingMutationModel$Deserializer extends FbJsonDeserializer {
+
+    static {
+        // The cache entry exists only once this class has been initialized.
+        GlobalAutoGenDeserializerCache.register(UserSemClickTrackingMutationsModels$UserSemClickTrackingMutationModel.class, new UserSemClickTrackingMutationsModels$UserSemClickTrackingMutationModel$Deserializer());
+    }
+
+    @Override
+    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        MutableFlatBuffer mutableFlatBuffer = UserSemClickTrackingMutationsParsers$UserSemClickTrackingMutationParser.parseToFlatBuffer(jsonParser);
+        Object userSemClickTrackingMutationsModels$UserSemClickTrackingMutationModel =
+                new UserSemClickTrackingMutationsModels$UserSemClickTrackingMutationModel();
+        // The model reads its field relative to the root table that the parser finished with.
+        int rootPosition = FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer());
+        ((BaseModel) userSemClickTrackingMutationsModels$UserSemClickTrackingMutationModel).initFromFlatBuffer(mutableFlatBuffer, rootPosition, jsonParser);
+        // A Postprocessable model is replaced by its postprocess() result; otherwise the model is
+        // returned as is.
+        return userSemClickTrackingMutationsModels$UserSemClickTrackingMutationModel instanceof Postprocessable
+                ? ((Postprocessable) userSemClickTrackingMutationsModels$UserSemClickTrackingMutationModel).postprocess() : userSemClickTrackingMutationsModels$UserSemClickTrackingMutationModel;
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.heisman.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_ProfileModelSerializer extends JsonSerializer {
+   static {
+      // Registered globally at class load time for the profile model.
+      FbSerializerProvider.a(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel$ProfileModel.class, new CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_ProfileModelSerializer());
+   }
+
+   @Override
+   public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
+      // Casts without a check, so any other type throws ClassCastException.
+      a((CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel$ProfileModel) obj, jg);
+   }
+
+   private static void a(CameraToolbarGraphQLModels$ProfilePictureOverlayActionLinkTitleFieldsModel$ProfileModel obj, JsonGenerator jg) {
+      CameraToolbarGraphQLModels_ProfilePictureOverlayActionLinkTitleFieldsModel_ProfileModel__JsonHelper.a(jg, obj, true);
+   }
+}

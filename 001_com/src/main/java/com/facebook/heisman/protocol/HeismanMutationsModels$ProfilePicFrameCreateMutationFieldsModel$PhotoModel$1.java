@@ -1,0 +1,30 @@
+package com.facebook.heisman.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator for the photo model. It rebuilds the model through the marker-byte
+ * constructor.
+ */
+final class HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel$1 implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int size) {
+        // Returns an array whose elements are all null, as Parcelable.Creator requires.
+        return newModelArray(size);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return fromParcel(parcel);
+    }
+
+    private static HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel fromParcel(Parcel parcel) {
+        // The byte argument only selects the package-visible constructor. Its value is ignored.
+        return new HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel(parcel, (byte) 0);
+    }
+
+    private static HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel[] newModelArray(int size) {
+        return new HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel$PhotoModel[size];
+    }
+}

@@ -1,0 +1,28 @@
+package com.facebook.heisman.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Jackson deserializer for SelfProfilePictureFieldsModel; the real parsing is done by the
+ * JsonHelper.
+ */
+public class HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureFieldsModelDeserializer extends FbJsonDeserializer {
+  
+  static {
+    // The static block registers an instance in the global cache once, when the class is loaded.
+    GlobalAutoGenDeserializerCache.put(HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel.class, new HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureFieldsModelDeserializer());
+  }
+
+  public HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureFieldsModelDeserializer() {
+    setModelClass(HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel.class);
+  }
+
+  @Override
+  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
+    // Returns null when the current token is not the start of an object.
+    return HeismanSelfProfilePictureGraphQLModels_SelfProfilePictureFieldsModel__JsonHelper.parseSelfProfilePictureFieldsModel(jsonParser);
+  }
+}

@@ -1,0 +1,7 @@
+package com.facebook.heisman.protocol;
+
+/**
+ * Empty outer class; the parsers below are named as its nested classes.
+ */
+public class ProfileOverlayCategoryGraphQLParsers {
+}

@@ -1,0 +1,7 @@
+package com.facebook.heisman.protocol.imageoverlay;
+
+/**
+ * Holder type only; the interfaces are declared as nested types.
+ */
+public class ImageOverlayGraphQLInterfaces {
+}

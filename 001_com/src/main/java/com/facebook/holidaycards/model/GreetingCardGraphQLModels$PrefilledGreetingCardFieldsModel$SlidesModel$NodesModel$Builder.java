@@ -1,0 +1,25 @@
+package com.facebook.holidaycards.model;
+
+import com.facebook.graphql.enums.GraphQLGreetingCardSlideType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder for one slide's type, title, message and photos; every field may be left null.
+ */
+public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$Builder
+{
+
+  @Nullable
+  public GraphQLGreetingCardSlideType slideType;
+  @Nullable
+  public GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$TitleModel title;
+  @Nullable
+  public GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$MessageModel message;
+  @Nullable
+  public GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel photos;
+
+  public GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$Builder()
+  {
+  }
+}

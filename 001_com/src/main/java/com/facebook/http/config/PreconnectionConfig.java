@@ -1,0 +1,17 @@
+package com.facebook.http.config;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class PreconnectionConfig {
+
+  public static String getDataPath(Context context) {
+    return getDataFile(context).getPath();
+  }
+
+  private static File getDataFile(Context context) {
+    // Mode 0 is Context.MODE_PRIVATE. getDir creates the directory if needed, but not the file.
+    return new File(context.getDir("preconnection", 0), "preconnection_data");
+  }
+}

@@ -1,0 +1,120 @@
+package com.facebook.imagepipeline.concurrent;
+
+import com.facebook.common.userinteraction.DefaultUserInteractionController;
+import com.facebook.common.userinteraction.UserInteractionController;
+import com.facebook.common.userinteraction.UserInteractionListener;
+import com.facebook.common.util.ResultWithExtra;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+import com.google.common.collect.Lists;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.annotation.Nullable;
+import javax.annotation.concurrent.GuardedBy;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Allows callers to wait until the user is not scrolling.
+ */
+@Singleton
+public class WaitIfScrollingManager implements UserInteractionListener {
+  private static volatile WaitIfScrollingManager instance;
+  /**
+   * Not volatile and written without the lock, so a reader thread may see a stale value.
+   */
+  private boolean isScrolling = false;
+  @GuardedBy("this")
+  private final List<WeakReference<SettableFuture<ResultWithExtra<Void>>>> scrollWaiters =
+      Lists.b();
+
+  private static WaitIfScrollingManager createFromInjector(InjectorLike interfaceInjector) {
+    return new WaitIfScrollingManager(
+        (UserInteractionController) DefaultUserInteractionController.getInstance(interfaceInjector));
+  }
+
+  /**
+   * Returns the singleton, creating it inside the singleton scope on first use when an injector is
+   * given.
+   */
+  public static WaitIfScrollingManager getInstance(@Nullable InjectorLike injectorLike) {
+    if (instance == null) {
+      synchronized (WaitIfScrollingManager.class) {
+        if (instance == null && injectorLike != null) {
+          ScopeSet scopeSet = ScopeSet.getInstance();
+          byte previousState = scopeSet.enter();
+          try {
+            InjectorThreadStack threadStack =
+                injectorLike.getScope(SingletonScope.class).enterScope();
+            try {
+              instance = createFromInjector(injectorLike.getApplicationInjector());
+            } finally {
+              SingletonScope.exitScope(threadStack);
+            }
+          } finally {
+            scopeSet.restore(previousState);
+          }
+        }
+      }
+    }
+    return instance;
+  }
+
+  @Inject
+  public WaitIfScrollingManager(UserInteractionController userInteractionController) {
+    userInteractionController.addListener(this);
+  }
+
+  /**
+   * Returns a future that is immediately completed if the user is not scrolling, or completed the
+   * next time scrolling stops.
+   */
+  public final ListenableFuture<ResultWithExtra<Void>> waitIfScrolling() {
+    ListenableFuture<ResultWithExtra<Void>> future;
+    if (!isScrolling) {
+      future = Futures.immediateFuture(ResultWithExtra.of(null));
+    } else {
+      future = SettableFuture.create();
+      synchronized (this) {
+        // Held weakly, so a waiter that its caller drops can be collected instead of being kept
+        // until scrolling stops.
+        scrollWaiters.add(new WeakReference<>((SettableFuture<ResultWithExtra<Void>>) future));
+      }
+    }
+
+    return future;
+  }
+
+  private synchronized void notifyWaiters() {
+    Iterator<WeakReference<SettableFuture<ResultWithExtra<Void>>>> waiterIterator =
+        scrollWaiters.iterator();
+    while (waiterIterator.hasNext()) {
+      SettableFuture<ResultWithExtra<Void>> future = waiterIterator.next().get();
+      // Every entry is removed, including cleared references, so the list is empty after each
+      // notification.
+      waiterIterator.remove();
+      if (future != null) {
+        // Completed while this object's lock is held, so listeners run directly on the future run
+        // inside the lock.
+        future.set(ResultWithExtra.of(null));
+      }
+    }
+  }
+
+  @Override
+  public final void onUserInteractionChanged(boolean isScrolling) {
+    this.isScrolling = isScrolling;
+    // Scrolling starting needs no action; only a stop releases the waiters.
+    if (!this.isScrolling) {
+      notifyWaiters();
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.facebook.imagepipeline.instrumentation;
+
+import com.google.common.collect.ImmutableMap;
+
+import javax.annotation.Nullable;
+
+/**
+ * Listener to produce request producing progress.
+ * Events can be disambiguated by the unique requestId and/or from the producerName (if applicable)
+ */
+public interface ProducerListener {
+  /**
+   * request submitted
+   */
+  void onRequestStart(String requestId);
+
+  /**
+   * A stage is starting
+   */
+  void onStageStart(String requestId, String producerName);
+
+  /**
+   * request succeeded
+   */
+  void onRequestSuccess(String requestId, @Nullable ImmutableMap<String, String> extraMap);
+
+  /**
+   * request failed
+   */
+  void onRequestFailure(String requestId, Throwable ex, @Nullable ImmutableMap<String, String> extraMap);
+
+  /**
+   * request canceled
+   */
+  void onRequestCancellation(String requestId);
+
+  /**
+   * @return true if this listener requires extra map information
+   */
+  boolean requiresExtraMap();
+}

@@ -1,0 +1,18 @@
+package com.facebook.imagepipeline.module;
+
+import com.facebook.imagepipeline.common.PoolParams;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+public class CommonByteArrayPoolParamsProvider {
+    /**
+     * A single bucket holds up to 5 arrays of 16384 bytes each.
+     */
+    public static final Map<Integer, Integer> bucketSizes = ImmutableMap.l().b(16384, 5).b();
+
+    public static PoolParams<Integer> getPoolParams() {
+        // Pool sizes are given in bytes: 80 KB and 1 MB.
+        return new PoolParams<>(81920, 1048576, bucketSizes);
+    }
+}

@@ -1,0 +1,820 @@
+package com.facebook.inject;
+
+import com.facebook.abtest.qe.AutoQEUserDataCleanup;
+import com.facebook.abtest.qe.QuickExperimentMemoryCacheInitializerMethodAutoProvider;
+import com.facebook.abtest.qe.bootstrap.registry.QuickExperimentRegistry;
+import com.facebook.abtest.qe.bootstrap.utils.QuickExperimentUtil;
+import com.facebook.abtest.qe.cache.QuickExperimentMemoryCacheImpl;
+import com.facebook.abtest.qe.cache.QuickExperimentMemoryCacheObserverManager;
+import com.facebook.abtest.qe.data.QuickExperimentConfigPrefKeys;
+import com.facebook.abtest.qe.db.CustomContentSerialization;
+import com.facebook.abtest.qe.db.ExperimentsProviderTable;
+import com.facebook.abtest.qe.db.QuickExperimentContract;
+import com.facebook.abtest.qe.db.QuickExperimentDbSchemaPart;
+import com.facebook.abtest.qe.db.QuickExperimentDbSupplier;
+import com.facebook.abtest.qe.db.QuickExperimentDeserializer;
+import com.facebook.abtest.qe.db.ReadExperimentsHandler;
+import com.facebook.abtest.qe.db.WriteExperimentsHandler;
+import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
+import com.facebook.abtest.qe.log.QuickExperimentLogger;
+import com.facebook.abtest.qe.log.QuickExperimentReportDataSupplier;
+import com.facebook.abtest.qe.log.RecentUIDsUtil;
+import com.facebook.abtest.qe.multiprocess.QuickExperimentBroadcastManager;
+import com.facebook.abtest.qe.protocol.sync.Logging.QuickExperimentLoggingMethod;
+import com.facebook.abtest.qe.protocol.sync.QuickExperimentApiMethodsHelper;
+import com.facebook.abtest.qe.protocol.sync.user.SyncMultiQuickExperimentUserInfoMethod;
+import com.facebook.abtest.qe.protocol.sync.user.SyncMultiQuickExperimentUserInfoResultHelper;
+import com.facebook.abtest.qe.service.QuickExperimentDataMaintenanceHelper;
+import com.facebook.abtest.qe.service.QuickExperimentSyncServiceHandler;
+import com.facebook.abtest.qe.service.QuickExperimentUserDataDbCleaner;
+import com.facebook.abtest.qe.service.background.SyncQuickExperimentBackgroundTask;
+import com.facebook.abtest.qe.sessionlessqe.SyncSessionlessQuickExperimentBackgroundTask;
+import com.facebook.abtest.qe.utils.LocaleUtil;
+import com.facebook.analytics.Analytics2SessionManager;
+import com.facebook.analytics.AnalyticsActivityListener;
+import com.facebook.analytics.AnalyticsBeaconGenerator;
+import com.facebook.analytics.AnalyticsHttpDataLogger;
+import com.facebook.analytics.AnalyticsHttpErrorReporter;
+import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
+import com.facebook.analytics.ClientEventGenerator;
+import com.facebook.analytics.ClientPeriodicEventReporterManager;
+import com.facebook.analytics.ConnectionStatusLogger;
+import com.facebook.analytics.CounterLogger;
+import com.facebook.analytics.DataUsageCounters;
+import com.facebook.analytics.DataUsageXConfig;
+import com.facebook.analytics.DefaultAnalyticsLogger;
+import com.facebook.analytics.FeatureDataUsageCounters;
+import com.facebook.analytics.InteractionLogger;
+import com.facebook.analytics.LoggingTestConfig;
+import com.facebook.analytics.MemoryAnalyticsCounters;
+import com.facebook.analytics.MqttAnalyticsLogger;
+import com.facebook.analytics.NavigationLogger;
+import com.facebook.analytics.NavigationToastProvider;
+import com.facebook.analytics.NetworkDataCategorizer;
+import com.facebook.analytics.NetworkDataLogger;
+import com.facebook.analytics.NewAnalyticsLogger;
+import com.facebook.analytics.ReliabilityAnalyticsLogger;
+import com.facebook.analytics.StaticMapFlowLogger;
+import com.facebook.analytics.UserLoggedInStatus;
+import com.facebook.analytics.analyticsmodule.BatteryStatusPeriodicReporter;
+import com.facebook.analytics.cache.CacheCounters;
+import com.facebook.analytics.cache.CacheTracker$Factory;
+import com.facebook.analytics.client.AnalyticsEventSender;
+import com.facebook.analytics.counter.CountersPrefKeyUtil;
+import com.facebook.analytics.counter.CountersPrefReaderMethodAutoProvider;
+import com.facebook.analytics.counter.GenericAnalyticsCounters;
+import com.facebook.analytics.db.AnalyticsDatabaseSupplier;
+import com.facebook.analytics.db.AnalyticsDbSchemaPart;
+import com.facebook.analytics.db.AnalyticsPropertyUtil;
+import com.facebook.analytics.db.AnalyticsSessionManager;
+import com.facebook.analytics.db.AnalyticsStorage;
+import com.facebook.analytics.eventlisteners.InteractionEventListenerDispatcher;
+import com.facebook.analytics.immediateactiveseconds.AuthComponentMethodAutoProvider;
+import com.facebook.analytics.immediateactiveseconds.ImmediateActiveSecondReporter;
+import com.facebook.analytics.immediateactiveseconds.ImmediateActiveSecondReporter$ImmediateActiveSecondReporterBroadcastReceiverRegistration;
+import com.facebook.analytics.immediateactiveseconds.ImmediateActiveSecondsConfig;
+import com.facebook.analytics.impression.ImpressionActivityListener;
+import com.facebook.analytics.impression.ImpressionManager;
+import com.facebook.analytics.reporters.FeatureStatusReporter;
+import com.facebook.analytics.reporters.periodic.AppInstallationPeriodicReporter;
+import com.facebook.analytics.reporters.periodic.ClassInstancesPeriodicReporter;
+import com.facebook.analytics.reporters.periodic.DBSizePeriodicReporter;
+import com.facebook.analytics.reporters.periodic.DeviceInfoPeriodicReporter;
+import com.facebook.analytics.reporters.periodic.DeviceStatusPeriodicReporter;
+import com.facebook.analytics.reporters.periodic.PeriodicFeatureStatusReporter;
+import com.facebook.analytics.reporters.periodic.ProcessStatusPeriodicReporter;
+import com.facebook.analytics.samplingpolicy.AnalyticsLoggingPolicy;
+import com.facebook.analytics.service.AnalyticsEventUploader;
+import com.facebook.analytics.service.AnalyticsEventUploaderInitializer;
+import com.facebook.analytics.service.AnalyticsEventsDataStore;
+import com.facebook.analytics.service.AnalyticsServiceHandler;
+import com.facebook.analytics.service.DefaultHoneyAnalyticsPeriodicReporter;
+import com.facebook.analytics.service.HoneyAnalyticsUploadHandler;
+import com.facebook.analytics.storagereportingutil.StorageReportingUtil;
+import com.facebook.analytics.tagging.CurrentModuleHolder;
+import com.facebook.analytics.throttling.AnalyticsHighEventsRateReporter;
+import com.facebook.analytics.throttling.TimeWindowThrottlingPolicy;
+import com.facebook.analytics.timeline.TimelineDiskCacheEvictionCounters;
+import com.facebook.analytics.timespent.TimeSpentEventReporter;
+import com.facebook.analytics.timespent.TimeSpentEventReporter$TimeChangeReceiverRegistration;
+import com.facebook.analytics.timespent.TimeSpentEventReporter$UserActivityReceiverRegistration;
+import com.facebook.analytics.util.AnalyticsConnectionUtils;
+import com.facebook.analytics.util.AnalyticsDeviceUtils;
+import com.facebook.analytics.util.EventAutoSetter;
+import com.facebook.analytics.util.LoggerMapUtils;
+import com.facebook.analytics.webmethod.SendAnalyticLogsMethod;
+import com.facebook.analytics.webrequest.WebRequestCounters;
+import com.facebook.api.feed.data.FeedUnitCollection;
+import com.facebook.api.feed.data.FeedUnitDataController;
+import com.facebook.api.feed.mutators.ActionLinkListMutator;
+import com.facebook.api.feed.mutators.ActionLinkMutator;
+import com.facebook.api.feed.mutators.AttachmentListMutator;
+import com.facebook.api.feed.mutators.AttachmentMutator;
+import com.facebook.api.feed.mutators.AttachmentTargetMutator;
+import com.facebook.api.feed.mutators.FeedStoryMutator;
+import com.facebook.api.feed.mutators.FeedbackMutator;
+import com.facebook.api.feed.mutators.ProfileMutator;
+import com.facebook.api.feed.mutators.SavedCollectionFeedUnitMutator;
+import com.facebook.api.feed.util.HScrollUnitCacheUtils;
+import com.facebook.api.feed.xconfig.FeedOffScreenAdsFetchXConfig;
+import com.facebook.api.feed.xconfig.NewsFeedXConfig;
+import com.facebook.api.feed.xconfig.NewsFeedXConfigReader;
+import com.facebook.api.feedcache.FeedCacheHelper;
+import com.facebook.api.feedcache.db.DbFeedHomeStoriesHandler;
+import com.facebook.api.feedcache.db.FeedDatabaseSupplier;
+import com.facebook.api.feedcache.db.FeedDbCacheCleaner;
+import com.facebook.api.feedcache.db.FeedDbMutationService;
+import com.facebook.api.feedcache.db.FeedDbSchemaPart;
+import com.facebook.api.feedcache.memory.CommentCreateCacheVisitorFactory;
+import com.facebook.api.feedcache.memory.FeedMemoryCacheCleaner;
+import com.facebook.api.feedcache.memory.FeedUnitCache;
+import com.facebook.api.feedcache.memory.PendingStoryCache;
+import com.facebook.api.feedcache.memory.ReactionsMutateCacheVisitorFactory;
+import com.facebook.api.prefetch.GraphQLPrefetchController;
+import com.facebook.api.ufiservices.FetchFeedbackMethod;
+import com.facebook.api.ufiservices.UFIServicesHandler;
+import com.facebook.api.ufiservices.common.FetchReactorsParamBuilderUtil;
+import com.facebook.api.ufiservices.common.ThreadedCommentParamBuilderUtil;
+import com.facebook.appirater.Appirater;
+import com.facebook.appirater.DefaultAppiraterDialogMaker;
+import com.facebook.appirater.InternalStarRatingController;
+import com.facebook.appirater.InternalStarRatingPrefKeys;
+import com.facebook.appirater.InternalStarRatingPreferences;
+import com.facebook.appirater.api.AppRaterShouldAskUserApiMethod;
+import com.facebook.appirater.api.InternalStarRatingConfigComponent;
+import com.facebook.apptab.state.AppTabPrefKeys;
+import com.facebook.apptab.state.abtest.NavImmersiveExperiment;
+import com.facebook.apptab.state.abtest.NavImmersiveExperimentSpecificationHolder;
+import com.facebook.apptab.state.abtest.NavMemoryExperiment;
+import com.facebook.apptab.state.abtest.NavMemoryExperimentSpecificationHolder;
+import com.facebook.auth.activity.AuthenticatedActivityHelper;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.auth.datastore.impl.ViewerContextFactory;
+import com.facebook.auth.event.AuthEventBus;
+import com.facebook.auth.login.AuthDataStoreLogoutHelper;
+import com.facebook.auth.login.AuthOperations;
+import com.facebook.auth.login.AuthServiceHandler;
+import com.facebook.auth.login.AuthStateMachineMonitorMethodAutoProvider;
+import com.facebook.auth.login.FacebookEmployeeStatusFetchComponent;
+import com.facebook.auth.login.FbAppUserDataCleaner;
+import com.facebook.auth.login.Intent_ForWebPasswordRecoveryMethodAutoProvider;
+import com.facebook.auth.login.Intent_ForWebRegistrationMethodAutoProvider;
+import com.facebook.auth.login.LoginAfterAuthCoordinator;
+import com.facebook.auth.login.LoginOperations;
+import com.facebook.auth.login.PreferencesCleaner;
+import com.facebook.auth.login.ipc.RedirectableLaunchAuthActivityUtilMethodAutoProvider;
+import com.facebook.auth.login.ui.PasswordCredentialsViewGroupHelper;
+import com.facebook.auth.module.MyListenerMethodAutoProvider;
+import com.facebook.auth.module.UserScopeMethodAutoProvider;
+import com.facebook.auth.module.UserTokenCredentialsMethodAutoProvider;
+import com.facebook.auth.module.ViewerContextManagerProvider;
+import com.facebook.auth.module.ViewerContextManager_ViewerContextManagerForAppMethodAutoProvider;
+import com.facebook.auth.module.ViewerContextManager_ViewerContextManagerForContextMethodAutoProvider;
+import com.facebook.auth.module.ViewerContextMethodAutoProvider;
+import com.facebook.auth.protocol.AccessTokenHttpObserver;
+import com.facebook.auth.protocol.AuthExpireSessionMethod;
+import com.facebook.auth.protocol.AuthenticateMethod;
+import com.facebook.auth.protocol.AuthenticateSsoMethod;
+import com.facebook.auth.protocol.AuthenticationResultExtractor;
+import com.facebook.auth.protocol.CreateMessengerAccountMethod;
+import com.facebook.auth.protocol.FetchEmployeeStatusGraphqlMethod;
+import com.facebook.auth.protocol.GetLoggedInUserGraphQLMethod;
+import com.facebook.auth.protocol.LoginBypassWithMessengerCredentialsMethod;
+import com.facebook.auth.protocol.WorkAccountSwitchMethod;
+import com.facebook.auth.protocol.WorkCommunityPeekMethod;
+import com.facebook.auth.userscope.EmptyViewerContextManager;
+import com.facebook.backgroundtasks.BackgroundTaskController;
+import com.facebook.backgroundtasks.BackgroundTaskManager;
+import com.facebook.backgroundtasks.BackgroundTaskPrerequisiteChecker;
+import com.facebook.backgroundtasks.RadioBasedBackgroundTaskRunner;
+import com.facebook.backgroundworklog.observer.MultiplexBackgroundWorkObserver;
+import com.facebook.base.activity.ComponentName_FragmentBaseActivityMethodAutoProvider;
+import com.facebook.base.activity.FactoryMethodAutoProvider;
+import com.facebook.base.broadcast.CrossFbAppBroadcastManager;
+import com.facebook.base.broadcast.Handler_BackgroundBroadcastThreadMethodAutoProvider;
+import com.facebook.base.broadcast.Looper_BackgroundBroadcastThreadMethodAutoProvider;
+import com.facebook.bugreporter.ComponentName_InternalSettingsActivityMethodAutoProvider;
+import com.facebook.common.android.AccessibilityManagerMethodAutoProvider;
+import com.facebook.common.android.AccountManagerMethodAutoProvider;
+import com.facebook.common.android.ActivityManagerMethodAutoProvider;
+import com.facebook.common.android.ActivityMethodAutoProvider;
+import com.facebook.common.android.AlarmManagerMethodAutoProvider;
+import com.facebook.common.android.ApplicationInfoMethodAutoProvider;
+import com.facebook.common.android.AudioManagerMethodAutoProvider;
+import com.facebook.common.android.ClipboardManagerMethodAutoProvider;
+import com.facebook.common.android.ConnectivityManagerCompatMethodAutoProvider;
+import com.facebook.common.android.ConnectivityManagerMethodAutoProvider;
+import com.facebook.common.android.ContentResolverMethodAutoProvider;
+import com.facebook.common.android.DevicePolicyManagerMethodAutoProvider;
+import com.facebook.common.android.DownloadManagerMethodAutoProvider;
+import com.facebook.common.android.FragmentActivityMethodAutoProvider;
+import com.facebook.common.android.GeocoderMethodAutoProvider;
+import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
+import com.facebook.common.android.KeyguardManagerMethodAutoProvider;
+import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
+import com.facebook.common.android.LocalBroadcastManagerMethodAutoProvider;
+import com.facebook.common.android.LocationManagerMethodAutoProvider;
+import com.facebook.common.android.MediaPlayerMethodAutoProvider;
+import com.facebook.common.android.MediaRecorderMethodAutoProvider;
+import com.facebook.common.android.NotificationManagerMethodAutoProvider;
+import com.facebook.common.android.PackageInfoMethodAutoProvider;
+import com.facebook.common.android.PackageManagerMethodAutoProvider;
+import com.facebook.common.android.PowerManagerMethodAutoProvider;
+import com.facebook.common.android.ResourcesMethodAutoProvider;
+import com.facebook.common.android.SearchManagerMethodAutoProvider;
+import com.facebook.common.android.SensorManagerMethodAutoProvider;
+import com.facebook.common.android.ServiceMethodAutoProvider;
+import com.facebook.common.android.TelephonyManagerMethodAutoProvider;
+import com.facebook.common.android.VibratorMethodAutoProvider;
+import com.facebook.common.android.WifiManagerMethodAutoProvider;
+import com.facebook.common.android.WindowManagerMethodAutoProvider;
+import com.facebook.common.executors.HandlerThreadMethodAutoProvider;
+import com.facebook.common.executors.Handler_ForNonUiThreadMethodAutoProvider;
+import com.facebook.common.executors.Handler_ForUiThreadMethodAutoProvider;
+import com.facebook.common.executors.Looper_ForNonUiThreadMethodAutoProvider;
+import com.facebook.common.executors.Looper_ForUiThreadMethodAutoProvider;
+import com.facebook.fbui.draggable.SmoothLinearInterpolator;
+import com.facebook.fbui.draggable.SmoothScroller;
+import com.facebook.feed.module.Intent_OpenAppToFeedIntentMethodAutoProvider;
+import com.facebook.groups.treehouse.app.DefaultLaunchAuthActivityUtilMethodAutoProvider;
+import com.facebook.groups.treehouse.app.GroupsAnalyticsConfig;
+import com.facebook.groups.treehouse.appirater.TreehouseAppiraterParams;
+import com.facebook.groups.treehouse.chrome.ComponentName_FragmentChromeActivityMethodAutoProvider;
+import com.facebook.groups.treehouse.chrome.ComponentName_PostSplashScreenMethodAutoProvider;
+import com.facebook.groups.treehouse.login.ComponentName_GroupsStartActivityMethodAutoProvider;
+import com.facebook.mqttlite.Handler_MqttThreadMethodAutoProvider;
+import com.facebook.mqttlite.Looper_MqttThreadMethodAutoProvider;
+import com.facebook.resources.Resources_BaseResourcesMethodAutoProvider;
+import com.facebook.video.scrubber.MediaMetadataRetrieverMethodAutoProvider;
+
+/**
+ * Dispatch table that maps a static binding id to the factory call that builds or fetches the
+ * bound object. Ids run from 0 to 255 with no gaps, so a caller can hold a binding as a plain int.
+ * The meaning of each id depends only on its position in this switch.
+ */
+public final class FbInjectorImplHead {
+
+
+  /**
+   * Creates the instance bound to the given static binding id.
+   */
+  private static Object createStaticBinding(InjectorLike injector, int bindingId) {
+    // The id is an index into this switch and does not depend on the class named in each case.
+    // Renumbering, removing or inserting a case changes which object every later id resolves to,
+    // so a new binding belongs at the end with the next free id, 256. Any code that stores or
+    // computes these ids has to stay in step with this numbering.
+    switch (bindingId) {
+      case 0:
+        return AccountManagerMethodAutoProvider.getInstance(injector);
+      case 1:
+        return ActivityMethodAutoProvider.getInstance(injector);
+      case 2:
+        return ActivityManagerMethodAutoProvider.getInstance(injector);
+      case 3:
+        return AlarmManagerMethodAutoProvider.getInstance(injector);
+      case 4:
+        return DownloadManagerMethodAutoProvider.getInstance(injector);
+      case 5:
+        return KeyguardManagerMethodAutoProvider.getInstance(injector);
+      case 6:
+        return NotificationManagerMethodAutoProvider.getInstance(injector);
+      case 7:
+        return SearchManagerMethodAutoProvider.getSearchManager(injector);
+      case 8:
+        return ServiceMethodAutoProvider.getService(injector);
+      case 9:
+        return DevicePolicyManagerMethodAutoProvider.getInstance(injector);
+      case 10:
+        return ComponentName_FragmentBaseActivityMethodAutoProvider.getComponentName(injector);
+      case 11:
+        return ComponentName_FragmentChromeActivityMethodAutoProvider.getInstance(injector);
+      case 12:
+        return ComponentName_InternalSettingsActivityMethodAutoProvider.getInstance(injector);
+      case 13:
+        return ComponentName_PostSplashScreenMethodAutoProvider.getInstance(injector);
+      case 14:
+        return ComponentName_GroupsStartActivityMethodAutoProvider.getInstance(injector);
+      case 15:
+        return ContentResolverMethodAutoProvider.getInstance(injector);
+      case 16:
+        return Intent_ForWebPasswordRecoveryMethodAutoProvider.getInstance(injector);
+      case 17:
+        return Intent_ForWebRegistrationMethodAutoProvider.getInstance(injector);
+      case 18:
+        // The call continues onto the next line, and it is still a single return for id 18.
+        return Intent_OpenAppToFeedIntentMethodAutoProvider.
+        getOpenAppToFeedIntent(injector);
+      case 19:
+        return ApplicationInfoMethodAutoProvider.getInstance(injector);
+      case 20:
+        return PackageInfoMethodAutoProvider.getPackageInfo(injector);
+      case 21:
+        return PackageManagerMethodAutoProvider.getPackageManager(injector);
+      case 22:
+        return Resources_BaseResourcesMethodAutoProvider.getInstance(injector);
+      case 23:
+        return ResourcesMethodAutoProvider.getResources(injector);
+      case 24:
+        return SensorManagerMethodAutoProvider.getSensorManager(injector);
+      case 25:
+        return GeocoderMethodAutoProvider.getInstance(injector);
+      case 26:
+        return LocationManagerMethodAutoProvider.getInstance(injector);
+      case 27:
+        return AudioManagerMethodAutoProvider.getInstance(injector);
+      case 28:
+        return MediaMetadataRetrieverMethodAutoProvider.getInstance(injector);
+      case 29:
+        return MediaPlayerMethodAutoProvider.getInstance(injector);
+      case 30:
+        return MediaRecorderMethodAutoProvider.getInstance(injector);
+      case 31:
+        return ConnectivityManagerMethodAutoProvider.getInstance(injector);
+      case 32:
+        return WifiManagerMethodAutoProvider.getWifiManager(injector);
+      case 33:
+        return Handler_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+      case 34:
+        return Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+      case 35:
+        return Handler_ForUiThreadMethodAutoProvider.getInstance(injector);
+      case 36:
+        return Handler_MqttThreadMethodAutoProvider.getInstance(injector);
+      case 37:
+        return HandlerThreadMethodAutoProvider.getInstance(injector);
+      case 38:
+        return Looper_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+      case 39:
+        return Looper_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+      case 40:
+        return Looper_ForUiThreadMethodAutoProvider.getInstance(injector);
+      case 41:
+        return Looper_MqttThreadMethodAutoProvider.getInstance(injector);
+      case 42:
+        return PowerManagerMethodAutoProvider.getPowerManager(injector);
+      case 43:
+        return VibratorMethodAutoProvider.getVibrator(injector);
+      case 44:
+        return FragmentActivityMethodAutoProvider.getInstance(injector);
+      case 45:
+        return LocalBroadcastManagerMethodAutoProvider.getInstance(injector);
+      case 46:
+        return ConnectivityManagerCompatMethodAutoProvider.getInstance(injector);
+      case 47:
+        return TelephonyManagerMethodAutoProvider.getTelephonyManager(injector);
+      case 48:
+        return ClipboardManagerMethodAutoProvider.getInstance(injector);
+      case 49:
+        return FactoryMethodAutoProvider.getInstance(injector);
+      case 50:
+        return LayoutInflaterMethodAutoProvider.getInstance(injector);
+      case 51:
+        return WindowManagerMethodAutoProvider.getWindowManager(injector);
+      case 52:
+        return AccessibilityManagerMethodAutoProvider.getInstance(injector);
+      case 53:
+        return SmoothLinearInterpolator.getInstance(injector);
+      case 54:
+        return InputMethodManagerMethodAutoProvider.getInstance(injector);
+      case 55:
+        return SmoothScroller.getInstance(injector);
+      case 56:
+        return AutoQEUserDataCleanup.getInstance(injector);
+      case 57:
+        return QuickExperimentMemoryCacheInitializerMethodAutoProvider.getInstance(injector);
+      case 58:
+        // Cases 58 and 62 both call QuickExperimentMemoryCacheImpl.getInstance, so two ids return
+        // whatever that one factory produces. Both ids are separate entries, and neither can be
+        // removed without shifting every case that follows it.
+        return QuickExperimentMemoryCacheImpl.getInstance(injector);
+      case 59:
+        return QuickExperimentControllerImpl.getInstance(injector);
+      case 60:
+        return QuickExperimentRegistry.getInstance(injector);
+      case 61:
+        return QuickExperimentUtil.getInstance(injector);
+      case 62:
+        return QuickExperimentMemoryCacheImpl.getInstance(injector);
+      case 63:
+        return QuickExperimentMemoryCacheObserverManager.getInstance(injector);
+      case 64:
+        return QuickExperimentConfigPrefKeys.getInstance(injector);
+      case 65:
+        return CustomContentSerialization.getInstance(injector);
+      case 66:
+        return ExperimentsProviderTable.getInstance(injector);
+      case 67:
+        return QuickExperimentContract.getInstance(injector);
+      case 68:
+        return QuickExperimentDbSchemaPart.getInstance(injector);
+      case 69:
+        return QuickExperimentDbSupplier.getInstance(injector);
+      case 70:
+        return QuickExperimentDeserializer.getInstance(injector);
+      case 71:
+        return ReadExperimentsHandler.getInstance(injector);
+      case 72:
+        return WriteExperimentsHandler.getInstance(injector);
+      case 73:
+        // This matches case 59, so ids 59 and 73 reach the same QuickExperimentControllerImpl
+        // factory. Removing either case would move every later id down by one.
+        return QuickExperimentControllerImpl.getInstance(injector);
+      case 74:
+        return QuickExperimentLogger.getInstance(injector);
+      case 75:
+        return QuickExperimentReportDataSupplier.getInstance(injector);
+      case 76:
+        return RecentUIDsUtil.getInstance(injector);
+      case 77:
+        return QuickExperimentBroadcastManager.getInstance(injector);
+      case 78:
+        return QuickExperimentLoggingMethod.getInstance(injector);
+      case 79:
+        return QuickExperimentApiMethodsHelper.getInstance(injector);
+      case 80:
+        return SyncMultiQuickExperimentUserInfoMethod.getInstance(injector);
+      case 81:
+        return SyncMultiQuickExperimentUserInfoResultHelper.getInstance(injector);
+      case 82:
+        return QuickExperimentDataMaintenanceHelper.getInstance(injector);
+      case 83:
+        return QuickExperimentSyncServiceHandler.getInstance(injector);
+      case 84:
+        return QuickExperimentUserDataDbCleaner.getInstance(injector);
+      case 85:
+        return SyncQuickExperimentBackgroundTask.getInstance(injector);
+      case 86:
+        return SyncSessionlessQuickExperimentBackgroundTask.getInstance(injector);
+      case 87:
+        return LocaleUtil.getInstance(injector);
+      case 88:
+        return Analytics2SessionManager.getInstance(injector);
+      case 89:
+        return AnalyticsActivityListener.getInstance(injector);
+      case 90:
+        return AnalyticsBeaconGenerator.getInstance(injector);
+      case 91:
+        return AnalyticsHttpDataLogger.getInstance(injector);
+      case 92:
+        return AnalyticsHttpErrorReporter.getInstance(injector);
+      case 93:
+        return ClientEventGenerator.getInstance(injector);
+      case 94:
+        return ClientPeriodicEventReporterManager.getInstance(injector);
+      case 95:
+        return ConnectionStatusLogger.getInstance(injector);
+      case 96:
+        return CounterLogger.getInstance(injector);
+      case 97:
+        return DataUsageCounters.getInstance(injector);
+      case 98:
+        return DataUsageXConfig.getInstance(injector);
+      case 99:
+        return DefaultAnalyticsLogger.getInstance(injector);
+      case 100:
+        return FeatureDataUsageCounters.getInstance(injector);
+      case 101:
+        return InteractionLogger.getInstance(injector);
+      case 102:
+        return LoggingTestConfig.getInstance(injector);
+      case 103:
+        return MemoryAnalyticsCounters.getInstance(injector);
+      case 104:
+        return MqttAnalyticsLogger.getInstance(injector);
+      case 105:
+        return NavigationLogger.getInstance(injector);
+      case 106:
+        return NavigationToastProvider.getInstance(injector);
+      case 107:
+        return NetworkDataCategorizer.getInstance(injector);
+      case 108:
+        return NetworkDataLogger.getInstance(injector);
+      case 109:
+        return NewAnalyticsLogger.getInstance(injector);
+      case 110:
+        return ReliabilityAnalyticsLogger.getInstance(injector);
+      case 111:
+        return StaticMapFlowLogger.getInstance(injector);
+      case 112:
+        return UserLoggedInStatus.getInstance(injector);
+      case 113:
+        return BatteryStatusPeriodicReporter.getInstance(injector);
+      case 114:
+        return CacheCounters.getInstance(injector);
+      case 115:
+        return CacheTracker$Factory.getInstance(injector);
+      case 116:
+        return AnalyticsEventSender.getInstance(injector);
+      case 117:
+        return CountersPrefKeyUtil.getInstance(injector);
+      case 118:
+        return CountersPrefReaderMethodAutoProvider.getInstance(injector);
+      case 119:
+        return GenericAnalyticsCounters.getInstance(injector);
+      case 120:
+        return AnalyticsDatabaseSupplier.getInstance(injector);
+      case 121:
+        return AnalyticsDbSchemaPart.getInstance(injector);
+      case 122:
+        return AnalyticsPropertyUtil.getInstance(injector);
+      case 123:
+        return AnalyticsSessionManager.getInstance(injector);
+      case 124:
+        return AnalyticsStorage.getInstance(injector);
+      case 125:
+        return InteractionEventListenerDispatcher.getInstance(injector);
+      case 126:
+        // Cases 126 and 127 give separate ids to the nested receiver-registration class and its
+        // enclosing reporter. Each resolves through its own factory.
+        return ImmediateActiveSecondReporter$ImmediateActiveSecondReporterBroadcastReceiverRegistration.getInstance(injector);
+      case 127:
+        return ImmediateActiveSecondReporter.getInstance(injector);
+      case 128:
+        return AuthComponentMethodAutoProvider.getInstance(injector);
+      case 129:
+        return ImmediateActiveSecondsConfig.getInstance(injector);
+      case 130:
+        return ImpressionActivityListener.getInstance(injector);
+      case 131:
+        return ImpressionManager.getInstance(injector);
+      case 132:
+        return GroupsAnalyticsConfig.getInstance(injector);
+      case 133:
+        return AnalyticsLoggerMethodAutoProvider.getInstance(injector);
+      case 134:
+        return FeatureStatusReporter.getInstance(injector);
+      case 135:
+        return AppInstallationPeriodicReporter.getInstance(injector);
+      case 136:
+        return ClassInstancesPeriodicReporter.getInstance(injector);
+      case 137:
+        return DBSizePeriodicReporter.getInstance(injector);
+      case 138:
+        return DeviceInfoPeriodicReporter.getInstance(injector);
+      case 139:
+        return DeviceStatusPeriodicReporter.getInstance(injector);
+      case 140:
+        return PeriodicFeatureStatusReporter.getInstance(injector);
+      case 141:
+        return ProcessStatusPeriodicReporter.getInstance(injector);
+      case 142:
+        return AnalyticsLoggingPolicy.getInstance(injector);
+      case 143:
+        return AnalyticsEventUploader.getInstance(injector);
+      case 144:
+        return AnalyticsEventUploaderInitializer.getInstance(injector);
+      case 145:
+        return AnalyticsEventsDataStore.getInstance(injector);
+      case 146:
+        return AnalyticsServiceHandler.getInstance(injector);
+      case 147:
+        return DefaultHoneyAnalyticsPeriodicReporter.getInstance(injector);
+      case 148:
+        // This is the same call as case 147, so ids 147 and 148 return the same factory's result.
+        // Each id still holds its own slot in the numbering.
+        return DefaultHoneyAnalyticsPeriodicReporter.getInstance(injector);
+      case 149:
+        return HoneyAnalyticsUploadHandler.getInstance(injector);
+      case 150:
+        return StorageReportingUtil.getInstance(injector);
+      case 151:
+        return CurrentModuleHolder.getInstance(injector);
+      case 152:
+        return AnalyticsHighEventsRateReporter.getInstance(injector);
+      case 153:
+        return TimeWindowThrottlingPolicy.getInstance(injector);
+      case 154:
+        return TimelineDiskCacheEvictionCounters.getInstance(injector);
+      case 155:
+        // The fully qualified name is needed because the imported AuthComponentMethodAutoProvider
+        // (case 128) comes from the immediateactiveseconds package. This case uses the class of
+        // the same simple name from the timespent package.
+        return com.facebook.analytics.timespent.AuthComponentMethodAutoProvider.getInstance(injector);
+      case 156:
+        // Cases 156 to 158 give separate ids to the two nested receiver-registration classes and
+        // their enclosing TimeSpentEventReporter. Each is built through its own factory.
+        return TimeSpentEventReporter$TimeChangeReceiverRegistration.getInstance(injector);
+      case 157:
+        return TimeSpentEventReporter$UserActivityReceiverRegistration.getInstance(injector);
+      case 158:
+        return TimeSpentEventReporter.getInstance(injector);
+      case 159:
+        return AnalyticsConnectionUtils.getInstance(injector);
+      case 160:
+        return AnalyticsDeviceUtils.getInstance(injector);
+      case 161:
+        return EventAutoSetter.getInstance(injector);
+      case 162:
+        return LoggerMapUtils.getInstance(injector);
+      case 163:
+        return SendAnalyticLogsMethod.getInstance(injector);
+      case 164:
+        return WebRequestCounters.getInstance(injector);
+      case 165:
+        // This repeats case 88, so ids 88 and 165 both go through
+        // Analytics2SessionManager.getInstance.
+        return Analytics2SessionManager.getInstance(injector);
+      case 166:
+        return FeedUnitCollection.getInstance(injector);
+      case 167:
+        return FeedUnitDataController.getInstance(injector);
+      case 168:
+        // Cases 168 to 172 and case 175 call provideInstance instead of getInstance. The switch
+        // passes the injector and returns the result either way, so the method name does not
+        // change how the id resolves.
+        return ActionLinkListMutator.provideInstance(injector);
+      case 169:
+        return ActionLinkMutator.provideInstance(injector);
+      case 170:
+        return AttachmentListMutator.provideInstance(injector);
+      case 171:
+        return AttachmentMutator.provideInstance(injector);
+      case 172:
+        return AttachmentTargetMutator.provideInstance(injector);
+      case 173:
+        return FeedStoryMutator.getInstance(injector);
+      case 174:
+        return FeedbackMutator.getInstance(injector);
+      case 175:
+        return ProfileMutator.provideInstance(injector);
+      case 176:
+        return SavedCollectionFeedUnitMutator.getInstance(injector);
+      case 177:
+        return HScrollUnitCacheUtils.getInstance(injector);
+      case 178:
+        return FeedOffScreenAdsFetchXConfig.getInstance(injector);
+      case 179:
+        return NewsFeedXConfig.getInstance(injector);
+      case 180:
+        return NewsFeedXConfigReader.getInstance(injector);
+      case 181:
+        return FeedCacheHelper.getInstance(injector);
+      case 182:
+        return DbFeedHomeStoriesHandler.getInstance(injector);
+      case 183:
+        return FeedDatabaseSupplier.getInstance(injector);
+      case 184:
+        return FeedDbCacheCleaner.getInstance(injector);
+      case 185:
+        return FeedDbMutationService.getInstance(injector);
+      case 186:
+        return FeedDbSchemaPart.getInstance(injector);
+      case 187:
+        return CommentCreateCacheVisitorFactory.getInstance(injector);
+      case 188:
+        return FeedMemoryCacheCleaner.getInstance(injector);
+      case 189:
+        return FeedUnitCache.getInstance(injector);
+      case 190:
+        return PendingStoryCache.getInstance(injector);
+      case 191:
+        return ReactionsMutateCacheVisitorFactory.getInstance(injector);
+      case 192:
+        return GraphQLPrefetchController.getController(injector);
+      case 193:
+        return FetchFeedbackMethod.getInstance(injector);
+      case 194:
+        return UFIServicesHandler.getInstance(injector);
+      case 195:
+        return FetchReactorsParamBuilderUtil.getInstance(injector);
+      case 196:
+        return ThreadedCommentParamBuilderUtil.getInstance(injector);
+      case 197:
+        return Appirater.getInstance(injector);
+      case 198:
+        return DefaultAppiraterDialogMaker.getInstance(injector);
+      case 199:
+        // This factory is named provide instead of getInstance, but it is still called with the
+        // injector and its result is returned unchanged.
+        return TreehouseAppiraterParams.provide(injector);
+      case 200:
+        // This is the same call as case 198, so ids 198 and 200 share the
+        // DefaultAppiraterDialogMaker factory. Case 199, between them, goes through a different
+        // factory.
+        return DefaultAppiraterDialogMaker.getInstance(injector);
+      case 201:
+        return InternalStarRatingController.getInstance(injector);
+      case 202:
+        return InternalStarRatingPrefKeys.getInstance(injector);
+      case 203:
+        return InternalStarRatingPreferences.getInstance(injector);
+      case 204:
+        return AppRaterShouldAskUserApiMethod.getInstance(injector);
+      case 205:
+        return InternalStarRatingConfigComponent.getInstance(injector);
+      case 206:
+        return AppTabPrefKeys.getInstance(injector);
+      case 207:
+        return NavImmersiveExperiment.getInstance(injector);
+      case 208:
+        return NavImmersiveExperimentSpecificationHolder.getInstance(injector);
+      case 209:
+        return NavMemoryExperiment.getInstance(injector);
+      case 210:
+        return NavMemoryExperimentSpecificationHolder.getInstance(injector);
+      case 211:
+        return AuthenticatedActivityHelper.getInstance(injector);
+      case 212:
+        // Cases 212 and 245 to 249 go through provider methods with specific names rather than
+        // getInstance. Whatever object each one returns is what this id resolves to.
+        return UserTokenCredentialsMethodAutoProvider.provideUserTokenCredentials(injector);
+      case 213:
+        return LoggedInUserSessionManager.getInstance(injector);
+      case 214:
+        // Ids 213 through 216 all call LoggedInUserSessionManager.getInstance. The four separate
+        // ids have to stay in place for the numbering of later cases to hold, even though they
+        // name one factory.
+        return LoggedInUserSessionManager.getInstance(injector);
+      case 215:
+        return LoggedInUserSessionManager.getInstance(injector);
+      case 216:
+        return LoggedInUserSessionManager.getInstance(injector);
+      case 217:
+        return ViewerContextFactory.getInstance(injector);
+      case 218:
+        return AuthEventBus.getInstance(injector);
+      case 219:
+        return AuthDataStoreLogoutHelper.getInstance(injector);
+      case 220:
+        return AuthOperations.getInstance(injector);
+      case 221:
+        return AuthServiceHandler.getInstance(injector);
+      case 222:
+        return AuthStateMachineMonitorMethodAutoProvider.getInstance(injector);
+      case 223:
+        return FacebookEmployeeStatusFetchComponent.getInstance(injector);
+      case 224:
+        return FbAppUserDataCleaner.getInstance(injector);
+      case 225:
+        return LoginAfterAuthCoordinator.getInstance(injector);
+      case 226:
+        return LoginOperations.getInstance(injector);
+      case 227:
+        return PreferencesCleaner.getInstance(injector);
+      case 228:
+        return DefaultLaunchAuthActivityUtilMethodAutoProvider.getInstance(injector);
+      case 229:
+        return RedirectableLaunchAuthActivityUtilMethodAutoProvider.getInstance(injector);
+      case 230:
+        // This repeats case 228, so ids 228 and 230 share the
+        // DefaultLaunchAuthActivityUtilMethodAutoProvider factory. Case 229 goes through a
+        // different factory.
+        return DefaultLaunchAuthActivityUtilMethodAutoProvider.getInstance(injector);
+      case 231:
+        return PasswordCredentialsViewGroupHelper.getInstance(injector);
+      case 232:
+        return MyListenerMethodAutoProvider.getInstance(injector);
+      case 233:
+        return AccessTokenHttpObserver.getInstance(injector);
+      case 234:
+        return AuthExpireSessionMethod.getInstance(injector);
+      case 235:
+        return AuthenticateMethod.getInstance(injector);
+      case 236:
+        return AuthenticateSsoMethod.getInstance(injector);
+      case 237:
+        return AuthenticationResultExtractor.getInstance(injector);
+      case 238:
+        return CreateMessengerAccountMethod.getInstance(injector);
+      case 239:
+        return FetchEmployeeStatusGraphqlMethod.getInstance(injector);
+      case 240:
+        return GetLoggedInUserGraphQLMethod.getInstance(injector);
+      case 241:
+        return LoginBypassWithMessengerCredentialsMethod.getInstance(injector);
+      case 242:
+        return WorkAccountSwitchMethod.getInstance(injector);
+      case 243:
+        return WorkCommunityPeekMethod.getInstance(injector);
+      case 244:
+        return EmptyViewerContextManager.getInstance(injector);
+      case 245:
+        return UserScopeMethodAutoProvider.provideUserScope(injector);
+      case 246:
+        return ViewerContextMethodAutoProvider.provideViewerContext(injector);
+      case 247:
+        return ViewerContextManager_ViewerContextManagerForAppMethodAutoProvider.provideViewerContextManager(injector);
+      case 248:
+        return ViewerContextManager_ViewerContextManagerForContextMethodAutoProvider.provideViewerContextManager(injector);
+      case 249:
+        return ViewerContextManagerProvider.provideViewerContextManagerStatic(injector);
+      case 250:
+        return BackgroundTaskController.getInstance(injector);
+      case 251:
+        return BackgroundTaskManager.getInstance(injector);
+      case 252:
+        return BackgroundTaskPrerequisiteChecker.getInstance(injector);
+      case 253:
+        return RadioBasedBackgroundTaskRunner.getInstance(injector);
+      case 254:
+        return MultiplexBackgroundWorkObserver.getInstance(injector);
+      case 255:
+        return CrossFbAppBroadcastManager.getInstance(injector);
+      // An id outside 0 through 255, negative ids included, throws an IllegalArgumentException
+      // rather than returning null. The caller therefore never receives a null for an unknown id,
+      // only an exception.
+      default:
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+}

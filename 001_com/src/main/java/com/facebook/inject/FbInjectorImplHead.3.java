@@ -1,0 +1,802 @@
+package com.facebook.inject;
+import com.facebook.analytics.IdleExecutor_AnalyticsThreadExecutorOnIdleMethodAutoProvider;
+import com.facebook.analytics.config.TriState_IsOptionalAnalyticsEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.config.TriState_IsStaticMapLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.appirater.TriState_IsAppiraterIsrAllowedGkGatekeeperAutoProvider;
+import com.facebook.audiofingerprinting.module.TriState_IsRidgeEnabledMethodAutoProvider;
+import com.facebook.audiofingerprinting.module.TriState_IsRidgeGkEnabledGatekeeperAutoProvider;
+import com.facebook.auth.login.ThreadPriority_AuthQueueMethodAutoProvider;
+import com.facebook.auth.module.TriState_IsMeUserAWorkUserMethodAutoProvider;
+import com.facebook.auth.module.TriState_IsMeUserAnEmployeeMethodAutoProvider;
+import com.facebook.auth.module.TriState_IsMeUserInternalBuildAuthorizedGatekeeperAutoProvider;
+import com.facebook.auth.module.TriState_IsMeUserTrustedTesterGatekeeperAutoProvider;
+import com.facebook.auth.module.TriState_IsPartialAccountMethodAutoProvider;
+import com.facebook.base.broadcast.CrossFbAppBroadcastManager;
+import com.facebook.base.broadcast.CrossProcessFbBroadcastManager;
+import com.facebook.base.broadcast.GlobalFbBroadcastManager;
+import com.facebook.base.broadcast.LocalFbBroadcastManager;
+import com.facebook.base.service.CachingServiceBinder;
+import com.facebook.base.service.DefaultContextServiceBinder;
+import com.facebook.battery.BatteryUsageManager;
+import com.facebook.bitmaps.NativeImageLibraries;
+import com.facebook.bitmaps.NativeImageProcessor;
+import com.facebook.bitmaps.WebpTranscoder;
+import com.facebook.browser.prefetch.BrowserPrefetchCacheManager;
+import com.facebook.browser.prefetch.config.BrowserPrefetchConfig;
+import com.facebook.bugreporter.ActivityListenerMethodAutoProvider;
+import com.facebook.bugreporter.BugReporter;
+import com.facebook.bugreporter.BugReporterFileUtil;
+import com.facebook.bugreporter.RageShakeDetector;
+import com.facebook.bugreporter.abtest.RageshakeRedesignQuickExperiment;
+import com.facebook.bugreporter.abtest.RageshakeRedesignQuickExperimentSpecificationHolder;
+import com.facebook.bugreporter.analytics.BugReporterAnalyticsLogger;
+import com.facebook.bugreporter.extras.DefaultFlytrapExtras;
+import com.facebook.cache.DiskCacheManager;
+import com.facebook.cdn.handler.CdnHttpRequestHandler;
+import com.facebook.common.alarm.AlarmManagerExperimentConfig;
+import com.facebook.common.alarm.FbAlarmManagerImpl;
+import com.facebook.common.alarm.InexactTimerOverride;
+import com.facebook.common.android.FbLocalBroadcastManagerMethodAutoProvider;
+import com.facebook.common.annotationcache.AnnotationCacheMethodAutoProvider;
+import com.facebook.common.appchoreographer.ActivityChoreographerImpl;
+import com.facebook.common.appchoreographer.ChoreographedActivityListener;
+import com.facebook.common.appchoreographer.DefaultAppChoreographer;
+import com.facebook.common.appstate.AppStateManager;
+import com.facebook.common.appstate.FloatingWindowListenerMethodAutoProvider;
+import com.facebook.common.appstate.MyActivityListenerMethodAutoProvider;
+import com.facebook.common.appstate.PeriodicForegroundScheduler;
+import com.facebook.common.appstate.configs.FloatingWindowTimeoutXConfig;
+import com.facebook.common.appstate.handler.AppStateHttpRequestHandler;
+import com.facebook.common.cache.CacheSizeHelper;
+import com.facebook.common.callercontexttagger.AnalyticsTagger;
+import com.facebook.common.carrier.CarrierMonitor;
+import com.facebook.common.cpu.ProcessorInfoUtilMethodAutoProvider;
+import com.facebook.common.diagnostics.LogReportFetcher;
+import com.facebook.common.diagnostics.LogcatFbSdcardLogger;
+import com.facebook.common.diagnostics.VMMemoryInfoMethodAutoProvider;
+import com.facebook.common.dispose.DisposableContextHelper;
+import com.facebook.common.errorreporting.FbErrorReporterImpl;
+import com.facebook.common.errorreporting.SoftErrorHelper;
+import com.facebook.common.errorreporting.memory.AndroidClassInstancesToLog;
+import com.facebook.common.errorreporting.memory.ClassInstanceCountReportDataSupplier;
+import com.facebook.common.errorreporting.memory.MemoryDumpMetadataHandler;
+import com.facebook.common.errorreporting.memory.MemoryDumpingModule;
+import com.facebook.common.errorreporting.memory.TriState_IsHprofDumpEnabledGatekeeperAutoProvider;
+import com.facebook.common.errorreporting.memory.TriState_IsHprofNonOOMEnabledGatekeeperAutoProvider;
+import com.facebook.common.errorreporting.memory.TriState_IsHprofUploadEnabledGatekeeperAutoProvider;
+import com.facebook.common.executors.BaseBackgroundWorkLogger;
+import com.facebook.common.executors.ConstrainedListeningExecutorServiceFactory;
+import com.facebook.common.executors.CrashingFutureCallback;
+import com.facebook.common.executors.DefaultAndroidThreadUtil;
+import com.facebook.common.executors.DefaultHandlerExecutorServiceFactory;
+import com.facebook.common.executors.DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.FbHandlerThreadFactory;
+import com.facebook.common.executors.PrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.QueueingListeningExecutorService_SearchTypeaheadNetworkExecutorMethodAutoProvider;
+import com.facebook.common.executors.ThreadPoolFactory;
+import com.facebook.common.file.FileNativeLibrary;
+import com.facebook.common.file.MoreFileUtils;
+import com.facebook.common.file.StatFsHelperMethodAutoProvider;
+import com.facebook.common.hardware.CarrierMethodAutoProvider;
+import com.facebook.common.hardware.NetworkActivityBroadcastManager;
+import com.facebook.common.hardware.ScreenPowerState;
+import com.facebook.common.hardware.SystemBatteryStateManager;
+import com.facebook.common.i18n.BasicDateTimeFormat;
+import com.facebook.common.i18n.BreakIteratorHelper;
+import com.facebook.common.idleexecutor.IdleExecutorFactory;
+import com.facebook.common.idleexecutor.IdleExecutor_DefaultIdleExecutorMethodAutoProvider;
+import com.facebook.common.idleexecutor.IdleExecutor_ForUiThreadMethodAutoProvider;
+import com.facebook.common.idleexecutor.IdleExecutor_SingleThreadedExecutorServiceMethodAutoProvider;
+import com.facebook.common.idleexecutor.SerialListeningExecutorService_DefaultIdleExecutorMethodAutoProvider;
+import com.facebook.common.init.AppInitCompleteInitializer;
+import com.facebook.common.init.AppInitLock;
+import com.facebook.common.init.AppInitializationHelper;
+import com.facebook.common.init.impl.FbAppInitializer;
+import com.facebook.common.init.impl.FbAppInitializerInternal;
+import com.facebook.common.init.impl.INeedInitForBroadcastReceiverRegister;
+import com.facebook.common.init.impl.INeedInitForEventBusRegister;
+import com.facebook.common.init.impl.INeedInitForGatekeepersListenerRegister;
+import com.facebook.common.init.impl.INeedInitForSharedPrefsListenerRegister;
+import com.facebook.common.intent.HomeIntentHandlerHelper;
+import com.facebook.common.json.FbJsonUtil;
+import com.facebook.common.json.FbObjectMapperMethodAutoProvider;
+import com.facebook.common.json.JsonLoggerStub;
+import com.facebook.common.locale.Locales;
+import com.facebook.common.manifest.ManifestReaderMethodAutoProvider;
+import com.facebook.common.memory.MemoryManager;
+import com.facebook.common.netchecker.CaptivePortalDetector;
+import com.facebook.common.netchecker.NetChecker;
+import com.facebook.common.network.FbDataConnectionManager;
+import com.facebook.common.network.FbNetworkManager;
+import com.facebook.common.network.HistoricalConnectionQuality;
+import com.facebook.common.network.NetworkMonitor;
+import com.facebook.common.network.ServerConnectionQualityFlowObserver;
+import com.facebook.common.network.ServerConnectionQualityManager;
+import com.facebook.common.network.TriState_IsConnectionQualityTracingEnabledGatekeeperAutoProvider;
+import com.facebook.common.noncriticalinit.AppUILoadLock;
+import com.facebook.common.noncriticalinit.NonCriticalInitCompleteListener;
+import com.facebook.common.noncriticalinit.NonCriticalInitializer;
+import com.facebook.common.perftest.PerfTestConfig;
+import com.facebook.common.process.DefaultProcessUtil;
+import com.facebook.common.random.LazySecureRandom;
+import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider;
+import com.facebook.common.time.CurrentThreadTimeClockMethodAutoProvider;
+import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
+import com.facebook.common.time.SystemClockMethodAutoProvider;
+import com.facebook.common.timeformat.DefaultTimeFormatUtil;
+import com.facebook.common.timeformat.FeedTimeFormatUtil;
+import com.facebook.common.udppriming.service.EncryptChannelRequestMethod;
+import com.facebook.common.udppriming.service.UDPPrimingServiceHandler;
+import com.facebook.common.ui.util.DynamicLayoutUtil;
+import com.facebook.common.uri.DefaultUriIntentMapper;
+import com.facebook.common.uri.FbUriIntentHandler;
+import com.facebook.common.userinteraction.DefaultUserInteractionController;
+import com.facebook.common.userinteraction.DeviceUserInteractionManager;
+import com.facebook.compactdisk.TriState_IsDiskSizeCalculationEnabledGatekeeperAutoProvider;
+import com.facebook.composer.minutiae.TriState_AreLocalMusicPlayerSuggestionsEnabledGatekeeperAutoProvider;
+import com.facebook.composer.minutiae.TriState_IsRidgeWidgetEnabledGatekeeperAutoProvider;
+import com.facebook.contacts.iterator.TriState_IsPhoneEmailSourcesUploadEnabledGatekeeperAutoProvider;
+import com.facebook.contacts.protocol.methods.TriState_IsMessengerEmailUploadEnabledGatekeeperAutoProvider;
+import com.facebook.database.userchecker.TriState_IsDbUserCheckEnabledGkGatekeeperAutoProvider;
+import com.facebook.device.TriState_IsBatteryMonitorEnabledGatekeeperAutoProvider;
+import com.facebook.dialtone.TriState_IsDialtoneEligibleGKGatekeeperAutoProvider;
+import com.facebook.directinstall.module.TriState_DirectInstallsAppDetailsActivityGateKeeperGatekeeperAutoProvider;
+import com.facebook.directinstall.module.TriState_DirectInstallsFulfillmentGateKeeperGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsCopyStoryEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsFeedReturnDetectorEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsHScrollVideoAutoPlayEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsHscrollReliableSwipingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsMenuButtonTooltipTriggerManagerEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsPaginatedDigitalGoodsEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_ShouldShowFindFriendsOnEmptyFeedGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_ShouldShowFindGroupsOnEmptyWorkFeedGatekeeperAutoProvider;
+import com.facebook.feed.inlinecomposer.abtest.TriState_IsInlineComposerPromptEnabledGatekeeperAutoProvider;
+import com.facebook.feed.module.ThreadPriority_NewsFeedFetchQueueMethodAutoProvider;
+import com.facebook.feed.module.ThreadPriority_NewsFeedMainQueueMethodAutoProvider;
+import com.facebook.feed.module.ThreadPriority_NewsFeedPostingQueueMethodAutoProvider;
+import com.facebook.feed.photoreminder.TriState_IsFaceDetectAllowedGatekeeperAutoProvider;
+import com.facebook.feed.photoreminder.TriState_IsPhotoReminderTesterGatekeeperAutoProvider;
+import com.facebook.feed.platformads.TriState_IsNekoPollingEnabledGatekeeperAutoProvider;
+import com.facebook.feedplugins.storyset.TriState_IsPaginatedStorySetEnabledGatekeeperAutoProvider;
+import com.facebook.friendsharing.photoremix.TriState_IsPhotoRemixUnifiedGalleryEnabledGatekeeperAutoProvider;
+import com.facebook.gif.TriState_IsInAnimatedImageVideosBlacklistGateKeeperGatekeeperAutoProvider;
+import com.facebook.groups.analytics.TriState_XAnalyticsGateKeeperGatekeeperAutoProvider;
+import com.facebook.groups.docsandfiles.gk.TriState_IsInGroupsNativeFileUploadGkGatekeeperAutoProvider;
+import com.facebook.groups.docsandfiles.gk.TriState_IsInGroupsNativeFilesGkGatekeeperAutoProvider;
+import com.facebook.groups.editsettings.TriState_IsInNewPrivacyPolicyGkGatekeeperAutoProvider;
+import com.facebook.groups.feed.controller.TriState_IsGroupsFeedVPVLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.groups.feed.controller.TriState_IsInGroupsFeedAutoplayGatekeeperAutoProvider;
+import com.facebook.groups.photos.gk.TriState_IsInGroupsPhotoAlbumsGkGatekeeperAutoProvider;
+import com.facebook.groups.sideconversation.gk.TriState_IsInSideConversationGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.app.GroupsBugReporterConfig;
+import com.facebook.groups.treehouse.app.GroupsFlytrapExtras;
+import com.facebook.groups.treehouse.appirater.TriState_IsAppiraterEnabledMethodAutoProvider;
+import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
+import com.facebook.groups.treehouse.chrome.TriState_IsSkipLandingPageEnabledGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.groupsstore.TriState_IsUpdateUnseenMQTTEnabledGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.photos.DiskCacheConfig_MainImageFileCacheMethodAutoProvider;
+import com.facebook.groups.treehouse.photos.FileCache_MainImageFileCacheMethodAutoProvider;
+import com.facebook.groups.treehouse.react.TriState_UseFbScrollViewEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.react.treehousemanager.TriState_CommentFlyoutEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.react.treehousemanager.TriState_ImageSpinnerEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.react.treehousemanager.TriState_LayoutAnimationEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.react.treehousemanager.TriState_RelayDiskCacheEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.react.treehousemanager.TriState_RelayGarbageCollectorEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.react.treehousemanager.TriState_SingleStoryFetchEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.tabbedmall.gk.TriState_IsInTreehouseTabbedMallGkGatekeeperAutoProvider;
+import com.facebook.http.common.TriState_IsLogAllRequestsEnabledGatekeeperAutoProvider;
+import com.facebook.http.common.TriState_IsReducedTimeoutEnabledGatekeeperAutoProvider;
+import com.facebook.http.common.TriState_ShouldReportFullNetworkStateGatekeeperAutoProvider;
+import com.facebook.imagepipeline.module.DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvider;
+import com.facebook.imagepipeline.module.FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider;
+import com.facebook.location.TriState_IsForceAndroidPlatformImplEnabledGatekeeperAutoProvider;
+import com.facebook.notifications.module.TriState_Fb4aLockscreenNotifPassthroughGatekeeperAutoProvider;
+import com.facebook.notifications.module.TriState_Fb4aLockscreenNotificationsGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.TriState_IsFb4aComposerStickerSearchEnabledGatekeeperAutoProvider;
+import com.facebook.photos.gating.TriState_IsMinutiaeSuffixEnabledGatekeeperAutoProvider;
+import com.facebook.photos.gating.TriState_IsSnowflakeBillingEnabledGatekeeperAutoProvider;
+import com.facebook.photos.gating.TriState_IsSnowflakeMediaFetcherEnabledGatekeeperAutoProvider;
+import com.facebook.photos.gating.TriState_SimplePickerShouldLogDetailedInfoGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_AdvancedUploadAutoRetryPolicyGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_IsMediaUploadCancelGKEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_NeedPhotoUploadImageSampleGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_PersistProcessedFilesEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_PhotoPreprocessingEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_PhotoPreuploadingEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_VideoUploadResizingEnabledGatekeeperAutoProvider;
+import com.facebook.platform.module.TriState_AreNativeSharePhotoThumbnailsEnabledGatekeeperAutoProvider;
+import com.facebook.platform.module.TriState_IsNativeShareKilledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsATFForEditStoryPrivacyEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsDefaultPostPrivacyEnabledMethodAutoProvider;
+import com.facebook.privacy.TriState_IsFriendsExceptEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsFullCustomPrivacyEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsGraphQLPrivacyOptionComparatorEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsInlinePrivacySurveyEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsPostStickyPrivacyUpsellEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsPrivacyComparedWithJSONGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsSpecificFriendsEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_UseNewAudienceGlyphsGatekeeperAutoProvider;
+import com.facebook.privacy.educator.TriState_IsAudienceAlignmentTuxEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.educator.TriState_IsAudienceAlignmentTuxOnlyMeEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.educator.TriState_IsNewcomerAudienceSelectorEnabledGatekeeperAutoProvider;
+import com.facebook.push.TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider;
+import com.facebook.push.externalcloud.TriState_IsPreRegPushTokenRegistrationEnabledMethodAutoProvider;
+import com.facebook.push.mqtt.TriState_MqttScreenOnKeepaliveGatekeeperGatekeeperAutoProvider;
+import com.facebook.richdocument.fonts.FileCache_FontFileCacheMethodAutoProvider;
+import com.facebook.ui.media.cache.DefaultCacheErrorLogger;
+
+/**
+ * Static dispatch table from an integer binding id to a provider call. Each case passes the same
+ * injector through to the provider and returns the provider's result unchanged. The class is final
+ * and holds no state.
+ */
+public final class FbInjectorImplHead {
+
+  // Creates the instance bound to the given static binding id.
+  private static Object getStaticBinding(InjectorLike injector, int bindingId) {
+    // The handled ids run 0 to 255 with no gaps, so the dispatch is one dense switch over the id.
+    // An id's number is its only link to its provider, so renumbering or reordering cases changes
+    // what every caller of that id receives.
+    switch (bindingId) {
+      case 0:
+        return CrossProcessFbBroadcastManager.getInstance(injector);
+      case 1:
+        return CrossFbAppBroadcastManager.getInstance(injector);
+      case 2:
+        // Ids 0 and 2 both resolve through CrossProcessFbBroadcastManager. The switch keys on the
+        // id, not the class, so two ids can share one target. Removing either case would make that
+        // id fall to the default branch and throw, even though the class is still reachable
+        // through the other id.
+        return CrossProcessFbBroadcastManager.getInstance(injector);
+      case 3:
+        return GlobalFbBroadcastManager.getInstance(injector);
+      case 4:
+        return LocalFbBroadcastManager.getInstance(injector);
+      case 5:
+        // Ids 3, 5 and 6 all go through GlobalFbBroadcastManager.getInstance, and ids 4, 7 and 8
+        // all go through LocalFbBroadcastManager.getInstance. Whether callers receive one shared
+        // object or separate ones depends on those getInstance methods, not on this switch.
+        return GlobalFbBroadcastManager.getInstance(injector);
+      case 6:
+        return GlobalFbBroadcastManager.getInstance(injector);
+      case 7:
+        return LocalFbBroadcastManager.getInstance(injector);
+      case 8:
+        return LocalFbBroadcastManager.getInstance(injector);
+      case 9:
+        return CachingServiceBinder.getInstance(injector);
+      case 10:
+        return DefaultContextServiceBinder.getInstance(injector);
+      case 11:
+        return DefaultContextServiceBinder.getInstance(injector);
+      case 12:
+        return BatteryUsageManager.getInstance(injector);
+      case 13:
+        return NativeImageLibraries.getInstance(injector);
+      case 14:
+        return NativeImageProcessor.getInstance(injector);
+      case 15:
+        return WebpTranscoder.getInstance(injector);
+      case 16:
+        return BrowserPrefetchCacheManager.getInstance(injector);
+      case 17:
+        return BrowserPrefetchConfig.getInstance(injector);
+      case 18:
+        return BugReporter.getInstance(injector);
+      case 19:
+        return GroupsBugReporterConfig.getInstance(injector);
+      case 20:
+        return BugReporterFileUtil.getInstance(injector);
+      case 21:
+        return ActivityListenerMethodAutoProvider.getInstance(injector);
+      case 22:
+        return RageShakeDetector.getInstance(injector);
+      case 23:
+        return RageshakeRedesignQuickExperiment.getInstance(injector);
+      case 24:
+        return RageshakeRedesignQuickExperimentSpecificationHolder.getInstance(injector);
+      case 25:
+        return BugReporterAnalyticsLogger.getInstance(injector);
+      case 26:
+        return DefaultFlytrapExtras.getInstance(injector);
+      case 27:
+        return GroupsFlytrapExtras.getInstance(injector);
+      case 28:
+        return DiskCacheManager.getInstance(injector);
+      case 29:
+        // This factory provider is referenced by its full package name instead of being imported.
+        return com.facebook.cache.FactoryMethodAutoProvider.getInstance(injector);
+      case 30:
+        return DefaultCacheErrorLogger.getInstance(injector);
+      case 31:
+        return DiskCacheConfig_MainImageFileCacheMethodAutoProvider.getInstance(injector);
+      case 32:
+        // Unlike most cases, this one calls getDiskCacheConfig instead of getInstance. Ids 32, 34,
+        // 35, 78, 83, 87 to 89, 161, 171 to 173, 176, 177, 186 to 193, 202, 203, 212 to 217 and
+        // 238 to 242 also use provider-specific entry points. Renaming one of those methods means
+        // updating its case here by hand.
+        return DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvider.getDiskCacheConfig(injector);
+      case 33:
+        return FileCache_MainImageFileCacheMethodAutoProvider.getInstance(injector);
+      case 34:
+        return FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider.getProfileThumbnailFileCache(injector);
+      case 35:
+        // The entry point for the font file cache is getInstance4, not getInstance.
+        return FileCache_FontFileCacheMethodAutoProvider.getInstance4(injector);
+      case 36:
+        return CdnHttpRequestHandler.getInstance(injector);
+      case 37:
+        return AlarmManagerExperimentConfig.getInstance(injector);
+      case 38:
+        return FbAlarmManagerImpl.getInstance(injector);
+      case 39:
+        // Ids 38 and 39 both return FbAlarmManagerImpl.getInstance.
+        return FbAlarmManagerImpl.getInstance(injector);
+      case 40:
+        return InexactTimerOverride.getInstance(injector);
+      case 41:
+        return FbLocalBroadcastManagerMethodAutoProvider.getInstance(injector);
+      case 42:
+        return AnnotationCacheMethodAutoProvider.getInstance(injector);
+      case 43:
+        return ActivityChoreographerImpl.getInstance(injector);
+      case 44:
+        return DefaultAppChoreographer.getInstance(injector);
+      case 45:
+        // Ids 44, 45 and 47 all route to DefaultAppChoreographer, and ids 43 and 48 both route to
+        // ActivityChoreographerImpl.
+        return DefaultAppChoreographer.getInstance(injector);
+      case 46:
+        return ChoreographedActivityListener.getInstance(injector);
+      case 47:
+        return DefaultAppChoreographer.getInstance(injector);
+      case 48:
+        return ActivityChoreographerImpl.getInstance(injector);
+      case 49:
+        return FloatingWindowListenerMethodAutoProvider.getInstance(injector);
+      case 50:
+        return MyActivityListenerMethodAutoProvider.getInstance(injector);
+      case 51:
+        return AppStateManager.getInstance(injector);
+      case 52:
+        return PeriodicForegroundScheduler.getInstance(injector);
+      case 53:
+        return FloatingWindowTimeoutXConfig.getInstance(injector);
+      case 54:
+        return AppStateHttpRequestHandler.getInstance(injector);
+      case 55:
+        return CacheSizeHelper.getInstance(injector);
+      case 56:
+        return AnalyticsTagger.getInstance(injector);
+      case 57:
+        return CarrierMonitor.getInstance(injector);
+      case 58:
+        return ProcessorInfoUtilMethodAutoProvider.getInstance(injector);
+      case 59:
+        return LogReportFetcher.getInstance(injector);
+      case 60:
+        return LogcatFbSdcardLogger.getInstance(injector);
+      case 61:
+        return VMMemoryInfoMethodAutoProvider.getInstance(injector);
+      case 62:
+        // Id 62 repeats the DiskCacheManager target of id 28, under an id in the diagnostics
+        // range.
+        return DiskCacheManager.getInstance(injector);
+      case 63:
+        return DisposableContextHelper.getInstance(injector);
+      case 64:
+        return FbErrorReporterImpl.getInstance(injector);
+      case 65:
+        // Ids 64 and 65 share FbErrorReporterImpl.
+        return FbErrorReporterImpl.getInstance(injector);
+      case 66:
+        return SoftErrorHelper.getInstance(injector);
+      case 67:
+        return AndroidClassInstancesToLog.getInstance(injector);
+      case 68:
+        return ClassInstanceCountReportDataSupplier.getInstance(injector);
+      case 69:
+        return MemoryDumpMetadataHandler.getInstance(injector);
+      case 70:
+        // MemoryDumpingModule.Initializer is a nested type, so it is reached through its outer
+        // class rather than imported on its own.
+        return MemoryDumpingModule.Initializer.getInstance(injector);
+      case 71:
+        return DefaultAndroidThreadUtil.getInstance(injector);
+      case 72:
+        return BaseBackgroundWorkLogger.getInstance(injector);
+      case 73:
+        // Ids 72 and 73 share BaseBackgroundWorkLogger, and ids 71 and 76 share
+        // DefaultAndroidThreadUtil.
+        return BaseBackgroundWorkLogger.getInstance(injector);
+      case 74:
+        return ConstrainedListeningExecutorServiceFactory.getInstance(injector);
+      case 75:
+        return CrashingFutureCallback.getInstance(injector);
+      case 76:
+        return DefaultAndroidThreadUtil.getInstance(injector);
+      case 77:
+        return DefaultHandlerExecutorServiceFactory.getInstance(injector);
+      case 78:
+        return DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getSerialExecutor(injector);
+      case 79:
+        return FbHandlerThreadFactory.getInstance(injector);
+      case 80:
+        // Ids 77 and 80 share DefaultHandlerExecutorServiceFactory.
+        return DefaultHandlerExecutorServiceFactory.getInstance(injector);
+      case 81:
+        return PrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 82:
+        return QueueingListeningExecutorService_SearchTypeaheadNetworkExecutorMethodAutoProvider.getInstance(injector);
+      case 83:
+        // Id 83 repeats the serial executor target of id 78, using the same getSerialExecutor
+        // call.
+        return DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getSerialExecutor(injector);
+      case 84:
+        return SerialListeningExecutorService_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
+      case 85:
+        return ThreadPoolFactory.getInstance(injector);
+      case 86:
+        return ThreadPriority_AuthQueueMethodAutoProvider.getInstance(injector);
+      case 87:
+        return ThreadPriority_NewsFeedFetchQueueMethodAutoProvider.getFetchQueuePriority(injector);
+      case 88:
+        return ThreadPriority_NewsFeedMainQueueMethodAutoProvider.getMainQueuePriority(injector);
+      case 89:
+        return ThreadPriority_NewsFeedPostingQueueMethodAutoProvider.getPostingQueuePriority(injector);
+      case 90:
+        return FileNativeLibrary.getInstance(injector);
+      case 91:
+        return MoreFileUtils.getInstance(injector);
+      case 92:
+        return SystemBatteryStateManager.getInstance(injector);
+      case 93:
+        return CarrierMethodAutoProvider.getInstance(injector);
+      case 94:
+        return NetworkActivityBroadcastManager.getInstance(injector);
+      case 95:
+        return ScreenPowerState.getInstance(injector);
+      case 96:
+        // Ids 92 and 96 both return SystemBatteryStateManager.
+        return SystemBatteryStateManager.getInstance(injector);
+      case 97:
+        return BasicDateTimeFormat.getInstance(injector);
+      case 98:
+        return BreakIteratorHelper.getInstance(injector);
+      case 99:
+        return IdleExecutor_AnalyticsThreadExecutorOnIdleMethodAutoProvider.getInstance(injector);
+      case 100:
+        return IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(injector);
+      case 101:
+        return IdleExecutor_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 102:
+        return IdleExecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
+      case 103:
+        return IdleExecutorFactory.getInstance(injector);
+      case 104:
+        return AppInitCompleteInitializer.getInstance(injector);
+      case 105:
+        return AppInitLock.getInstance(injector);
+      case 106:
+        return AppInitializationHelper.getInstance(injector);
+      case 107:
+        return FbAppInitializer.getInstance(injector);
+      case 108:
+        return FbAppInitializerInternal.getInstance(injector);
+      case 109:
+        return INeedInitForBroadcastReceiverRegister.getInstance(injector);
+      case 110:
+        return INeedInitForEventBusRegister.getInstance(injector);
+      case 111:
+        return INeedInitForGatekeepersListenerRegister.getInstance(injector);
+      case 112:
+        return INeedInitForSharedPrefsListenerRegister.getInstance(injector);
+      case 113:
+        return HomeIntentHandlerHelper.getInstance(injector);
+      case 114:
+        return FbJsonUtil.getInstance(injector);
+      case 115:
+        return FbObjectMapperMethodAutoProvider.getInstance(injector);
+      case 116:
+        return JsonLoggerStub.getInstance(injector);
+      case 117:
+        // Ids 116 and 117 share JsonLoggerStub, and ids 120 and 121 share MemoryManager.
+        return JsonLoggerStub.getInstance(injector);
+      case 118:
+        return Locales.getInstance(injector);
+      case 119:
+        return ManifestReaderMethodAutoProvider.getInstance(injector);
+      case 120:
+        return MemoryManager.getInstance(injector);
+      case 121:
+        return MemoryManager.getInstance(injector);
+      case 122:
+        return CaptivePortalDetector.getInstance(injector);
+      case 123:
+        return NetChecker.getInstance(injector);
+      case 124:
+        return FbDataConnectionManager.getInstance(injector);
+      case 125:
+        return FbNetworkManager.getInstance(injector);
+      case 126:
+        return HistoricalConnectionQuality.getInstance(injector);
+      case 127:
+        return NetworkMonitor.getInstance(injector);
+      case 128:
+        return ServerConnectionQualityFlowObserver.getInstance(injector);
+      case 129:
+        return ServerConnectionQualityManager.getInstance(injector);
+      case 130:
+        return AppUILoadLock.getInstance(injector);
+      case 131:
+        return NonCriticalInitCompleteListener.getInstance(injector);
+      case 132:
+        return NonCriticalInitializer.getInstance(injector);
+      case 133:
+        return PerfTestConfig.getInstance(injector);
+      case 134:
+        return DefaultProcessUtil.getInstance(injector);
+      case 135:
+        // Ids 134 and 135 share DefaultProcessUtil.
+        return DefaultProcessUtil.getInstance(injector);
+      case 136:
+        return LazySecureRandom.getInstance(injector);
+      case 137:
+        return StatFsHelperMethodAutoProvider.getInstance(injector);
+      case 138:
+        return TempFileManager.getInstance(injector);
+      case 139:
+        return CurrentThreadTimeClockMethodAutoProvider.getInstance(injector);
+      case 140:
+        return SystemClockMethodAutoProvider.getInstance(injector);
+      case 141:
+        return AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector);
+      case 142:
+        return RealtimeSinceBootClockMethodAutoProvider.getInstance(injector);
+      case 143:
+        // The clock providers each appear twice. Awake time covers ids 141 and 143, realtime
+        // covers 142 and 144, and the system clock covers 140 and 145.
+        return AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector);
+      case 144:
+        return RealtimeSinceBootClockMethodAutoProvider.getInstance(injector);
+      case 145:
+        return SystemClockMethodAutoProvider.getInstance(injector);
+      case 146:
+        return DefaultTimeFormatUtil.getInstance(injector);
+      case 147:
+        return FeedTimeFormatUtil.getInstance(injector);
+      case 148:
+        // Ids 146 and 148 share DefaultTimeFormatUtil, and ids 156 and 158 share
+        // DefaultUserInteractionController.
+        return DefaultTimeFormatUtil.getInstance(injector);
+      case 149:
+        return EncryptChannelRequestMethod.getInstance(injector);
+      case 150:
+        return UDPPrimingServiceHandler.getInstance(injector);
+      case 151:
+        return DynamicLayoutUtil.getInstance(injector);
+      case 152:
+        return DefaultUriIntentMapper.getInstance(injector);
+      case 153:
+        return FbUriIntentHandler.getInstance(injector);
+      case 154:
+        return GroupsUriIntentMapper.getInstance(injector);
+      case 155:
+        // This provider's simple name is the same as the com.facebook.bugreporter
+        // ActivityListenerMethodAutoProvider imported for id 21. It must therefore stay fully
+        // qualified; importing it as well would not compile.
+        return com.facebook.common.userinteraction.ActivityListenerMethodAutoProvider.getInstance(injector);
+      case 156:
+        return DefaultUserInteractionController.getInstance(injector);
+      case 157:
+        return DeviceUserInteractionManager.getInstance(injector);
+      case 158:
+        return DefaultUserInteractionController.getInstance(injector);
+      case 159:
+        // From this id through 255, every case returns a TriState-named gatekeeper or method
+        // provider. The return type stays Object, so each caller must cast the result back to the
+        // type it expects.
+        return TriState_IsOptionalAnalyticsEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 160:
+        return TriState_IsStaticMapLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 161:
+        return TriState_IsAppiraterEnabledMethodAutoProvider.provide(injector);
+      case 162:
+        return TriState_IsAppiraterIsrAllowedGkGatekeeperAutoProvider.getInstance(injector);
+      case 163:
+        // Ids 162 and 163 share the same gatekeeper provider. The same holds for ids 180 and 181,
+        // and for ids 232 and 233.
+        return TriState_IsAppiraterIsrAllowedGkGatekeeperAutoProvider.getInstance(injector);
+      case 164:
+        return TriState_IsRidgeEnabledMethodAutoProvider.getInstance(injector);
+      case 165:
+        return TriState_IsRidgeGkEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 166:
+        return TriState_IsMeUserAWorkUserMethodAutoProvider.getInstance(injector);
+      case 167:
+        return TriState_IsMeUserAnEmployeeMethodAutoProvider.getInstance(injector);
+      case 168:
+        return TriState_IsMeUserInternalBuildAuthorizedGatekeeperAutoProvider.getInstance(injector);
+      case 169:
+        return TriState_IsMeUserTrustedTesterGatekeeperAutoProvider.getInstance(injector);
+      case 170:
+        return TriState_IsPartialAccountMethodAutoProvider.getInstance(injector);
+      case 171:
+        return TriState_IsHprofDumpEnabledGatekeeperAutoProvider.provideHprofDumpEnabled(injector);
+      case 172:
+        return TriState_IsHprofNonOOMEnabledGatekeeperAutoProvider.provideHprofNonOOMEnabled(injector);
+      case 173:
+        return TriState_IsHprofUploadEnabledGatekeeperAutoProvider.provideHprofUploadEnabled(injector);
+      case 174:
+        return TriState_IsConnectionQualityTracingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 175:
+        return TriState_IsDiskSizeCalculationEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 176:
+        return TriState_AreLocalMusicPlayerSuggestionsEnabledGatekeeperAutoProvider.getAreLocalMusicPlayerSuggestionsEnabled(injector);
+      case 177:
+        return TriState_IsRidgeWidgetEnabledGatekeeperAutoProvider.getIsRidgeWidgetEnabled(injector);
+      case 178:
+        return TriState_IsPhoneEmailSourcesUploadEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 179:
+        return TriState_IsMessengerEmailUploadEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 180:
+        return TriState_IsDbUserCheckEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 181:
+        return TriState_IsDbUserCheckEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 182:
+        return TriState_IsBatteryMonitorEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 183:
+        return TriState_IsDialtoneEligibleGKGatekeeperAutoProvider.getInstance(injector);
+      case 184:
+        return TriState_DirectInstallsAppDetailsActivityGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 185:
+        return TriState_DirectInstallsFulfillmentGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 186:
+        return TriState_IsCopyStoryEnabledGatekeeperAutoProvider.provideFor(injector);
+      case 187:
+        return TriState_IsFeedReturnDetectorEnabledGatekeeperAutoProvider.provideFor(injector);
+      case 188:
+        return TriState_IsHScrollVideoAutoPlayEnabledGatekeeperAutoProvider.provideFor(injector);
+      case 189:
+        return TriState_IsHscrollReliableSwipingEnabledGatekeeperAutoProvider.provideFor(injector);
+      case 190:
+        return TriState_IsMenuButtonTooltipTriggerManagerEnabledGatekeeperAutoProvider.provideFor(injector);
+      case 191:
+        return TriState_IsPaginatedDigitalGoodsEnabledGatekeeperAutoProvider.provideFor(injector);
+      case 192:
+        return TriState_ShouldShowFindFriendsOnEmptyFeedGatekeeperAutoProvider.provideFor(injector);
+      case 193:
+        return TriState_ShouldShowFindGroupsOnEmptyWorkFeedGatekeeperAutoProvider.provideFor(injector);
+      case 194:
+        return TriState_IsInlineComposerPromptEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 195:
+        return TriState_IsFaceDetectAllowedGatekeeperAutoProvider.getInstance(injector);
+      case 196:
+        return TriState_IsPhotoReminderTesterGatekeeperAutoProvider.getInstance(injector);
+      case 197:
+        return TriState_IsNekoPollingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 198:
+        return TriState_IsPaginatedStorySetEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 199:
+        return TriState_IsPhotoRemixUnifiedGalleryEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 200:
+        return TriState_IsInAnimatedImageVideosBlacklistGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 201:
+        return TriState_XAnalyticsGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 202:
+        return TriState_IsInGroupsNativeFileUploadGkGatekeeperAutoProvider.fromInjector(injector);
+      case 203:
+        return TriState_IsInGroupsNativeFilesGkGatekeeperAutoProvider.fromInjector(injector);
+      case 204:
+        return TriState_IsInNewPrivacyPolicyGkGatekeeperAutoProvider.getInstance(injector);
+      case 205:
+        return TriState_IsGroupsFeedVPVLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 206:
+        return TriState_IsInGroupsFeedAutoplayGatekeeperAutoProvider.getInstance(injector);
+      case 207:
+        return TriState_IsInGroupsPhotoAlbumsGkGatekeeperAutoProvider.getInstance(injector);
+      case 208:
+        return TriState_IsInSideConversationGkGatekeeperAutoProvider.getInstance(injector);
+      case 209:
+        return TriState_IsSkipLandingPageEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 210:
+        return TriState_IsUpdateUnseenMQTTEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 211:
+        return TriState_UseFbScrollViewEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 212:
+        return TriState_CommentFlyoutEnabledGkGatekeeperAutoProvider.getCommentFlyoutEnabled(injector);
+      case 213:
+        return TriState_ImageSpinnerEnabledGkGatekeeperAutoProvider.getImageSpinnerEnabled(injector);
+      case 214:
+        return TriState_LayoutAnimationEnabledGkGatekeeperAutoProvider.getLayoutAnimationEnabled(injector);
+      case 215:
+        return TriState_RelayDiskCacheEnabledGkGatekeeperAutoProvider.getRelayDiskCacheEnabled(injector);
+      case 216:
+        return TriState_RelayGarbageCollectorEnabledGkGatekeeperAutoProvider.getRelayGarbageCollectorEnabled(injector);
+      case 217:
+        return TriState_SingleStoryFetchEnabledGkGatekeeperAutoProvider.getSingleStoryFetchEnabled(injector);
+      case 218:
+        return TriState_IsInTreehouseTabbedMallGkGatekeeperAutoProvider.getInstance(injector);
+      case 219:
+        return TriState_IsLogAllRequestsEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 220:
+        return TriState_IsReducedTimeoutEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 221:
+        return TriState_ShouldReportFullNetworkStateGatekeeperAutoProvider.getInstance(injector);
+      case 222:
+        return TriState_IsForceAndroidPlatformImplEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 223:
+        return TriState_Fb4aLockscreenNotifPassthroughGatekeeperAutoProvider.getInstance(injector);
+      case 224:
+        return TriState_Fb4aLockscreenNotificationsGatekeeperAutoProvider.getInstance(injector);
+      case 225:
+        return TriState_IsSnowflakeBillingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 226:
+        return TriState_IsFb4aComposerStickerSearchEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 227:
+        return TriState_IsMinutiaeSuffixEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 228:
+        return TriState_IsSnowflakeMediaFetcherEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 229:
+        return TriState_SimplePickerShouldLogDetailedInfoGatekeeperAutoProvider.getInstance(injector);
+      case 230:
+        return TriState_NeedPhotoUploadImageSampleGatekeeperAutoProvider.getInstance(injector);
+      case 231:
+        return TriState_AdvancedUploadAutoRetryPolicyGatekeeperAutoProvider.getInstance(injector);
+      case 232:
+        return TriState_IsMediaUploadCancelGKEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 233:
+        return TriState_IsMediaUploadCancelGKEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 234:
+        return TriState_PersistProcessedFilesEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 235:
+        return TriState_PhotoPreprocessingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 236:
+        return TriState_PhotoPreuploadingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 237:
+        return TriState_VideoUploadResizingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 238:
+        return TriState_AreNativeSharePhotoThumbnailsEnabledGatekeeperAutoProvider.getThumbnailsEnabled(injector);
+      case 239:
+        return TriState_IsNativeShareKilledGatekeeperAutoProvider.getNativeShareKilled(injector);
+      case 240:
+        return TriState_IsAudienceAlignmentTuxEnabledGatekeeperAutoProvider.getGatekeeper(injector);
+      case 241:
+        return TriState_IsAudienceAlignmentTuxOnlyMeEnabledGatekeeperAutoProvider.getGatekeeper(injector);
+      case 242:
+        return TriState_IsNewcomerAudienceSelectorEnabledGatekeeperAutoProvider.getGatekeeper(injector);
+      case 243:
+        return TriState_IsATFForEditStoryPrivacyEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 244:
+        return TriState_IsDefaultPostPrivacyEnabledMethodAutoProvider.getInstance(injector);
+      case 245:
+        return TriState_IsFriendsExceptEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 246:
+        return TriState_IsFullCustomPrivacyEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 247:
+        return TriState_IsGraphQLPrivacyOptionComparatorEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 248:
+        return TriState_IsInlinePrivacySurveyEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 249:
+        return TriState_IsPostStickyPrivacyUpsellEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 250:
+        return TriState_IsPrivacyComparedWithJSONGatekeeperAutoProvider.getInstance(injector);
+      case 251:
+        return TriState_IsSpecificFriendsEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 252:
+        return TriState_UseNewAudienceGlyphsGatekeeperAutoProvider.getInstance(injector);
+      case 253:
+        return TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 254:
+        return TriState_IsPreRegPushTokenRegistrationEnabledMethodAutoProvider.getInstance(injector);
+      case 255:
+        return TriState_MqttScreenOnKeepaliveGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      default:
+        // Every id outside the handled range 0 to 255 lands here, including negative ids. An
+        // unknown id fails fast with IllegalArgumentException instead of returning null. Any new
+        // binding needs its own case added above this branch.
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+}

@@ -1,0 +1,821 @@
+package com.facebook.inject;
+import com.facebook.common.phonenumbers.PhoneNumberUtilMethodAutoProvider;
+import com.facebook.device_id.DefaultPhoneIdStore;
+import com.facebook.device_id.DefaultPhoneIdUpdatedCallback;
+import com.facebook.groups.treehouse.chrome.GroupsSystemTrayDisplayManager;
+import com.facebook.groups.treehouse.notifications.GroupsNotificationsRenderer;
+import com.facebook.groups.treehouse.notifications.GroupsNotificationsStoryLauncher;
+import com.facebook.groups.treehouse.preferences.GroupsNotificationPreferences;
+import com.facebook.groups.treehouse.sounds.SoundResourceStoreMethodAutoProvider;
+import com.facebook.launcherbadges.LauncherBadgesManager;
+import com.facebook.launcherbadges.LgLauncherBadgesInterface;
+import com.facebook.launcherbadges.SamsungLauncherBadgesInterface;
+import com.facebook.launcherbadges.SonyLauncherBadgesInterface;
+import com.facebook.location.FbLocationCache;
+import com.facebook.location.FbLocationOperation;
+import com.facebook.location.FbLocationStatusMonitor;
+import com.facebook.location.FbLocationStatusUtil;
+import com.facebook.location.GooglePlayServicesUtil;
+import com.facebook.location.LocationAnalyticsPeriodicFeatureStatus;
+import com.facebook.maps.HereMapsUpsellInterstitialController;
+import com.facebook.megaphone.data.IdentityGrowthMegaphoneStoryData;
+import com.facebook.megaphone.data.MegaphoneStore;
+import com.facebook.megaphone.fetcher.MegaphoneExtraDataFetcher;
+import com.facebook.megaphone.fetcher.MegaphoneFetcher;
+import com.facebook.messages.ipc.MessengerUserUtils;
+import com.facebook.messaging.requestrouting.RequestRoutingHelper;
+import com.facebook.messaging.requestrouting.RequestRoutingXConfig;
+import com.facebook.messaging.sharing.sendasmessage.SendAsMessageXConfig;
+import com.facebook.mqtt.clientexecutors.ClientExecutorsManager;
+import com.facebook.mqtt.diagnostics.MqttEventRecorder;
+import com.facebook.mqtt.diagnostics.MqttFlightRecorder;
+import com.facebook.mqtt.diagnostics.MqttFlightRecorderReportDataSupplier;
+import com.facebook.multiprocess.peer.PeerProcessManagerFactory;
+import com.facebook.notifications.bugreporter.NotificationsBugReportExtraDataMapProvider;
+import com.facebook.notifications.db.GraphQLNotificationsDatabaseSupplier;
+import com.facebook.notifications.db.GraphQLNotificationsDbSchemaPart;
+import com.facebook.notifications.lockscreen.db.PushNotificationDatabaseSupplier;
+import com.facebook.notifications.lockscreen.db.PushNotificationDbHelper;
+import com.facebook.notifications.lockscreen.db.PushNotificationsDbSchemaPart;
+import com.facebook.notifications.lockscreen.util.LockScreenUtil;
+import com.facebook.notifications.lockscreen.util.LockscreenThirdPartyActivityHelper;
+import com.facebook.notifications.logging.NotificationsLogger;
+import com.facebook.notifications.model.SystemTrayNotificationBuilder;
+import com.facebook.notifications.module.NotificationStoryCache_OverflowedNotificationCacheMethodAutoProvider;
+import com.facebook.notifications.module.NotificationStoryCache_RegularNotificationCacheMethodAutoProvider;
+import com.facebook.notifications.mqtt.NotificationsMqttPushHandler;
+import com.facebook.notifications.mqtt.NotificationsMqttTopicsSet;
+import com.facebook.notifications.protocol.FetchGraphQLNotificationsMethod;
+import com.facebook.notifications.protocol.FetchJewelCountsMethod;
+import com.facebook.notifications.protocol.FetchNotificationSeenStatesMethod;
+import com.facebook.notifications.protocol.FetchNotificationURIMethod;
+import com.facebook.notifications.protocol.GetNotificationsSettingsMethod;
+import com.facebook.notifications.protocol.GraphNotificationsChangeSeenStateMethod;
+import com.facebook.notifications.protocol.NotificationsChangeSettingsMethod;
+import com.facebook.notifications.protocol.NotificationsServiceHandler;
+import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHandler;
+import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHelper;
+import com.facebook.notifications.sync.NotificationsSyncHelper;
+import com.facebook.notifications.sync.NotificationsSyncManager;
+import com.facebook.notifications.util.JewelCountHelper;
+import com.facebook.notifications.util.JewelCounters;
+import com.facebook.notifications.util.NotificationStoryHelper;
+import com.facebook.notifications.util.NotificationsBroadcaster;
+import com.facebook.notifications.util.NotificationsFetchCountHelper;
+import com.facebook.notifications.util.NotificationsLastUpdatedUtil;
+import com.facebook.notifications.util.NotificationsUtils;
+import com.facebook.notifications.util.SystemTrayNotificationHelper;
+import com.facebook.notifications.util.SystemTrayNotificationUtil;
+import com.facebook.notifications.widget.NotificationsAdapter;
+import com.facebook.nux.interstitial.MusicPreviewNuxBubbleDelegate;
+import com.facebook.nux.interstitial.MusicPreviewNuxBubbleInterstitialController;
+import com.facebook.nux.interstitial.PageStoryAdminAtrributionNuxInterstitialController;
+import com.facebook.nux.interstitial.PageStoryAdminAttributionNuxDelegate;
+import com.facebook.nux.interstitial.SaveNuxBubbleDelegate;
+import com.facebook.nux.interstitial.SaveNuxBubbleInterstitialController;
+import com.facebook.offlinemode.common.OfflineModeHelper;
+import com.facebook.offlinemode.db.OfflineModeDatabaseSupplier;
+import com.facebook.offlinemode.db.OfflineModeDbHandler;
+import com.facebook.offlinemode.db.OfflineModeDbSchemaPart;
+import com.facebook.offlinemode.executor.OfflineObliviousOperationsExecutor;
+import com.facebook.perf.InteractionTTILogger;
+import com.facebook.perf.PerfLoggingGuard;
+import com.facebook.perf.StartupPerfLogger;
+import com.facebook.performancelogger.DelegatingPerformanceLogger;
+import com.facebook.performancelogger.PerfLoggerNavigationEventListener;
+import com.facebook.performancelogger.PerformanceLoggerObservable;
+import com.facebook.photos.adaptiveimagequality.AdaptiveImageQualityController;
+import com.facebook.photos.base.analytics.bugreporter.PhotosBugReportExtraDataCollector;
+import com.facebook.photos.base.analytics.bugreporter.PhotosBugReportExtraDataMapProvider;
+import com.facebook.photos.base.analytics.efficiency.ImageFetchEfficiencyReporter;
+import com.facebook.photos.base.analytics.efficiency.ImageFetchEfficiencySampler;
+import com.facebook.photos.base.analytics.efficiency.ImageFetchEfficiencyTracker;
+import com.facebook.photos.base.analytics.efficiency.UriRecordManager;
+import com.facebook.photos.consumptiongallery.ConsumptionPhotoCache;
+import com.facebook.photos.creativeediting.analytics.CreativeEditingAnalyticsLoggingXConfig;
+import com.facebook.photos.data.TaggingProfileProvider;
+import com.facebook.photos.data.cache.PhotoSetCache;
+import com.facebook.photos.data.method.FetchDefaultTagSuggestions;
+import com.facebook.photos.data.protocol.SizeAwareImageUtil;
+import com.facebook.photos.db.PhotosDatabaseCleaner;
+import com.facebook.photos.local.LocalImageFetcher;
+import com.facebook.photos.pandora.common.cache.PandoraStoryMemoryCache;
+import com.facebook.photos.progressiveimagequality.clientdegradation.PjpegClientDegradationController;
+import com.facebook.photos.progressiveimagequality.clientdegradation.prefs.PjpegClientDegradeInternSettingPrefUtil;
+import com.facebook.photos.progressiveimagequality.clientdegradation.qes.AutoQECacheForPjpegClientDegradationModule;
+import com.facebook.photos.progressiveimagequality.clientdegradation.qes.AutoQESpecForPjpegClientDegradationModule;
+import com.facebook.photos.progressiveimagequality.clientdegradation.qes.GeneratedFbGlobalImageQualityExperiment;
+import com.facebook.photos.progressiveimagequality.datausage.CompressionSavingsAnalyticsLogger;
+import com.facebook.photos.progressiveimagequality.datausage.CompressionSavingsStorageHandler;
+import com.facebook.photos.upload.abtest.ImmediateRetryTimingQEConfig;
+import com.facebook.photos.upload.abtest.MediaUploadQuickExperimentSpecificationHolder;
+import com.facebook.photos.upload.disk.UploadTempFileManager;
+import com.facebook.photos.upload.event.MediaUploadEventBus;
+import com.facebook.photos.upload.manager.OptimisticVideoUploadHelper;
+import com.facebook.photos.upload.manager.UploadCrashMonitor;
+import com.facebook.photos.upload.manager.UploadManager;
+import com.facebook.photos.upload.manager.UploadNotificationManager;
+import com.facebook.photos.upload.manager.UploadQueueFileManager;
+import com.facebook.photos.upload.module.UploadQualityXConfig;
+import com.facebook.photos.upload.operation.UploadOperationHelper;
+import com.facebook.photos.upload.receiver.ConnectivityChangeHelper;
+import com.facebook.photos.upload.retry.BatteryPolicy;
+import com.facebook.photos.upload.retry.FailedUploadRetryPolicy;
+import com.facebook.photos.upload.retry.FailedUploadRetryTask;
+import com.facebook.photos.upload.uploaders.PhotoPreprocessor;
+import com.facebook.places.checkin.protocol.CheckinLocationCache;
+import com.facebook.places.checkin.protocol.CheckinSearchQueryHelper;
+import com.facebook.places.checkin.protocol.LocationExtraDataRetriever;
+import com.facebook.places.checkin.protocol.PlacesAppStateReceiver;
+import com.facebook.places.db.PlacesDbCleanser;
+import com.facebook.places.features.PlacesFeatures;
+import com.facebook.places.future.SimpleExecutor;
+import com.facebook.powermanagement.NetworkActivityFbHttpClientObserver;
+import com.facebook.powermanagement.RadioPowerManager;
+import com.facebook.powermanagement.RadioPowerManagerInstaller;
+import com.facebook.prefs.counters.UiCounters;
+import com.facebook.prefs.shared.FbSharedPreferencesCache;
+import com.facebook.prefs.shared.FbSharedPreferencesDbStorage;
+import com.facebook.prefs.shared.FbSharedPreferencesFuture;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+import com.facebook.prefs.shared.PrefsDbSchemaPart;
+import com.facebook.prefs.shared.PrefsMigrator;
+import com.facebook.prefs.shared.SharedPrefsDatabaseSupplier;
+import com.facebook.prefs.shared.objects.FbSharedObjectPreferencesImpl;
+import com.facebook.privacy.PrivacyOptionsClient;
+import com.facebook.privacy.PrivacyPrefKeys;
+import com.facebook.privacy.audience.AudienceEducatorManager;
+import com.facebook.privacy.audience.AudienceInfoFetchComponent;
+import com.facebook.privacy.audience.AudienceInfoLoginComponent;
+import com.facebook.privacy.audience.ComposerPrivacyGuardrailFetchComponent;
+import com.facebook.privacy.audience.InlinePrivacySurveyManager;
+import com.facebook.privacy.audience.StickyGuardrailManager;
+import com.facebook.privacy.model.PrivacyOptionsResultFactory;
+import com.facebook.privacy.nux.PrivacyEducationBannerController;
+import com.facebook.privacy.protocol.FetchAudienceInfoForLoginMethod;
+import com.facebook.privacy.protocol.FetchAudienceInfoMethod;
+import com.facebook.privacy.protocol.FetchComposerPrivacyGuardrailInfoMethod;
+import com.facebook.privacy.protocol.FetchComposerPrivacyOptionsMethod;
+import com.facebook.privacy.service.ComposerPrivacyOptionsFetchComponent;
+import com.facebook.privacy.service.PrivacyAnalyticsLogger;
+import com.facebook.privacy.service.PrivacyCacheServiceHandler;
+import com.facebook.privacy.service.cache.PrivacyOptionsCache;
+import com.facebook.proxygen.traceroute.TracerouteBugReportExtraDataProvider;
+import com.facebook.proxygen.traceroute.TracerouteHandler;
+import com.facebook.push.PushInitializer;
+import com.facebook.push.adm.ADMPushManager;
+import com.facebook.push.adm.ADMPushPrefKeys;
+import com.facebook.push.adm.ADMRegistrar;
+import com.facebook.push.analytics.GooglePlayServicesDetector;
+import com.facebook.push.analytics.PushNotifAnalyticsLogger;
+import com.facebook.push.c2dm.C2DMPushPrefKeys;
+import com.facebook.push.c2dm.C2DMRegistrar;
+import com.facebook.push.c2dm.C2dmPushManager;
+import com.facebook.push.externalcloud.PushPrefKeysSelector;
+import com.facebook.push.externalcloud.PushPreferenceSelector;
+import com.facebook.push.externalcloud.PushServiceSelector;
+import com.facebook.push.fbns.FacebookNotificationService;
+import com.facebook.push.fbns.FbnsPushManager;
+import com.facebook.push.fbns.FbnsPushPrefKeys;
+import com.facebook.push.fbns.FbnsRegistrar;
+import com.facebook.push.fbnslite.FbnsLitePushManager;
+import com.facebook.push.fbnslite.FbnsLitePushPrefKeys;
+import com.facebook.push.fbnslite.FbnsLiteRegistrar;
+import com.facebook.push.fbpushdata.FbPushDataOverMqttHandler;
+import com.facebook.push.fbpushtoken.DeviceIdChangedTokenRefresher;
+import com.facebook.push.fbpushtoken.UnregisterPushTokenMethod;
+import com.facebook.push.mqtt.MqttGateKeepersMonitor;
+import com.facebook.push.mqtt.MqttServicePersistence_HighestMqttPersistenceMethodAutoProvider;
+import com.facebook.push.mqtt.capability.MqttVoipCapabilityImpl;
+import com.facebook.push.mqtt.persistence.MqttPersistentServicePeriodicFeatureStatus;
+import com.facebook.push.mqtt.service.ChannelConnectivityTracker;
+import com.facebook.push.mqtt.service.ClientSubscriptionAutoSubscriber;
+import com.facebook.push.mqtt.service.ClientSubscriptionManager;
+import com.facebook.push.mqtt.service.DefaultMqttTopicListProvider;
+import com.facebook.push.mqtt.service.ForceAutoSubscriberUpdate;
+import com.facebook.push.mqtt.service.MqttClientStateManager;
+import com.facebook.push.mqtt.service.MqttDiagnosticNotification;
+import com.facebook.push.mqtt.service.MqttPushServiceClientFlightRecorder;
+import com.facebook.push.mqtt.service.MqttPushServiceClientFlightRecorderDataSupplier;
+import com.facebook.push.mqtt.service.MqttPushServiceClientManagerImpl;
+import com.facebook.push.mqtt.service.MqttPushServiceLifecycleFlightRecorder;
+import com.facebook.push.mqtt.service.MqttPushServiceManager;
+import com.facebook.push.mqtt.service.MqttPushServiceSubscriptionTracker;
+import com.facebook.push.mqtt.service.MqttPushServiceWrapper;
+import com.facebook.push.mqtt.service.MqttPushWakeLockHolder;
+import com.facebook.push.mqtt.service.MqttWakeLockManagerImpl;
+import com.facebook.push.mqtt.service.PersistedServiceRunningState;
+import com.facebook.push.mqtt.service.PushServiceTargetingHelper;
+import com.facebook.push.mqtt.service.ServicePublishTargetResolver;
+import com.facebook.push.mqtt.service.ServiceSubscriptionStore;
+import com.facebook.push.mqtt.service.response.MqttResponseManager;
+import com.facebook.push.nna.NNAPushManager;
+import com.facebook.push.nna.NNAPushPrefKeys;
+import com.facebook.push.nna.NNARegistrar;
+import com.facebook.push.registration.FacebookPushServerRegistrar;
+import com.facebook.quicklog.module.HoneyClientLoggerMethodAutoProvider;
+import com.facebook.quicklog.module.QuickPerformanceLoggerMethodAutoProvider;
+import com.facebook.quickpromotion.event.QuickPromotionEventManager;
+import com.facebook.quickpromotion.push.QuickPromotionMqttTopicsSet;
+import com.facebook.quickpromotion.push.QuickPromotionRefreshMqttPushHandler;
+import com.facebook.resources.FbResourcesUsageLogger;
+import com.facebook.resources.SimpleFbResources;
+import com.facebook.resources.impl.DownloadedFbResources;
+import com.facebook.richdocument.abtest.AutoQECacheForRichDocumentAbtestModule;
+import com.facebook.richdocument.abtest.AutoQESpecForRichDocumentAbtestModule;
+import com.facebook.richdocument.abtest.GeneratedRichDocumentPaginationParamQuickExperiment;
+import com.facebook.rtc.logging.WebrtcLoggingHandler;
+import com.facebook.rti.orca.MqttLiteBroadcastReceiverRegistrar;
+import com.facebook.rti.orca.MqttLiteInitializer;
+import com.facebook.saved.analytics.SaveAnalyticsLogger;
+import com.facebook.saved.common.nux.SavedBookmarksNuxInterstitialController;
+import com.facebook.saved.prefs.SavedPrefKeys;
+import com.facebook.search.bootstrap.db.DbBootstrapPerformanceLogger;
+import com.facebook.search.bootstrap.db.data.BootstrapDatabaseSupplier;
+import com.facebook.search.bootstrap.db.data.BootstrapDbInsertHelper;
+import com.facebook.search.bootstrap.db.data.BootstrapDbPropertyUtil;
+import com.facebook.search.bootstrap.db.data.BootstrapDbPullSchemaPart;
+import com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart;
+import com.facebook.search.common.errors.GraphSearchErrorReporter;
+import com.facebook.selfupdate.SelfUpdateActivityListener;
+import com.facebook.selfupdate.SelfUpdateChecker;
+import com.facebook.selfupdate.SelfUpdateManager;
+import com.facebook.sequencelogger.SequenceLoggerEventObservableImpl;
+import com.facebook.sequencelogger.SequenceLoggerImpl;
+import com.facebook.sounds.FBSoundUtil;
+import com.facebook.sounds.SoundPlayer;
+import com.facebook.springs.SpringConfigRegistry;
+
+/**
+ * Holds a single static dispatch table that maps integer binding ids to the static factory calls
+ * that build or fetch each bound object. Each case does no work itself. It forwards the injector
+ * to a class-level method and returns that method's result unchanged.
+ */
+public final class FbInjectorImplHead {
+
+  /**
+   * Returns the object for bindingId, built from the given injector. Ids 0 through 255 are
+   * handled, and any other value, including negative ids, throws IllegalArgumentException. The
+   * return type is Object, so callers must cast to the type they expect for that id. A mismatch
+   * between an id and a caller's cast shows up only at runtime, as a ClassCastException.
+   */
+  private static Object resolveStaticBinding(InjectorLike injector, int bindingId) {
+    // The ids are dense and run from 0 to 255 with no gaps. The id-to-class mapping is positional,
+    // so renumbering, inserting or removing a case shifts what every caller using a later id
+    // receives. New bindings are safest added at the end, with the next free number, rather than
+    // in the middle.
+    switch (bindingId) {
+      // Ids here follow no strict package order. For example, the groups notification classes
+      // appear at 15, 55, 60 and 64, among the notification entries. Do not reorder the cases to
+      // match the imports, because the number, not the position in the source, is what callers
+      // rely on.
+      case 0:
+        return LauncherBadgesManager.getInstance(injector);
+      case 1:
+        return LgLauncherBadgesInterface.getInstance(injector);
+      case 2:
+        return SamsungLauncherBadgesInterface.getInstance(injector);
+      case 3:
+        return SonyLauncherBadgesInterface.getInstance(injector);
+      case 4:
+        return FbLocationCache.getInstance(injector);
+      case 5:
+        return FbLocationOperation.getInstance(injector);
+      case 6:
+        return FbLocationStatusMonitor.getInstance(injector);
+      case 7:
+        return FbLocationStatusUtil.getInstance(injector);
+      case 8:
+        return GooglePlayServicesUtil.getInstance(injector);
+      case 9:
+        return LocationAnalyticsPeriodicFeatureStatus.getInstance(injector);
+      case 10:
+        return HereMapsUpsellInterstitialController.getInstance(injector);
+      case 11:
+        return IdentityGrowthMegaphoneStoryData.getInstance(injector);
+      case 12:
+        return MegaphoneStore.getInstance(injector);
+      case 13:
+        return MegaphoneExtraDataFetcher.getInstance(injector);
+      case 14:
+        return MegaphoneFetcher.getInstance(injector);
+      case 15:
+        return GroupsNotificationPreferences.getInstance(injector);
+      case 16:
+        return MessengerUserUtils.getInstance(injector);
+      case 17:
+        return RequestRoutingHelper.getInstance(injector);
+      case 18:
+        return RequestRoutingXConfig.getInstance(injector);
+      case 19:
+        return SendAsMessageXConfig.getInstance(injector);
+      case 20:
+        return MqttWakeLockManagerImpl.getInstance(injector);
+      case 21:
+        // Unlike most cases, this one calls provideManager rather than getInstance. Whether the
+        // result is shared or newly built depends on that method, not on this table.
+        return ClientExecutorsManager.provideManager(injector);
+      case 22:
+        return MqttEventRecorder.getInstance(injector);
+      case 23:
+        return MqttFlightRecorder.getInstance(injector);
+      case 24:
+        return MqttFlightRecorderReportDataSupplier.getInstance(injector);
+      case 25:
+        return PeerProcessManagerFactory.getInstance(injector);
+      case 26:
+        return NotificationsBugReportExtraDataMapProvider.getInstance(injector);
+      case 27:
+        return NotificationStoryCache_OverflowedNotificationCacheMethodAutoProvider.getInstance(injector);
+      case 28:
+        return NotificationStoryCache_RegularNotificationCacheMethodAutoProvider.getInstance(injector);
+      case 29:
+        // This case and the next use getDatabaseSupplier and getSchemaPart instead of getInstance.
+        // Keep these exact method names when editing, since a switch to getInstance would call a
+        // different member or fail to compile.
+        return GraphQLNotificationsDatabaseSupplier.getDatabaseSupplier(injector);
+      case 30:
+        return GraphQLNotificationsDbSchemaPart.getSchemaPart(injector);
+      case 31:
+        return PushNotificationDatabaseSupplier.getInstance(injector);
+      case 32:
+        return PushNotificationDbHelper.getInstance(injector);
+      case 33:
+        return PushNotificationsDbSchemaPart.getInstance(injector);
+      case 34:
+        return LockScreenUtil.getInstance(injector);
+      case 35:
+        return LockscreenThirdPartyActivityHelper.getInstance(injector);
+      case 36:
+        return NotificationsLogger.getInstance(injector);
+      case 37:
+        return SystemTrayNotificationBuilder.getInstance(injector);
+      case 38:
+        return NotificationsMqttPushHandler.getInstance(injector);
+      case 39:
+        return NotificationsMqttTopicsSet.getInstance(injector);
+      case 40:
+        return FetchGraphQLNotificationsMethod.getInstance(injector);
+      case 41:
+        return FetchJewelCountsMethod.getInstance(injector);
+      case 42:
+        return FetchNotificationSeenStatesMethod.getInstance(injector);
+      case 43:
+        return FetchNotificationURIMethod.getInstance(injector);
+      case 44:
+        return GetNotificationsSettingsMethod.getInstance(injector);
+      case 45:
+        return GraphNotificationsChangeSeenStateMethod.getInstance(injector);
+      case 46:
+        return NotificationsChangeSettingsMethod.getInstance(injector);
+      case 47:
+        return NotificationsServiceHandler.getInstance(injector);
+      case 48:
+        return GraphQLNotificationsContentProviderHandler.getInstance(injector);
+      case 49:
+        return GraphQLNotificationsContentProviderHelper.getInstance(injector);
+      case 50:
+        return NotificationsSyncHelper.getInstance(injector);
+      case 51:
+        return NotificationsSyncManager.getInstance(injector);
+      case 52:
+        return JewelCountHelper.getInstance(injector);
+      case 53:
+        return JewelCounters.getInstance(injector);
+      case 54:
+        return NotificationStoryHelper.getInstance(injector);
+      case 55:
+        return GroupsNotificationsStoryLauncher.getInstance(injector);
+      case 56:
+        return NotificationsBroadcaster.getInstance(injector);
+      case 57:
+        return NotificationsFetchCountHelper.getInstance(injector);
+      case 58:
+        return NotificationsLastUpdatedUtil.getInstance(injector);
+      case 59:
+        return NotificationsUtils.getInstance(injector);
+      case 60:
+        return GroupsSystemTrayDisplayManager.getInstance(injector);
+      case 61:
+        return SystemTrayNotificationHelper.getInstance(injector);
+      case 62:
+        return SystemTrayNotificationUtil.getInstance(injector);
+      case 63:
+        return NotificationsAdapter.getInstance(injector);
+      case 64:
+        return GroupsNotificationsRenderer.getInstance(injector);
+      case 65:
+        return MusicPreviewNuxBubbleDelegate.getInstance(injector);
+      case 66:
+        return MusicPreviewNuxBubbleInterstitialController.getInstance(injector);
+      case 67:
+        return PageStoryAdminAtrributionNuxInterstitialController.getInstance(injector);
+      case 68:
+        return PageStoryAdminAttributionNuxDelegate.getInstance(injector);
+      case 69:
+        return SaveNuxBubbleDelegate.getInstance(injector);
+      case 70:
+        return SaveNuxBubbleInterstitialController.getInstance(injector);
+      case 71:
+        return OfflineModeHelper.getInstance(injector);
+      case 72:
+        return OfflineModeDatabaseSupplier.getInstance(injector);
+      case 73:
+        return OfflineModeDbHandler.getInstance(injector);
+      case 74:
+        return OfflineModeDbSchemaPart.getInstance(injector);
+      case 75:
+        return OfflineObliviousOperationsExecutor.getInstance(injector);
+      case 76:
+        return InteractionTTILogger.getInstance(injector);
+      case 77:
+        return PerfLoggingGuard.getInstance(injector);
+      case 78:
+        return StartupPerfLogger.getInstance(injector);
+      case 79:
+        return DelegatingPerformanceLogger.getInstance(injector);
+      case 80:
+        return PerfLoggerNavigationEventListener.getInstance(injector);
+      case 81:
+        // Ids 79 and 81 both resolve through DelegatingPerformanceLogger.getInstance. Two distinct
+        // ids can therefore yield the same kind of object. Changing one of these cases does not
+        // change the other.
+        return DelegatingPerformanceLogger.getInstance(injector);
+      case 82:
+        return PerformanceLoggerObservable.getInstance(injector);
+      case 83:
+        return DefaultPhoneIdStore.getInstance(injector);
+      case 84:
+        return DefaultPhoneIdUpdatedCallback.getInstance(injector);
+      case 85:
+        return PhoneNumberUtilMethodAutoProvider.getInstance(injector);
+      case 86:
+        return AdaptiveImageQualityController.getInstance(injector);
+      case 87:
+        return PhotosBugReportExtraDataCollector.getInstance(injector);
+      case 88:
+        return PhotosBugReportExtraDataMapProvider.getInstance(injector);
+      case 89:
+        return ImageFetchEfficiencyReporter.getInstance(injector);
+      case 90:
+        return ImageFetchEfficiencySampler.getInstance(injector);
+      case 91:
+        return ImageFetchEfficiencyTracker.getInstance(injector);
+      case 92:
+        return UriRecordManager.getInstance(injector);
+      case 93:
+        return ConsumptionPhotoCache.getInstance(injector);
+      case 94:
+        return CreativeEditingAnalyticsLoggingXConfig.getInstance(injector);
+      case 95:
+        return TaggingProfileProvider.getInstance(injector);
+      case 96:
+        return PhotoSetCache.getInstance(injector);
+      case 97:
+        return FetchDefaultTagSuggestions.getInstance(injector);
+      case 98:
+        return SizeAwareImageUtil.getInstance(injector);
+      case 99:
+        return PhotosDatabaseCleaner.getInstance(injector);
+      case 100:
+        return LocalImageFetcher.getInstance(injector);
+      case 101:
+        return PandoraStoryMemoryCache.getInstance(injector);
+      case 102:
+        return PjpegClientDegradationController.getInstance(injector);
+      case 103:
+        return PjpegClientDegradeInternSettingPrefUtil.getInstance(injector);
+      case 104:
+        return AutoQECacheForPjpegClientDegradationModule.getInstance(injector);
+      case 105:
+        return AutoQESpecForPjpegClientDegradationModule.getInstance(injector);
+      case 106:
+        return GeneratedFbGlobalImageQualityExperiment.getInstance(injector);
+      case 107:
+        return CompressionSavingsAnalyticsLogger.getInstance(injector);
+      case 108:
+        return CompressionSavingsStorageHandler.getInstance(injector);
+      case 109:
+        return ImmediateRetryTimingQEConfig.getInstance(injector);
+      case 110:
+        return MediaUploadQuickExperimentSpecificationHolder.getInstance(injector);
+      case 111:
+        return UploadTempFileManager.getInstance(injector);
+      case 112:
+        return MediaUploadEventBus.getInstance(injector);
+      case 113:
+        return OptimisticVideoUploadHelper.getInstance(injector);
+      case 114:
+        return UploadCrashMonitor.getInstance(injector);
+      case 115:
+        return UploadManager.getInstance(injector);
+      case 116:
+        return UploadNotificationManager.getInstance(injector);
+      case 117:
+        return UploadQueueFileManager.getInstance(injector);
+      case 118:
+        return UploadQualityXConfig.getInstance(injector);
+      case 119:
+        return UploadOperationHelper.getInstance(injector);
+      case 120:
+        return ConnectivityChangeHelper.getInstance(injector);
+      case 121:
+        return BatteryPolicy.getInstance(injector);
+      case 122:
+        return FailedUploadRetryPolicy.getInstance(injector);
+      case 123:
+        return FailedUploadRetryTask.getInstance(injector);
+      case 124:
+        return PhotoPreprocessor.getInstance(injector);
+      case 125:
+        return CheckinLocationCache.getInstance(injector);
+      case 126:
+        return CheckinSearchQueryHelper.getInstance(injector);
+      case 127:
+        return LocationExtraDataRetriever.getInstance(injector);
+      case 128:
+        return PlacesAppStateReceiver.getInstance(injector);
+      case 129:
+        return PlacesDbCleanser.getInstance(injector);
+      case 130:
+        return PlacesFeatures.getInstance(injector);
+      case 131:
+        return SimpleExecutor.getInstance(injector);
+      case 132:
+        return NetworkActivityFbHttpClientObserver.getInstance(injector);
+      case 133:
+        return RadioPowerManager.getInstance(injector);
+      case 134:
+        return RadioPowerManagerInstaller.getInstance(injector);
+      case 135:
+        return UiCounters.getInstance(injector);
+      case 136:
+        return FbSharedPreferencesImpl.getInstance(injector);
+      case 137:
+        return FbSharedPreferencesCache.getInstance(injector);
+      case 138:
+        return FbSharedPreferencesDbStorage.getInstance(injector);
+      case 139:
+        return FbSharedPreferencesFuture.getInstance(injector);
+      case 140:
+        // Ids 136 and 140 both call FbSharedPreferencesImpl.getInstance. Callers holding either id
+        // get whatever that one method returns, so an edit to that class's factory affects both
+        // ids at once.
+        return FbSharedPreferencesImpl.getInstance(injector);
+      case 141:
+        // Ids 138 and 141 both call FbSharedPreferencesDbStorage.getInstance. The same pattern
+        // covers 145 and 146 with FbSharedObjectPreferencesImpl. When one of a pair is retargeted,
+        // the other stays on the old class.
+        return FbSharedPreferencesDbStorage.getInstance(injector);
+      case 142:
+        return PrefsDbSchemaPart.getInstance(injector);
+      case 143:
+        return PrefsMigrator.getInstance(injector);
+      case 144:
+        return SharedPrefsDatabaseSupplier.getInstance(injector);
+      case 145:
+        return FbSharedObjectPreferencesImpl.getInstance(injector);
+      case 146:
+        return FbSharedObjectPreferencesImpl.getInstance(injector);
+      case 147:
+        return PrivacyOptionsClient.getInstance(injector);
+      case 148:
+        return PrivacyPrefKeys.getInstance(injector);
+      case 149:
+        return AudienceEducatorManager.getInstance(injector);
+      case 150:
+        return AudienceInfoFetchComponent.getInstance(injector);
+      case 151:
+        return AudienceInfoLoginComponent.getInstance(injector);
+      case 152:
+        return ComposerPrivacyGuardrailFetchComponent.getInstance(injector);
+      case 153:
+        return InlinePrivacySurveyManager.getInstance(injector);
+      case 154:
+        return StickyGuardrailManager.getInstance(injector);
+      case 155:
+        return PrivacyOptionsResultFactory.getInstance(injector);
+      case 156:
+        return PrivacyEducationBannerController.getInstance(injector);
+      case 157:
+        return FetchAudienceInfoForLoginMethod.getInstance(injector);
+      case 158:
+        return FetchAudienceInfoMethod.getInstance(injector);
+      case 159:
+        return FetchComposerPrivacyGuardrailInfoMethod.getInstance(injector);
+      case 160:
+        return FetchComposerPrivacyOptionsMethod.getInstance(injector);
+      case 161:
+        return ComposerPrivacyOptionsFetchComponent.getInstance(injector);
+      case 162:
+        return PrivacyAnalyticsLogger.getInstance(injector);
+      case 163:
+        return PrivacyCacheServiceHandler.getInstance(injector);
+      case 164:
+        return PrivacyOptionsCache.getInstance(injector);
+      case 165:
+        // These two traceroute cases call long, class-specific factory names rather than
+        // getInstance. The name must match the static method declared on that class exactly, or
+        // this file no longer compiles.
+        return TracerouteBugReportExtraDataProvider.getInstance__com_facebook_proxygen_traceroute_TracerouteBugReportExtraDataProvider__INJECTED_BY_TemplateInjector(injector);
+      case 166:
+        return TracerouteHandler.getInstance__com_facebook_proxygen_traceroute_TracerouteHandler__INJECTED_BY_TemplateInjector(injector);
+      case 167:
+        return PushInitializer.getInstance(injector);
+      case 168:
+        return ADMPushManager.getInstance(injector);
+      case 169:
+        return ADMPushPrefKeys.getInstance(injector);
+      case 170:
+        return ADMRegistrar.getInstance(injector);
+      case 171:
+        return GooglePlayServicesDetector.getInstance(injector);
+      case 172:
+        return PushNotifAnalyticsLogger.getInstance(injector);
+      case 173:
+        return C2DMPushPrefKeys.getInstance(injector);
+      case 174:
+        return C2DMRegistrar.getInstance(injector);
+      case 175:
+        return C2dmPushManager.getInstance(injector);
+      case 176:
+        return PushPrefKeysSelector.getInstance(injector);
+      case 177:
+        return PushPreferenceSelector.getInstance(injector);
+      case 178:
+        return PushServiceSelector.getInstance(injector);
+      case 179:
+        return FacebookNotificationService.getInstance(injector);
+      case 180:
+        return FbnsPushManager.getInstance(injector);
+      case 181:
+        return FbnsPushPrefKeys.getInstance(injector);
+      case 182:
+        return FbnsRegistrar.getInstance(injector);
+      case 183:
+        return FbnsLitePushManager.getInstance(injector);
+      case 184:
+        return FbnsLitePushPrefKeys.getInstance(injector);
+      case 185:
+        return FbnsLiteRegistrar.getInstance(injector);
+      case 186:
+        return FbPushDataOverMqttHandler.getInstance(injector);
+      case 187:
+        return DeviceIdChangedTokenRefresher.getInstance(injector);
+      case 188:
+        return UnregisterPushTokenMethod.getInstance(injector);
+      case 189:
+        return MqttGateKeepersMonitor.getInstance(injector);
+      case 190:
+        return MqttVoipCapabilityImpl.getInstance(injector);
+      case 191:
+        // Ids 190 and 191 both resolve to MqttVoipCapabilityImpl.getInstance. The same holds for
+        // 203 and 204, which both use MqttPushServiceClientManagerImpl.
+        return MqttVoipCapabilityImpl.getInstance(injector);
+      case 192:
+        return MqttPersistentServicePeriodicFeatureStatus.getInstance(injector);
+      case 193:
+        return MqttServicePersistence_HighestMqttPersistenceMethodAutoProvider.getInstance(injector);
+      case 194:
+        return ChannelConnectivityTracker.getInstance(injector);
+      case 195:
+        return ClientSubscriptionAutoSubscriber.getInstance(injector);
+      case 196:
+        return ClientSubscriptionManager.getInstance(injector);
+      case 197:
+        return DefaultMqttTopicListProvider.getInstance(injector);
+      case 198:
+        return ForceAutoSubscriberUpdate.getInstance(injector);
+      case 199:
+        return MqttClientStateManager.getInstance(injector);
+      case 200:
+        return MqttDiagnosticNotification.getInstance(injector);
+      case 201:
+        return MqttPushServiceClientFlightRecorder.getInstance(injector);
+      case 202:
+        return MqttPushServiceClientFlightRecorderDataSupplier.getInstance(injector);
+      case 203:
+        return MqttPushServiceClientManagerImpl.getInstance(injector);
+      case 204:
+        return MqttPushServiceClientManagerImpl.getInstance(injector);
+      case 205:
+        return MqttPushServiceLifecycleFlightRecorder.getInstance(injector);
+      case 206:
+        return MqttPushServiceManager.getInstance(injector);
+      case 207:
+        return MqttPushServiceSubscriptionTracker.getInstance(injector);
+      case 208:
+        return MqttPushServiceWrapper.getInstance(injector);
+      case 209:
+        return MqttPushWakeLockHolder.getInstance(injector);
+      case 210:
+        // DefaultMqttTopicListProvider is reached from both 197 and 210. MqttWakeLockManagerImpl,
+        // on the next case, is reached from both 20 and 211. An id far from its neighbours in
+        // package terms can still share a target with an earlier one.
+        return DefaultMqttTopicListProvider.getInstance(injector);
+      case 211:
+        return MqttWakeLockManagerImpl.getInstance(injector);
+      case 212:
+        return PersistedServiceRunningState.getInstance(injector);
+      case 213:
+        return PushServiceTargetingHelper.getInstance(injector);
+      case 214:
+        return ServicePublishTargetResolver.getInstance(injector);
+      case 215:
+        return ServiceSubscriptionStore.getInstance(injector);
+      case 216:
+        return MqttResponseManager.getInstance(injector);
+      case 217:
+        return NNAPushManager.getInstance(injector);
+      case 218:
+        return NNAPushPrefKeys.getInstance(injector);
+      case 219:
+        return NNARegistrar.getInstance(injector);
+      case 220:
+        return FacebookPushServerRegistrar.getInstance(injector);
+      case 221:
+        return HoneyClientLoggerMethodAutoProvider.getInstance(injector);
+      case 222:
+        // This case calls getLogger instead of getInstance, in line with the other provider-style
+        // entries that expose their own method names.
+        return QuickPerformanceLoggerMethodAutoProvider.getLogger(injector);
+      case 223:
+        return QuickPromotionEventManager.getInstance(injector);
+      case 224:
+        return QuickPromotionMqttTopicsSet.getInstance(injector);
+      case 225:
+        return QuickPromotionRefreshMqttPushHandler.getInstance(injector);
+      case 226:
+        return DownloadedFbResources.getInstance(injector);
+      case 227:
+        return FbResourcesUsageLogger.getInstance(injector);
+      case 228:
+        return SimpleFbResources.getInstance(injector);
+      case 229:
+        return AutoQECacheForRichDocumentAbtestModule.getInstance(injector);
+      case 230:
+        return AutoQESpecForRichDocumentAbtestModule.getInstance(injector);
+      case 231:
+        return GeneratedRichDocumentPaginationParamQuickExperiment.getInstance(injector);
+      case 232:
+        return WebrtcLoggingHandler.getInstance(injector);
+      case 233:
+        return MqttLiteBroadcastReceiverRegistrar.getInstance(injector);
+      case 234:
+        return MqttLiteInitializer.getInstance(injector);
+      case 235:
+        return SaveAnalyticsLogger.getInstance(injector);
+      case 236:
+        return SavedBookmarksNuxInterstitialController.getInstance(injector);
+      case 237:
+        return SavedPrefKeys.getInstance(injector);
+      case 238:
+        return DbBootstrapPerformanceLogger.getInstance(injector);
+      case 239:
+        return BootstrapDatabaseSupplier.getInstance(injector);
+      case 240:
+        return BootstrapDbInsertHelper.getInstance(injector);
+      case 241:
+        return BootstrapDbPropertyUtil.getInstance(injector);
+      case 242:
+        return BootstrapDbPullSchemaPart.getInstance(injector);
+      case 243:
+        return BootstrapDbSchemaPart.getInstance(injector);
+      case 244:
+        return GraphSearchErrorReporter.getInstance(injector);
+      case 245:
+        return SelfUpdateActivityListener.getInstance(injector);
+      case 246:
+        return SelfUpdateChecker.getInstance(injector);
+      case 247:
+        return SelfUpdateManager.getInstance(injector);
+      case 248:
+        return SequenceLoggerImpl.getInstance(injector);
+      case 249:
+        return SequenceLoggerEventObservableImpl.getInstance(injector);
+      case 250:
+        // Ids 248 and 251 both map to SequenceLoggerImpl, and 249 and 250 both map to
+        // SequenceLoggerEventObservableImpl. These two pairs interleave. Editing one id of a pair
+        // does not carry over to its partner.
+        return SequenceLoggerEventObservableImpl.getInstance(injector);
+      case 251:
+        return SequenceLoggerImpl.getInstance(injector);
+      case 252:
+        return FBSoundUtil.getInstance(injector);
+      case 253:
+        return SoundPlayer.getInstance(injector);
+      case 254:
+        return SoundResourceStoreMethodAutoProvider.getInstance(injector);
+      case 255:
+        // 255 is the highest id handled. Any id above it falls through to the default branch
+        // below.
+        return SpringConfigRegistry.getInstance(injector);
+      // Unknown ids fail fast with an exception rather than returning null. A caller that asks for
+      // an id outside 0 to 255 gets an IllegalArgumentException, not an object it might later
+      // dereference. The message does not include the offending id, so callers that need it in a
+      // log must record it before calling.
+      default:
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+}

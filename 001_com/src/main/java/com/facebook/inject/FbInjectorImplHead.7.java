@@ -1,0 +1,824 @@
+package com.facebook.inject;
+import com.facebook.abtest.qe.Boolean_IsUserTrustedWithQEInternalsMethodAutoProvider;
+import com.facebook.abtest.qe.Boolean_ShouldPersistRecentExperimentsMethodAutoProvider;
+import com.facebook.abtest.qe.service.module.Boolean_IsSyncQuickExperimentOverOmnistoreEnabledGatekeeperAutoProvider;
+import com.facebook.adinterfaces.external.Boolean_IsNativeAndroidRoeEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.Boolean_AnalyticsBackgroundStateMethodAutoProvider;
+import com.facebook.analytics.Boolean_IsDuplicateEventLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_FbaCoreDoubleLoggingGKGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsAppStoreDetectionEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsInChatHeadBackgroundGateKeeperGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsPhoneNumberUploadedGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsQualityChangeLoggingEnabledMethodAutoProvider;
+import com.facebook.analytics.config.Boolean_IsRunnableExperimentEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsUploadRetryEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsUserIdEarlyAssignmentEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsVerboseReliabilityAnalyticsLoggingPermittedGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsVpvSequenceIdEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.webmethod.Boolean_IsAnalyticsLoggingDisabledGatekeeperAutoProvider;
+import com.facebook.api.feed.module.Boolean_IsErrorReporterLoggingForFeedUnitCollectionEnabledMethodAutoProvider;
+import com.facebook.api.feed.module.Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider;
+import com.facebook.api.feed.module.Boolean_IsHScrollPositionPersistentCachingEnabledGatekeeperAutoProvider;
+import com.facebook.api.feed.module.Boolean_IsTagMemoizingEnabledGatekeeperAutoProvider;
+import com.facebook.api.feedcache.db.Boolean_IsNewsFeedDbBackCompatEnabledGatekeeperAutoProvider;
+import com.facebook.api.feedcache.db.File_FeedCacheStorageDirectoryMethodAutoProvider;
+import com.facebook.api.feedcache.omnistore.Boolean_IsFeedUnitOmnistoreEnabledGatekeeperAutoProvider;
+import com.facebook.apptab.state.Boolean_IsHarrisonEnabledMethodAutoProvider;
+import com.facebook.assetdownload.Boolean_IsInAssetDownloadMainGatekeeperGatekeeperAutoProvider;
+import com.facebook.auth.module.UserKey_LoggedInUserKeyMethodAutoProvider;
+import com.facebook.auth.module.UserKey_ViewerContextUserKeyMethodAutoProvider;
+import com.facebook.auth.module.User_LoggedInUserMethodAutoProvider;
+import com.facebook.auth.module.User_ViewerContextUserMethodAutoProvider;
+import com.facebook.base.broadcast.ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_BrowserBackgroundRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_FeedFetchExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ImageCacheRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ImageDecodeExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ImageNetworkRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ImageTransformExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ParallelUploadRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ResourceNetworkRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_SearchRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider;
+import com.facebook.common.idleexecutor.IdleExecutor_DefaultIdleExecutorMethodAutoProvider;
+import com.facebook.common.json.FbObjectMapperMethodAutoProvider;
+import com.facebook.common.json.JsonFactoryMethodAutoProvider;
+import com.facebook.common.json.SmileFactoryMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsBackToBackPtrEnabledGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.chrome.GroupsChromeFbTitleBarSupplier;
+import com.facebook.groups.treehouse.text.TreehouseCustomFontUtil;
+import com.facebook.push.mqtt.ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider;
+import com.facebook.push.mqtt.ListeningScheduledExecutorService_MqttThreadMethodAutoProvider;
+import com.facebook.resources.impl.MediaDownloaderMethodAutoProvider;
+import com.facebook.springs.SpringSystem;
+import com.facebook.springs.SpringSystemFrameCallbackWrapper;
+import com.facebook.springs.module.SpringSystem_NonRealTimeMethodAutoProvider;
+import com.facebook.ssl.BadVerifyInvocationNotifierImpl;
+import com.facebook.ssl.SSLSocketFactoryHelper;
+import com.facebook.ssl.openssl.TicketEnabledOpenSSLSocketFactoryHelper;
+import com.facebook.ssl.openssl.check.CheckFakeSocketImpl;
+import com.facebook.ssl.openssl.check.CheckOpenSSLImplHasRequiredMethods;
+import com.facebook.ssl.openssl.check.CheckSSLParametersGetter;
+import com.facebook.ssl.openssl.check.CheckSSLSessionTimeoutSetter;
+import com.facebook.ssl.openssl.check.CheckSocketImplSetter;
+import com.facebook.ssl.openssl.heartbleed.HeartbleedMitigation;
+import com.facebook.ssl.openssl.reflect.SSLParametersGetter;
+import com.facebook.ssl.openssl.reflect.SSLSessionTimeoutSetter;
+import com.facebook.ssl.openssl.reflect.SocketImplSetter;
+import com.facebook.ssl.socket.SSLVerifier;
+import com.facebook.stickers.abtest.StickersAssetDownloadManagerQuickExperiment;
+import com.facebook.stickers.abtest.StickersQeSpecificationHolder;
+import com.facebook.stickers.analytics.StickersStorageAnalyticsLogger;
+import com.facebook.stickers.background.StickersAssetsDownloadBackgroundTask;
+import com.facebook.stickers.data.DeviceInfoPeriodicReporterAdditionalInfoStickerData;
+import com.facebook.stickers.data.StickerAssetDownloader;
+import com.facebook.stickers.data.StickerAssetsDownloadUtil;
+import com.facebook.stickers.data.StickerCache;
+import com.facebook.stickers.data.StickerDbStorageImpl;
+import com.facebook.stickers.data.StickerMediaDownloader;
+import com.facebook.stickers.data.StickerPackSerialization;
+import com.facebook.stickers.data.StickersAssetTablePopulator;
+import com.facebook.stickers.data.StickersAssetsFileVisitor;
+import com.facebook.stickers.data.StickersDatabaseSupplier;
+import com.facebook.stickers.data.StickersDbPropertyUtil;
+import com.facebook.stickers.data.StickersDbSchemaPart;
+import com.facebook.stickers.data.StickersFileUtil;
+import com.facebook.stickers.service.AddStickerPackMethod;
+import com.facebook.stickers.service.DefaultStickerPackSetProvider;
+import com.facebook.stickers.service.FetchStickerPackIdsMethod;
+import com.facebook.stickers.service.FetchStickerPacksMethod;
+import com.facebook.stickers.service.FetchStickerTagsMethod;
+import com.facebook.stickers.service.FetchStickersHelper;
+import com.facebook.stickers.service.FetchStickersMethod;
+import com.facebook.stickers.service.FetchTaggedStickersMethod;
+import com.facebook.stickers.service.RecentStickersHandler;
+import com.facebook.stickers.service.SetDownloadedStickerPacksMethod;
+import com.facebook.stickers.service.StickerAssetsHandler;
+import com.facebook.stickers.service.StickerConfigBroadcaster;
+import com.facebook.stickers.service.StickerLocalServiceHandler;
+import com.facebook.stickers.service.StickerPacksHandler;
+import com.facebook.stickers.service.StickerSearchMethod;
+import com.facebook.stickers.service.StickerTagHandler;
+import com.facebook.stickers.service.StickersHandler;
+import com.facebook.story.GraphQLStoryHelper;
+import com.facebook.story.StoryImageSizesMethodAutoProvider;
+import com.facebook.survey.interstitial.SurveyDialogInterstitialController;
+import com.facebook.systrace.mainlooper.FbMainLooperTracer;
+import com.facebook.systrace.mainlooper.FbMainLooperTracerFactory;
+import com.facebook.tablet.abtest.TabletColumnLayoutManager;
+import com.facebook.tablet.abtest.TabletExperimentConfiguration;
+import com.facebook.tagging.abtest.TaggingQuickExperiment;
+import com.facebook.tagging.abtest.TaggingQuickExperimentSpecificationHolder;
+import com.facebook.telephony.FbTelephonyManager;
+import com.facebook.timeline.abtest.TimelineProtilesExperimentUniverse;
+import com.facebook.timeline.coverphotosize.CoverPhotoSize;
+import com.facebook.timeline.profilevideo.ListeningExecutorService_ForProfileVideoWorkerMethodAutoProvider;
+import com.facebook.ufiservices.event.FlyoutEventBus;
+import com.facebook.ufiservices.qe.CommentMessageExperiment;
+import com.facebook.ufiservices.qe.PerAttachmentMessageTruncatorQuickExperiment;
+import com.facebook.ufiservices.qe.UfiServicesQuickExperimentSpecificationHolder;
+import com.facebook.ui.animations.AnimationUtil;
+import com.facebook.ui.choreographer.DefaultChoreographerWrapper;
+import com.facebook.ui.emoji.EmojiCodePointFilter;
+import com.facebook.ui.emoji.EmojiUtil;
+import com.facebook.ui.emoji.Emojis;
+import com.facebook.ui.errordialog.ErrorDialogs;
+import com.facebook.ui.errordialog.ErrorMessageGenerator;
+import com.facebook.ui.futures.TasksManager;
+import com.facebook.ui.images.abtest.ImagesQuickExperimentSpecificationHolder;
+import com.facebook.ui.images.cache.ImageCacheMethodAutoProvider;
+import com.facebook.ui.images.cache.ImageEncoder;
+import com.facebook.ui.images.decoder.ImageDecoder;
+import com.facebook.ui.images.fetch.FeatureAwareImageAccessLogger;
+import com.facebook.ui.images.fetch.ImageWriter;
+import com.facebook.ui.images.webp.AnimatedImageDecoder;
+import com.facebook.ui.media.attachments.MediaResourceUtil;
+import com.facebook.ui.media.cache.CacheExceptionFlightRecorderDataSupplier;
+import com.facebook.ui.media.cache.DefaultCacheErrorLogger;
+import com.facebook.ui.media.cache.FileCacheDelayedWorkerScheduler;
+import com.facebook.ui.toaster.ClickableToastBuilder;
+import com.facebook.ui.toaster.ClickableToastCoordinator;
+import com.facebook.ui.toaster.ToastLogger;
+import com.facebook.ui.toaster.Toaster;
+import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
+import com.facebook.user.data.GetLoggedInUserProfilePictureGraphQLMethod;
+import com.facebook.user.data.UserProfilePictureFetchComponent;
+import com.facebook.user.module.UserNameUtil;
+import com.facebook.user.module.UserSerialization;
+import com.facebook.user.names.ContactAlphabeticIndexUtils;
+import com.facebook.user.names.ContactLocaleUtils;
+import com.facebook.user.names.ContactPhoneBookUtils;
+import com.facebook.user.names.HanziToPinyin;
+import com.facebook.user.names.NameNormalizer;
+import com.facebook.user.names.NameSplitterMethodAutoProvider;
+import com.facebook.user.util.UserPhoneNumberUtil;
+import com.facebook.vault.db.VaultImageDatabaseCleaner;
+import com.facebook.vault.prefs.BlacklistedSyncPathsPref;
+import com.facebook.vault.prefs.DeviceIDPref;
+import com.facebook.vault.prefs.SyncModePref;
+import com.facebook.vault.service.VaultConnectivityChangeHelper;
+import com.facebook.vault.service.VaultDeviceSetup;
+import com.facebook.vault.service.VaultHelpers;
+import com.facebook.vault.service.VaultLocalImageFetcher;
+import com.facebook.vault.service.VaultLogger;
+import com.facebook.vault.service.VaultManager;
+import com.facebook.vault.service.VaultNotificationManager;
+import com.facebook.vault.service.VaultTable;
+import com.facebook.video.abtest.AutoQECacheForVideoAbTestModule;
+import com.facebook.video.abtest.AutoQESpecForVideoAbTestModule;
+import com.facebook.video.analytics.DeviceVideoCapabilitiesPeriodicReporter;
+import com.facebook.video.analytics.VideoCacheCounters;
+import com.facebook.video.analytics.VideoCachePeriodicReporter;
+import com.facebook.video.engine.ErrorSamplingXConfig;
+import com.facebook.video.engine.ListeningExecutorService_VideoPerformanceExecutorMethodAutoProvider;
+import com.facebook.video.engine.VideoPlayerManager;
+import com.facebook.video.engine.VideoReportDataSupplier;
+import com.facebook.video.engine.texview.ProxyActivityListener;
+import com.facebook.video.engine.texview.TextureAttachManager;
+import com.facebook.video.server.PartialFileStorage_VideoCacheMethodAutoProvider;
+import com.facebook.video.server.ThrottlingPolicyFactory;
+import com.facebook.video.server.VideoKeyCreatorMethodAutoProvider;
+import com.facebook.video.server.VideoPerformancePeriodicReporter;
+import com.facebook.video.server.VideoPlayerSessionManagerMethodAutoProvider;
+import com.facebook.video.server.VideoServerMethodAutoProvider;
+import com.facebook.video.settings.AutoPlaySettingValue_DefaultAutoPlaySettingsFromServerMethodAutoProvider;
+import com.facebook.video.settings.AutoplayRolloutNuxController;
+import com.facebook.widget.listeners.BetterViewOnScrollListener;
+import com.facebook.widget.recyclerview.BetterRecyclerViewOnScrollListener;
+import com.facebook.widget.viewdiagnostics.ViewDiagnosticsPrefKeys;
+import com.facebook.xconfig.core.XConfigReader;
+import com.facebook.xconfig.core.XConfigRegistry;
+import com.facebook.xconfig.core.XConfigStorage;
+import com.facebook.zero.FbZeroFeatureVisibilityHelper;
+import com.facebook.zero.FbZeroFeatureVisibilityHelper$ZeroFeatureVisibilityHelperSharedPrefsListenerRegistration;
+import com.facebook.zero.FullFbUiFeaturesAccessor;
+import com.facebook.zero.FullFbUiFeaturesAccessor$OnInitFullFbUiFeaturesAccessorSharedPrefsListenerRegistration;
+import com.facebook.zero.ZeroAwareInternalIntentHandler;
+import com.facebook.zero.ZeroLoginComponent;
+import com.facebook.zero.config.DefaultZeroConfiguration;
+import com.facebook.zero.datacheck.ZeroDataChecker;
+import com.facebook.zero.datacheck.ZeroDataCheckerRequestMaker;
+import com.facebook.zero.datacheck.ZeroDataCheckerRequestMethod;
+import com.facebook.zero.datacheck.ZeroDataCheckerState;
+import com.facebook.zero.feature.ZeroFeatureStatus;
+import com.facebook.zero.logging.ZeroHttpObserver;
+import com.facebook.zero.protocol.ZeroTokenHandler;
+import com.facebook.zero.protocol.methods.FetchZeroHeaderRequestMethod;
+import com.facebook.zero.protocol.methods.FetchZeroIndicatorMethod;
+import com.facebook.zero.protocol.methods.FetchZeroInterstitialContentMethod;
+import com.facebook.zero.protocol.methods.FetchZeroInterstitialEligibilityMethod;
+import com.facebook.zero.protocol.methods.FetchZeroOptinContentRequestMethod;
+import com.facebook.zero.protocol.methods.FetchZeroTokenMethod;
+import com.facebook.zero.protocol.methods.SendZeroHeaderRequestMethod;
+import com.facebook.zero.protocol.methods.ZeroOptinMethod;
+import com.facebook.zero.protocol.methods.ZeroOptoutMethod;
+import com.facebook.zero.protocol.methods.ZeroUpdateStatusMethod;
+import com.facebook.zero.rewrite.ZeroAwareHttpFilter;
+import com.facebook.zero.rewrite.ZeroMqttRewriter;
+import com.facebook.zero.service.ZeroHeaderRequestConditionalWorker;
+import com.facebook.zero.service.ZeroHeaderRequestConditionalWorkerInfo;
+import com.facebook.zero.service.ZeroHeaderRequestManager;
+import com.facebook.zero.service.ZeroHeaderRequestManager$CrossProcessZeroHeaderRequestManagerReceiverRegistration;
+import com.facebook.zero.service.ZeroHeaderRequestManager$LocalZeroHeaderRequestManagerReceiverRegistration;
+import com.facebook.zero.service.ZeroInterstitialEligibilityConditionalWorker;
+import com.facebook.zero.service.ZeroInterstitialEligibilityConditionalWorkerInfo;
+import com.facebook.zero.service.ZeroInterstitialEligibilityManager;
+import com.facebook.zero.service.ZeroInterstitialEligibilityManager$LocalZeroInterstitialEligibilityManagerReceiverRegistration;
+import com.facebook.zero.service.ZeroTokenConditionalWorker;
+import com.facebook.zero.service.ZeroTokenConditionalWorkerInfo;
+import com.facebook.zero.service.ZeroUpdateStatusManager;
+import com.facebook.zero.service.ZeroUpdateStatusManager$LocalZeroUpdateStatusManagerReceiverRegistration;
+import com.facebook.zero.ui.FbZeroDialogProviders$NoDataControlNoUpsellDialogProvider;
+import com.facebook.zero.ui.ZeroIndicatorDataSerialization;
+
+/**
+ * Holds one group of static DI bindings as a single switch from a numeric id to the call that
+ * produces the bound object. The class keeps no state; each call goes straight to the target
+ * class's own factory method.
+ */
+public final class FbInjectorImplHead {
+  // Resolves one static DI binding of this group by its id.
+  private static Object getStaticBinding3(InjectorLike injector, int bindingId) {
+    // Ids are positional: callers pass the number, not the type, so moving, inserting or deleting
+    // a case changes which object every later id returns. New bindings belong at the end, before
+    // the default, and existing numbers stay where they are.
+    switch (bindingId) {
+      // Ids 0 to 2 give the non-real-time SpringSystem provider, SpringSystem itself, and its
+      // frame-callback wrapper, in that order. Callers depend on this order.
+      case 0:
+        return SpringSystem_NonRealTimeMethodAutoProvider.getInstance(injector);
+      case 1:
+        return SpringSystem.getInstance(injector);
+      case 2:
+        return SpringSystemFrameCallbackWrapper.getInstance(injector);
+      // Ids 3 and 16 both call BadVerifyInvocationNotifierImpl.getInstance. Several other pairs
+      // share a target the same way, so a class can appear under more than one id. Removing either
+      // case looks harmless but breaks whichever caller still asks for that number.
+      case 3:
+        return BadVerifyInvocationNotifierImpl.getInstance(injector);
+      case 4:
+        return SSLSocketFactoryHelper.getInstance(injector);
+      case 5:
+        return TicketEnabledOpenSSLSocketFactoryHelper.getInstance(injector);
+      // Ids 6 through 10 resolve the check classes and ids 12 through 14 resolve the reflective
+      // helpers they are named after. Each id stays independent, so the check and the helper it
+      // matches can be requested separately.
+      case 6:
+        return CheckFakeSocketImpl.getInstance(injector);
+      case 7:
+        return CheckOpenSSLImplHasRequiredMethods.getInstance(injector);
+      case 8:
+        return CheckSSLParametersGetter.getInstance(injector);
+      case 9:
+        return CheckSSLSessionTimeoutSetter.getInstance(injector);
+      case 10:
+        return CheckSocketImplSetter.getInstance(injector);
+      case 11:
+        return HeartbleedMitigation.getInstance(injector);
+      case 12:
+        return SSLParametersGetter.getInstance(injector);
+      case 13:
+        return SSLSessionTimeoutSetter.getInstance(injector);
+      case 14:
+        return SocketImplSetter.getInstance(injector);
+      case 15:
+        return SSLVerifier.getInstance(injector);
+      case 16:
+        return BadVerifyInvocationNotifierImpl.getInstance(injector);
+      // Ids 17 to 51 form the stickers block, running from experiment holders through storage to
+      // the service methods and handlers.
+      case 17:
+        return StickersAssetDownloadManagerQuickExperiment.getInstance(injector);
+      case 18:
+        return StickersQeSpecificationHolder.getInstance(injector);
+      case 19:
+        return StickersStorageAnalyticsLogger.getInstance(injector);
+      case 20:
+        return StickersAssetsDownloadBackgroundTask.getInstance(injector);
+      case 21:
+        return DeviceInfoPeriodicReporterAdditionalInfoStickerData.getInstance(injector);
+      case 22:
+        return StickerAssetDownloader.getInstance(injector);
+      case 23:
+        return StickerAssetsDownloadUtil.getInstance(injector);
+      case 24:
+        return StickerCache.getInstance(injector);
+      // Ids 25 and 26 both return StickerDbStorageImpl.getInstance. Both numbers must stay bound
+      // to it.
+      case 25:
+        return StickerDbStorageImpl.getInstance(injector);
+      case 26:
+        return StickerDbStorageImpl.getInstance(injector);
+      case 27:
+        return StickerMediaDownloader.getInstance(injector);
+      case 28:
+        return StickerPackSerialization.getInstance(injector);
+      case 29:
+        return StickersAssetTablePopulator.getInstance(injector);
+      case 30:
+        return StickersAssetsFileVisitor.getInstance(injector);
+      case 31:
+        return StickersDatabaseSupplier.getInstance(injector);
+      case 32:
+        return StickersDbPropertyUtil.getInstance(injector);
+      case 33:
+        return StickersDbSchemaPart.getInstance(injector);
+      case 34:
+        return StickersFileUtil.getInstance(injector);
+      case 35:
+        return AddStickerPackMethod.getInstance(injector);
+      case 36:
+        return DefaultStickerPackSetProvider.getInstance(injector);
+      case 37:
+        return FetchStickerPackIdsMethod.getInstance(injector);
+      case 38:
+        return FetchStickerPacksMethod.getInstance(injector);
+      case 39:
+        return FetchStickerTagsMethod.getInstance(injector);
+      case 40:
+        return FetchStickersHelper.getInstance(injector);
+      case 41:
+        return FetchStickersMethod.getInstance(injector);
+      case 42:
+        return FetchTaggedStickersMethod.getInstance(injector);
+      case 43:
+        return RecentStickersHandler.getInstance(injector);
+      case 44:
+        return SetDownloadedStickerPacksMethod.getInstance(injector);
+      case 45:
+        return StickerAssetsHandler.getInstance(injector);
+      case 46:
+        return StickerConfigBroadcaster.getInstance(injector);
+      case 47:
+        return StickerLocalServiceHandler.getInstance(injector);
+      case 48:
+        return StickerPacksHandler.getInstance(injector);
+      case 49:
+        return StickerSearchMethod.getInstance(injector);
+      case 50:
+        return StickerTagHandler.getInstance(injector);
+      case 51:
+        return StickersHandler.getInstance(injector);
+      // Ids 52 to 149 are assorted feature bindings for story, tablet, tagging, UFI, UI, images,
+      // media, toasts, user, vault, video and xconfig. They are grouped by package prefix, but the
+      // number is what callers use, not the grouping.
+      case 52:
+        return GraphQLStoryHelper.getInstance(injector);
+      case 53:
+        return StoryImageSizesMethodAutoProvider.getInstance(injector);
+      case 54:
+        return SurveyDialogInterstitialController.getInstance(injector);
+      // Ids 55 and 57, and 56 and 58, resolve FbMainLooperTracer and FbMainLooperTracerFactory
+      // twice each. The second pair repeats the first, so changing one member of a pair without
+      // the other gives the two ids different results.
+      case 55:
+        return FbMainLooperTracer.getInstance(injector);
+      case 56:
+        return FbMainLooperTracerFactory.getInstance(injector);
+      case 57:
+        return FbMainLooperTracer.getInstance(injector);
+      case 58:
+        return FbMainLooperTracerFactory.getInstance(injector);
+      case 59:
+        return TabletColumnLayoutManager.getInstance(injector);
+      case 60:
+        return TabletExperimentConfiguration.getInstance(injector);
+      case 61:
+        return TaggingQuickExperiment.getInstance(injector);
+      case 62:
+        return TaggingQuickExperimentSpecificationHolder.getInstance(injector);
+      case 63:
+        return FbTelephonyManager.getInstance(injector);
+      case 64:
+        return TreehouseCustomFontUtil.getInstance(injector);
+      case 65:
+        return TimelineProtilesExperimentUniverse.getInstance(injector);
+      case 66:
+        return CoverPhotoSize.getInstance(injector);
+      case 67:
+        return FlyoutEventBus.getInstance(injector);
+      case 68:
+        return CommentMessageExperiment.getInstance(injector);
+      case 69:
+        return PerAttachmentMessageTruncatorQuickExperiment.getInstance(injector);
+      case 70:
+        return UfiServicesQuickExperimentSpecificationHolder.getInstance(injector);
+      case 71:
+        return AnimationUtil.getInstance(injector);
+      // Ids 72 and 73 both resolve DefaultChoreographerWrapper.
+      case 72:
+        return DefaultChoreographerWrapper.getInstance(injector);
+      case 73:
+        return DefaultChoreographerWrapper.getInstance(injector);
+      case 74:
+        return EmojiCodePointFilter.getInstance(injector);
+      case 75:
+        return EmojiUtil.getInstance(injector);
+      case 76:
+        return Emojis.getInstance(injector);
+      case 77:
+        return ErrorDialogs.getInstance(injector);
+      case 78:
+        return ErrorMessageGenerator.getInstance(injector);
+      case 79:
+        return TasksManager.getInstance(injector);
+      case 80:
+        return ImagesQuickExperimentSpecificationHolder.getInstance(injector);
+      case 81:
+        return ImageCacheMethodAutoProvider.getInstance(injector);
+      case 82:
+        return ImageEncoder.getInstance(injector);
+      case 83:
+        return ImageDecoder.getInstance(injector);
+      case 84:
+        return FeatureAwareImageAccessLogger.getInstance(injector);
+      case 85:
+        return ImageWriter.getInstance(injector);
+      case 86:
+        return AnimatedImageDecoder.getInstance(injector);
+      case 87:
+        return MediaResourceUtil.getInstance(injector);
+      case 88:
+        return CacheExceptionFlightRecorderDataSupplier.getInstance(injector);
+      case 89:
+        return DefaultCacheErrorLogger.getInstance(injector);
+      case 90:
+        return FileCacheDelayedWorkerScheduler.getInstance(injector);
+      case 91:
+        return PartialFileStorage_VideoCacheMethodAutoProvider.getInstance(injector);
+      case 92:
+        return MediaDownloaderMethodAutoProvider.getInstance(injector);
+      case 93:
+        return ClickableToastBuilder.getInstance(injector);
+      case 94:
+        return ClickableToastCoordinator.getInstance(injector);
+      case 95:
+        return ToastLogger.getInstance(injector);
+      case 96:
+        return Toaster.getInstance(injector);
+      case 97:
+        return TipSeenTracker.getInstance(injector);
+      case 98:
+        return GetLoggedInUserProfilePictureGraphQLMethod.getInstance(injector);
+      // Ids 100 to 103 pair the logged-in user with the viewer-context user, first as User and
+      // then as UserKey. A caller that needs the viewer context must pass 101 or 103, not 100 or
+      // 102.
+      case 99:
+        return UserProfilePictureFetchComponent.getInstance(injector);
+      case 100:
+        return User_LoggedInUserMethodAutoProvider.getInstance(injector);
+      case 101:
+        return User_ViewerContextUserMethodAutoProvider.getInstance(injector);
+      case 102:
+        return UserKey_LoggedInUserKeyMethodAutoProvider.getInstance(injector);
+      case 103:
+        return UserKey_ViewerContextUserKeyMethodAutoProvider.getInstance(injector);
+      case 104:
+        return UserNameUtil.getInstance(injector);
+      case 105:
+        return UserSerialization.getInstance(injector);
+      case 106:
+        return ContactAlphabeticIndexUtils.getInstance(injector);
+      case 107:
+        return ContactLocaleUtils.getInstance(injector);
+      case 108:
+        return ContactPhoneBookUtils.getInstance(injector);
+      case 109:
+        return HanziToPinyin.getInstance(injector);
+      // Ids 110 and 112 both resolve NameNormalizer, with NameSplitterMethodAutoProvider between
+      // them at 111.
+      case 110:
+        return NameNormalizer.getInstance(injector);
+      case 111:
+        return NameSplitterMethodAutoProvider.getInstance(injector);
+      case 112:
+        return NameNormalizer.getInstance(injector);
+      case 113:
+        return UserPhoneNumberUtil.getInstance(injector);
+      case 114:
+        return VaultImageDatabaseCleaner.getInstance(injector);
+      case 115:
+        return BlacklistedSyncPathsPref.getInstance(injector);
+      case 116:
+        return DeviceIDPref.getInstance(injector);
+      case 117:
+        return SyncModePref.getInstance(injector);
+      case 118:
+        return VaultConnectivityChangeHelper.getInstance(injector);
+      case 119:
+        return VaultDeviceSetup.getInstance(injector);
+      case 120:
+        return VaultHelpers.getInstance(injector);
+      // Ids 121 and 122 call createInstance rather than getInstance, unlike every other case in
+      // this switch. When touching them, keep the factory method as written, because switching to
+      // getInstance would change which method builds the object.
+      case 121:
+        return VaultLocalImageFetcher.createInstance(injector);
+      case 122:
+        return VaultLogger.createInstance(injector);
+      case 123:
+        return VaultManager.getInstance(injector);
+      case 124:
+        return VaultNotificationManager.getInstance(injector);
+      case 125:
+        return VaultTable.getInstance(injector);
+      case 126:
+        return AutoQECacheForVideoAbTestModule.getInstance(injector);
+      case 127:
+        return AutoQESpecForVideoAbTestModule.getInstance(injector);
+      case 128:
+        return DeviceVideoCapabilitiesPeriodicReporter.getInstance(injector);
+      case 129:
+        return VideoCacheCounters.getInstance(injector);
+      case 130:
+        return VideoCachePeriodicReporter.getInstance(injector);
+      case 131:
+        return VideoPlayerSessionManagerMethodAutoProvider.getInstance(injector);
+      case 132:
+        return ErrorSamplingXConfig.getInstance(injector);
+      case 133:
+        return VideoPlayerManager.getInstance(injector);
+      case 134:
+        return VideoReportDataSupplier.getInstance(injector);
+      case 135:
+        return ProxyActivityListener.getInstance(injector);
+      case 136:
+        return TextureAttachManager.getInstance(injector);
+      case 137:
+        return ThrottlingPolicyFactory.getInstance(injector);
+      case 138:
+        return VideoKeyCreatorMethodAutoProvider.getInstance(injector);
+      case 139:
+        return VideoPerformancePeriodicReporter.getInstance(injector);
+      case 140:
+        return VideoServerMethodAutoProvider.getInstance(injector);
+      case 141:
+        return AutoplayRolloutNuxController.getInstance(injector);
+      case 142:
+        return AutoPlaySettingValue_DefaultAutoPlaySettingsFromServerMethodAutoProvider.getInstance(injector);
+      case 143:
+        return BetterViewOnScrollListener.getInstance(injector);
+      case 144:
+        return BetterRecyclerViewOnScrollListener.getInstance(injector);
+      case 145:
+        return GroupsChromeFbTitleBarSupplier.getInstance(injector);
+      case 146:
+        return ViewDiagnosticsPrefKeys.getInstance(injector);
+      case 147:
+        return XConfigReader.getInstance(injector);
+      case 148:
+        return XConfigRegistry.getInstance(injector);
+      case 149:
+        return XConfigStorage.getInstance(injector);
+      // Ids 150 and 152 return the nested SharedPrefsListenerRegistration classes, and ids 151 and
+      // 153 return their enclosing classes. The '$' in these names is part of the imported class
+      // name as written, so the import and the call must keep the same spelling.
+      case 150:
+        return FbZeroFeatureVisibilityHelper$ZeroFeatureVisibilityHelperSharedPrefsListenerRegistration.getInstance(injector);
+      case 151:
+        return FbZeroFeatureVisibilityHelper.getInstance(injector);
+      case 152:
+        return FullFbUiFeaturesAccessor$OnInitFullFbUiFeaturesAccessorSharedPrefsListenerRegistration.getInstance(injector);
+      case 153:
+        return FullFbUiFeaturesAccessor.getInstance(injector);
+      case 154:
+        return ZeroAwareInternalIntentHandler.getInstance(injector);
+      case 155:
+        return ZeroLoginComponent.getInstance(injector);
+      // Ids 156 and 157 both return DefaultZeroConfiguration.getInstance.
+      case 156:
+        return DefaultZeroConfiguration.getInstance(injector);
+      // Ids 156 to 191 cover the remaining zero-rating bindings: configuration, data checker,
+      // protocol methods, rewriters, conditional workers, managers and serialization.
+      case 157:
+        return DefaultZeroConfiguration.getInstance(injector);
+      case 158:
+        return ZeroDataChecker.getInstance(injector);
+      case 159:
+        return ZeroDataCheckerRequestMaker.getInstance(injector);
+      case 160:
+        return ZeroDataCheckerRequestMethod.getInstance(injector);
+      case 161:
+        return ZeroDataCheckerState.getInstance(injector);
+      case 162:
+        return ZeroFeatureStatus.getInstance(injector);
+      case 163:
+        return ZeroHttpObserver.getInstance(injector);
+      case 164:
+        return ZeroTokenHandler.getInstance(injector);
+      case 165:
+        return FetchZeroHeaderRequestMethod.getInstance(injector);
+      case 166:
+        return FetchZeroIndicatorMethod.getInstance(injector);
+      case 167:
+        return FetchZeroInterstitialContentMethod.getInstance(injector);
+      case 168:
+        return FetchZeroInterstitialEligibilityMethod.getInstance(injector);
+      case 169:
+        return FetchZeroOptinContentRequestMethod.getInstance(injector);
+      case 170:
+        return FetchZeroTokenMethod.getInstance(injector);
+      case 171:
+        return SendZeroHeaderRequestMethod.getInstance(injector);
+      case 172:
+        return ZeroOptinMethod.getInstance(injector);
+      case 173:
+        return ZeroOptoutMethod.getInstance(injector);
+      case 174:
+        return ZeroUpdateStatusMethod.getInstance(injector);
+      case 175:
+        return ZeroAwareHttpFilter.getInstance(injector);
+      case 176:
+        return ZeroMqttRewriter.getInstance(injector);
+      case 177:
+        return ZeroHeaderRequestConditionalWorker.getInstance(injector);
+      case 178:
+        return ZeroHeaderRequestConditionalWorkerInfo.getInstance(injector);
+      // Ids 179 and 180 give the cross-process and local receiver registrations of
+      // ZeroHeaderRequestManager, and id 181 gives the manager itself. The same nested-then-outer
+      // order repeats for ids 184 and 185 and for ids 188 and 189.
+      case 179:
+        return ZeroHeaderRequestManager$CrossProcessZeroHeaderRequestManagerReceiverRegistration.getInstance(injector);
+      case 180:
+        return ZeroHeaderRequestManager$LocalZeroHeaderRequestManagerReceiverRegistration.getInstance(injector);
+      case 181:
+        return ZeroHeaderRequestManager.getInstance(injector);
+      case 182:
+        return ZeroInterstitialEligibilityConditionalWorker.getInstance(injector);
+      case 183:
+        return ZeroInterstitialEligibilityConditionalWorkerInfo.getInstance(injector);
+      case 184:
+        return ZeroInterstitialEligibilityManager$LocalZeroInterstitialEligibilityManagerReceiverRegistration.getInstance(injector);
+      case 185:
+        return ZeroInterstitialEligibilityManager.getInstance(injector);
+      case 186:
+        return ZeroTokenConditionalWorker.getInstance(injector);
+      case 187:
+        return ZeroTokenConditionalWorkerInfo.getInstance(injector);
+      case 188:
+        return ZeroUpdateStatusManager$LocalZeroUpdateStatusManagerReceiverRegistration.getInstance(injector);
+      case 189:
+        return ZeroUpdateStatusManager.getInstance(injector);
+      case 190:
+        return FbZeroDialogProviders$NoDataControlNoUpsellDialogProvider.getInstance(injector);
+      case 191:
+        return ZeroIndicatorDataSerialization.getInstance(injector);
+      // Ids 192 and 195 both return SmileFactoryMethodAutoProvider.getInstance, with the JSON
+      // factory and object mapper between them.
+      case 192:
+        return SmileFactoryMethodAutoProvider.getInstance(injector);
+      case 193:
+        return JsonFactoryMethodAutoProvider.getInstance(injector);
+      case 194:
+        return FbObjectMapperMethodAutoProvider.getInstance(injector);
+      case 195:
+        return SmileFactoryMethodAutoProvider.getInstance(injector);
+      // Ids 196 to 228 are executor bindings. The scheduled services from 196 and 201 to 205 come
+      // back again at 221 to 226, and the MQTT thread providers from 217 and 218 come back at 227
+      // and 228. Ids 201 and 202, and 222 and 223, each give ForNonUiThread twice. So in this
+      // block an executor can be reached through up to four ids, and each of those ids is a
+      // separate entry that callers may rely on.
+      case 196:
+        return ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+      case 197:
+        return ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 198:
+        return ListeningExecutorService_BrowserBackgroundRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 199:
+        return ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 200:
+        return ListeningExecutorService_FeedFetchExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 201:
+        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+      case 202:
+        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+      case 203:
+        return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(injector);
+      case 204:
+        return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getInstance(injector);
+      case 205:
+        return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+      case 206:
+        return ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 207:
+        return ListeningExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 208:
+        return ListeningExecutorService_ImageDecodeExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 209:
+        return ListeningExecutorService_ImageNetworkRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 210:
+        return ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoProvider.getInstance(injector);
+      case 211:
+        return ListeningExecutorService_ImageTransformExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 212:
+        return ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 213:
+        return ListeningExecutorService_ParallelUploadRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 214:
+        return ListeningExecutorService_ResourceNetworkRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 215:
+        return ListeningExecutorService_SearchRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 216:
+        return IdleExecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
+      case 217:
+        return ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider.getInstance(injector);
+      case 218:
+        return ListeningScheduledExecutorService_MqttThreadMethodAutoProvider.getInstance(injector);
+      case 219:
+        return ListeningExecutorService_ForProfileVideoWorkerMethodAutoProvider.getInstance(injector);
+      case 220:
+        return ListeningExecutorService_VideoPerformanceExecutorMethodAutoProvider.getInstance(injector);
+      case 221:
+        return ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+      case 222:
+        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+      case 223:
+        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+      case 224:
+        return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(injector);
+      case 225:
+        return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getInstance(injector);
+      case 226:
+        return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+      case 227:
+        return ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider.getInstance(injector);
+      case 228:
+        return ListeningScheduledExecutorService_MqttThreadMethodAutoProvider.getInstance(injector);
+      // Id 229 is the one binding here whose provider name starts with File_. The cases after it,
+      // up to 255, all resolve Boolean_ providers.
+      case 229:
+        return File_FeedCacheStorageDirectoryMethodAutoProvider.getInstance(injector);
+      // Ids 230 to 255 return Boolean_*AutoProvider results. The value comes back through the
+      // Object return type, so callers cast it themselves. This switch does no type checking, and
+      // a wrong id only shows up when the caller casts.
+      case 230:
+        return Boolean_IsUserTrustedWithQEInternalsMethodAutoProvider.getInstance(injector);
+      case 231:
+        return Boolean_ShouldPersistRecentExperimentsMethodAutoProvider.getInstance(injector);
+      case 232:
+        return Boolean_IsSyncQuickExperimentOverOmnistoreEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 233:
+        return Boolean_IsNativeAndroidRoeEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 234:
+        return Boolean_IsDuplicateEventLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 235:
+        return Boolean_FbaCoreDoubleLoggingGKGatekeeperAutoProvider.getInstance(injector);
+      case 236:
+        return Boolean_IsAppStoreDetectionEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 237:
+        return Boolean_IsInChatHeadBackgroundGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 238:
+        return Boolean_IsPhoneNumberUploadedGatekeeperAutoProvider.getInstance(injector);
+      case 239:
+        return Boolean_IsQualityChangeLoggingEnabledMethodAutoProvider.getInstance(injector);
+      case 240:
+        return Boolean_IsRunnableExperimentEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 241:
+        return Boolean_IsUploadRetryEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 242:
+        return Boolean_IsUserIdEarlyAssignmentEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 243:
+        return Boolean_IsVerboseReliabilityAnalyticsLoggingPermittedGatekeeperAutoProvider.getInstance(injector);
+      case 244:
+        return Boolean_IsVpvSequenceIdEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 245:
+        return Boolean_AnalyticsBackgroundStateMethodAutoProvider.getInstance(injector);
+      case 246:
+        return Boolean_IsAnalyticsLoggingDisabledGatekeeperAutoProvider.getInstance(injector);
+      case 247:
+        return Boolean_IsBackToBackPtrEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 248:
+        return Boolean_IsErrorReporterLoggingForFeedUnitCollectionEnabledMethodAutoProvider.getInstance(injector);
+      case 249:
+        return Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 250:
+        return Boolean_IsHScrollPositionPersistentCachingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 251:
+        return Boolean_IsNewsFeedDbBackCompatEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 252:
+        return Boolean_IsTagMemoizingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 253:
+        return Boolean_IsFeedUnitOmnistoreEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 254:
+        return Boolean_IsHarrisonEnabledMethodAutoProvider.getInstance(injector);
+      // Id 255 is the highest number this method accepts. Valid ids run from 0 to 255, which is
+      // 256 bindings, and every number in that range has a case.
+      case 255:
+        return Boolean_IsInAssetDownloadMainGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      // Any id outside 0 to 255, including a negative one, falls through to here. It is never
+      // mapped to a default object: the call fails with IllegalArgumentException, so a caller
+      // holding a stale or wrong number finds out straight away rather than getting the wrong
+      // instance.
+      default:
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+}

@@ -1,0 +1,798 @@
+package com.facebook.inject;
+import com.facebook.apptab.dummystate.Boolean_IsThreadListFragmentInAppMethodAutoProvider;
+import com.facebook.auth.login.Boolean_ShouldUseWorkLoginMethodAutoProvider;
+import com.facebook.auth.module.Boolean_IsMeUserAMessengerOnlyUserMethodAutoProvider;
+import com.facebook.auth.module.Boolean_IsMeUserDeactivatedOnFbNotOnMessengerMethodAutoProvider;
+import com.facebook.auth.module.Boolean_IsPartialAccountMethodAutoProvider;
+import com.facebook.auth.module.Boolean_NeedPrivilegedUserInfoMethodAutoProvider;
+import com.facebook.bugreporter.Boolean_IsBugReportOperationLoggerEnabledGatekeeperAutoProvider;
+import com.facebook.bugreporter.Boolean_IsNotSendBugReportEnabledMethodAutoProvider;
+import com.facebook.common.appstartup.Boolean_IsAppStartupDoneMethodAutoProvider;
+import com.facebook.common.appstate.Boolean_IsAppInBackgroundMethodAutoProvider;
+import com.facebook.common.diagnostics.Boolean_DebugLogsDefaultedOnAndroidGatekeeperAutoProvider;
+import com.facebook.common.diagnostics.Boolean_IsDebugLogsEnabledMethodAutoProvider;
+import com.facebook.common.internalprefhelpers.Boolean_IsGkRefresherSessionlessMethodAutoProvider;
+import com.facebook.common.netchecker.Boolean_NetCheckGkEnabledGatekeeperAutoProvider;
+import com.facebook.common.quickcam.Boolean_IsQuickcamProfileOptimizedEnabledGatekeeperAutoProvider;
+import com.facebook.common.ui.util.Boolean_IsInRotate180GroupGatekeeperAutoProvider;
+import com.facebook.common.ui.util.Boolean_IsInRotate270GroupGatekeeperAutoProvider;
+import com.facebook.common.ui.util.Boolean_IsInRotate90GroupGatekeeperAutoProvider;
+import com.facebook.common.viewport.Boolean_IsOverlayTrackingEnabledGatekeeperAutoProvider;
+import com.facebook.common.viewport.Boolean_IsViewportOffsetEnabledGatekeeperAutoProvider;
+import com.facebook.config.application.Boolean_IsInternalBuildMethodAutoProvider;
+import com.facebook.config.application.Boolean_IsWorkBuildMethodAutoProvider;
+import com.facebook.config.server.Boolean_IsInternalPrefsEnabledMethodAutoProvider;
+import com.facebook.config.server.Boolean_IsRedirectToSandboxEnabledMethodAutoProvider;
+import com.facebook.config.server.Boolean_ShouldUsePreferredConfigMethodAutoProvider;
+import com.facebook.contacts.background.Boolean_IsCoefficientPollingDisabledGatekeeperAutoProvider;
+import com.facebook.contacts.background.Boolean_IsContactsReliabilityCheckOverWifiEnabledGatekeeperAutoProvider;
+import com.facebook.contacts.omnistore.Boolean_IsOmnistoreContactsEnabledGatekeeperAutoProvider;
+import com.facebook.contacts.protocol.methods.Boolean_IsContactExtendedFieldsUploadEnabledGatekeeperAutoProvider;
+import com.facebook.contacts.protocol.methods.Boolean_IsNearbyInChatContextEnabledMethodAutoProvider;
+import com.facebook.contacts.service.Boolean_IsChatContextEnabledGatekeeperAutoProvider;
+import com.facebook.contacts.service.Boolean_IsFavoritePollingFrequencyReducedGatekeeperAutoProvider;
+import com.facebook.contacts.util.Boolean_IsContactAccountTypeUploadEnabledGatekeeperAutoProvider;
+import com.facebook.crowdsourcing.module.Boolean_IsCameraGlyphEnabledGatekeeperAutoProvider;
+import com.facebook.crowdsourcing.module.Boolean_IsFriendVoteInviteEnabledGatekeeperAutoProvider;
+import com.facebook.crowdsourcing.module.Boolean_IsPendingEditsViewEnabledGatekeeperAutoProvider;
+import com.facebook.crowdsourcing.module.Boolean_IsPostSuggestEditsUpsellEnabledGatekeeperAutoProvider;
+import com.facebook.datasensitivity.Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider;
+import com.facebook.device_id.Boolean_ShareDeviceIdMethodAutoProvider;
+import com.facebook.dialtone.Boolean_IsDialtoneEnabledMethodAutoProvider;
+import com.facebook.dialtone.Boolean_IsDialtoneFacewebFeatureEnabledMethodAutoProvider;
+import com.facebook.dialtone.Boolean_IsDialtoneFeedCapFeatureEnabledMethodAutoProvider;
+import com.facebook.dialtone.Boolean_IsDialtoneModeSelectionAvailableGKGatekeeperAutoProvider;
+import com.facebook.dialtone.Boolean_IsDialtonePhotoCapFeatureEnabledMethodAutoProvider;
+import com.facebook.dialtone.Boolean_IsDialtonePhotoFeatureEnabledMethodAutoProvider;
+import com.facebook.dialtone.Boolean_IsUserEligibleForDialtoneMethodAutoProvider;
+import com.facebook.dialtone.Boolean_NewLightswitchNuxGKGatekeeperAutoProvider;
+import com.facebook.dialtone.Boolean_NewLightswitchPlaceholderGKGatekeeperAutoProvider;
+import com.facebook.dialtone.switcher.Boolean_IsDialtoneManualSwitcherFeatureAvailableMethodAutoProvider;
+import com.facebook.earlyfetch.Boolean_IsEarlyFetchEnabledGatekeeperAutoProvider;
+import com.facebook.facedetection.module.Boolean_IsFaceDetectionEnabledGatekeeperAutoProvider;
+import com.facebook.fbreact.abtest.Boolean_IsFb4aReactNativeEnabledMethodAutoProvider;
+import com.facebook.fbreact.abtest.Boolean_IsFb4aReactNativeMasterGkEnabledGatekeeperAutoProvider;
+import com.facebook.fbservice.service.Boolean_OrcaServiceSoftErrorReportingGkGatekeeperAutoProvider;
+import com.facebook.fbui.runtimelinter.Boolean_IsRuntimeLinterEnabledMethodAutoProvider;
+import com.facebook.feed.analytics.vpvlogging.Boolean_IsVpvAdEventLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.analytics.vpvlogging.Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsAutoTranslateEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsCacheStateLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsFeedLikeIconGradientBackgroundEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsFetchFeedWithViewerCoordinatesEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsFlatBufferFromServerEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsGroupCommerceNewDeleteInterceptEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsGroupCommerceNonForSaleDeleteInterceptEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsMobileAnalyticsImpressionsEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsNotifyMeSubscriptionEnabledMethodAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsPermalinkOpportunisticLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSeeTranslationMenuEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSocialContextMiddleEllipsizingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredFullViewDebugLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredFullViewLoggedTrackingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredFullViewLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingExplicitRetryEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingMobileAnalyticsFallbackEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingViewabilityPercentEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingWaterfallEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsVpvWaterfallAddTrackingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsVpvWaterfallLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.module.Boolean_IsAlwaysPlayVideoUnmutedEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsCommentEditingEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsInNewPlayerNewUIClosedCaptioningGateKeeperGatekeeperAutoProvider;
+import com.facebook.feed.module.Boolean_IsInNewPlayerOldUIClosedCaptioningGateKeeperGatekeeperAutoProvider;
+import com.facebook.feed.module.Boolean_IsMainLooperLoggerEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsMegaphoneFetchingEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsNativeNewsFeedLogFetchErrorsEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsNativeNewsFeedPrivacyEditingEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsNativeNewsfeedSpamReportingEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsStorySharingAnalyticsEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsTopicEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsUFIShareActionEnabledMethodAutoProvider;
+import com.facebook.feed.rows.Boolean_IsSportsAttachmentModuleEnabledGatekeeperAutoProvider;
+import com.facebook.feed.rows.Boolean_IsVideoCarouselRenderingGatekeeperAutoProvider;
+import com.facebook.feed.rows.abtest.Boolean_IsMultiShareSpecificImageEnabledGatekeeperAutoProvider;
+import com.facebook.feed.rows.abtest.Boolean_IsProfilePicUpsellEnabledGatekeeperAutoProvider;
+import com.facebook.feed.rows.abtest.Boolean_ShowSocialContextForAggregatedLinkShareGatekeeperAutoProvider;
+import com.facebook.graphql.executor.Boolean_IsInFlatBufferJsonParserEnabledGkGatekeeperAutoProvider;
+import com.facebook.graphql.executor.Boolean_IsInFragmentModelFlatbufferFromServerGkGatekeeperAutoProvider;
+import com.facebook.groups.feed.abtest.Boolean_IsFoFInviteEnabledGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.app.Boolean_IsAddressBookSyncEnabledMethodAutoProvider;
+import com.facebook.groups.treehouse.app.Boolean_IsRageShakeAvailableMethodAutoProvider;
+import com.facebook.groups.treehouse.faceweb.Boolean_IsFirstPartySsoEnabledMethodAutoProvider;
+import com.facebook.groups.treehouse.faceweb.Boolean_ShouldRequestSessionCookiesWithAuthMethodAutoProvider;
+import com.facebook.groups.treehouse.mall.Boolean_ShouldStoryMessageLinkToFlyoutMethodAutoProvider;
+import com.facebook.http.common.Boolean_AllowFbClientConnManagerWakeLocksMethodAutoProvider;
+import com.facebook.http.common.Boolean_IsAggressiveRetryEnabledGatekeeperAutoProvider;
+import com.facebook.http.common.Boolean_IsArtilleryTracingEnabledMethodAutoProvider;
+import com.facebook.http.common.Boolean_IsPhpProfilingEnabledMethodAutoProvider;
+import com.facebook.http.common.Boolean_IsSslPersistentCacheEnabledGatekeeperAutoProvider;
+import com.facebook.http.common.Boolean_IsTeakProfilingEnabledMethodAutoProvider;
+import com.facebook.http.common.Boolean_IsWirehogProfilingEnabledMethodAutoProvider;
+import com.facebook.http.common.Boolean_ShouldEnableJsonParserSkipChildrenDepthFixGatekeeperAutoProvider;
+import com.facebook.http.common.Boolean_ShouldEnableNetworkPrioritizationGatekeeperAutoProvider;
+import com.facebook.http.common.Boolean_ShouldIncludeDateHeaderGatekeeperAutoProvider;
+import com.facebook.imagepipeline.module.Boolean_IsDownsampleEnabledGatekeeperAutoProvider;
+import com.facebook.imagepipeline.module.Boolean_IsMemoryFileEnabledGatekeeperAutoProvider;
+import com.facebook.imagepipeline.module.Boolean_IsWebpSupportEnabledGatekeeperAutoProvider;
+import com.facebook.interstitial.Boolean_LoginInterstitialFetchOnlyMethodAutoProvider;
+import com.facebook.location.gmsupsell.Boolean_IsGooglePlayServicesLocationDialogAllowedGatekeeperAutoProvider;
+import com.facebook.messaging.captiveportal.Boolean_IsUseNonHstsUrlForCaptivePortalLoginEnabledGatekeeperAutoProvider;
+import com.facebook.messaging.config.Boolean_DisableMessagingBackgroundTasksMethodAutoProvider;
+import com.facebook.messaging.config.Boolean_IsMultipickerInMessageComposerEnabledMethodAutoProvider;
+import com.facebook.messaging.config.Boolean_IsNeueModeEnabledMethodAutoProvider;
+import com.facebook.messaging.config.Boolean_IsShouldRedirectToMessengerMethodAutoProvider;
+import com.facebook.messaging.connectivity.Boolean_IsConnStatusBannerEnabledMethodAutoProvider;
+import com.facebook.messaging.connectivity.Boolean_IsWiFiBroadcastReceiverEnabledGatekeeperAutoProvider;
+import com.facebook.messaging.login.Boolean_IsLoggedOutRemotelyMethodAutoProvider;
+import com.facebook.messaging.material.Boolean_IsMessengerMaterialDesignEnabledMethodAutoProvider;
+import com.facebook.messaging.sms.abtest.Boolean_IsSmsTakeoverEnabledMethodAutoProvider;
+import com.facebook.mqtt.clientexecutors.Boolean_ClientExecutorsGkGatekeeperAutoProvider;
+import com.facebook.mqttlite.Boolean_IsDataRestrictionDetectorEnabledGatekeeperAutoProvider;
+import com.facebook.mqttlite.Boolean_IsMqttLiteLogSampledGatekeeperAutoProvider;
+import com.facebook.mqttlite.Boolean_IsMqttPublishOptionalCompressionGatekeeperAutoProvider;
+import com.facebook.mqttlite.Boolean_IsSuppressGetDiffInConnectGatekeeperAutoProvider;
+import com.facebook.negativefeedback.module.Boolean_IsNegativeFeedbackForMessagesEnabledGatekeeperAutoProvider;
+import com.facebook.omnistore.module.Boolean_IsOmnistoreIntegrityEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsEligibleForFramePromptsGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsFloatingButtonsInComposerEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsFramesSubscriptionEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsFullscreenUwEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsSwipeableFiltersEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsUnifiedEditGalleryEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsWhiteDesignEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.stickers.Boolean_IsAnimatedStickersInGridEnabledMethodAutoProvider;
+import com.facebook.photos.mediagallery.Boolean_IsBillingEnabledGatekeeperAutoProvider;
+import com.facebook.photos.photogallery.Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider;
+import com.facebook.photos.photoset.gatekeeper.Boolean_IsInFamilyTaggingAndroidGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.Boolean_MediaUploadAppendRecordsOnRestartGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.Boolean_VideoUploadCancelRequestEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.Boolean_VideoUploadCombineRetriesEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.Boolean_VideoUploadResizeEstimatorEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.Boolean_VideoUploadTranscodeRefactorEnabledGatekeeperAutoProvider;
+import com.facebook.places.features.Boolean_ComposerNoImplicitLocationGkGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsActiveListSpinnerEnabledGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsClearPresenceCacheOnUnsubscribeEnabledGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsDivebarLazyPresenceSubscriptionEnabledGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsMusicPresenceEnabledGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsSendAdditionalContactOverThriftGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsSpecificPresenceTopicEnabledGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsThreadPresenceEnabledGatekeeperAutoProvider;
+import com.facebook.push.Boolean_EmptyPushPingMqttGatekeeperGatekeeperAutoProvider;
+import com.facebook.push.Boolean_SkipCurrentInitialPushLogGatekeeperGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_DisableMqttPushServiceMethodAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsCombineForegroundAndSubscriptionGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttCombineConnectGetDiffsEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttDeviceForegroundMethodAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttPublishArriveFastPathEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttPublishTimeoutIncludeConnectingEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttPublishWithEnumTopicGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttRemoveDeviceStateReceiverEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttSendForegroundStateOverThriftEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttSendHealthStatsEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttSubscribeInPublishEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttWakelockAllEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsPersistentMqttServiceEnabledGkGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_MqttCombineConnectSubGatekeeperGatekeeperAutoProvider;
+import com.facebook.push.mqtt.external.Boolean_IsWebRtcRetryEnabledMethodAutoProvider;
+import com.facebook.push.prefs.Boolean_IsMobileOnlineAvailabilityEnabledMethodAutoProvider;
+import com.facebook.rapidfeedback.Boolean_RapidFeedbackDebugUriEnabledGatekeeperAutoProvider;
+import com.facebook.resources.impl.Boolean_IsPrefetchLanguageStringsEnabledGatekeeperAutoProvider;
+import com.facebook.rtc.logging.Boolean_MobileTracerEmployeesGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsGroupCallingButtonEnabledGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsRtcConferencingEnabledGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsRtcConferencingPeerToPeerEnabledGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsRtcConferencingRingableGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsRtcPresenceOverMqttGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsVoipBlockedByCountryGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsVoipEnabledConstsMethodAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsVoipEnabledForUserMethodAutoProvider;
+import com.facebook.rtcpresence.Boolean_ShowCallEveryoneInPeopleTabGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_VoipEnablePeopleTabGatekeeperAutoProvider;
+import com.facebook.rti.orca.Boolean_FbnsLitePreinstallerGatekeeperGatekeeperAutoProvider;
+import com.facebook.rti.orca.Boolean_FbnsLiteSharedGatekeeperGatekeeperAutoProvider;
+import com.facebook.search.abtest.Boolean_IsTypeaheadBackstackEnabledGatekeeperAutoProvider;
+import com.facebook.search.abtest.Boolean_PostSearchCombinedResultsEnabledGatekeeperAutoProvider;
+import com.facebook.search.abtest.Boolean_TrendingNewsEnabledGatekeeperAutoProvider;
+import com.facebook.search.bootstrap.Boolean_BootstrapNoRefreshGatekeeperAutoProvider;
+import com.facebook.search.bootstrap.Boolean_UseLiteBootstrapGraphQLGatekeeperAutoProvider;
+import com.facebook.search.common.errors.module.Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider;
+import com.facebook.selfupdate.Boolean_IsInternalOxygenBasedSelfUpdateEnabledGKGatekeeperAutoProvider;
+import com.facebook.selfupdate.Boolean_IsOxygenBasedSelfUpdateEnabledGkGatekeeperAutoProvider;
+import com.facebook.selfupdate.Boolean_IsSelfUpdateEnabledGkGatekeeperAutoProvider;
+import com.facebook.stickers.abtest.Boolean_IsSmallerPreviewEnabledGatekeeperAutoProvider;
+import com.facebook.stickers.abtest.Boolean_IsStickerAssetFlushEnabledGatekeeperAutoProvider;
+import com.facebook.stickers.abtest.Boolean_IsStickerCommentingEnabledGatekeeperAutoProvider;
+import com.facebook.stickers.client.Boolean_IsAnimatedStickersEnabledGkGatekeeperAutoProvider;
+import com.facebook.stickers.client.Boolean_IsAnimatedStickersEnabledMethodAutoProvider;
+import com.facebook.stickers.client.Boolean_IsInStickerSearchStoreCountExperimentGroupGatekeeperAutoProvider;
+import com.facebook.stickers.client.Boolean_IsStickerSearchEnabledMethodAutoProvider;
+import com.facebook.stickers.client.Boolean_IsStickerStoreNewBadgeEnabledGkGatekeeperAutoProvider;
+import com.facebook.stickers.client.Boolean_IsStickerTrayDownloadablePacksEnabledGatekeeperAutoProvider;
+import com.facebook.stickers.data.Boolean_CanSaveStickerAssetsToDiskMethodAutoProvider;
+import com.facebook.stickers.search.Boolean_IsStickerSearchCachingEnabledGatekeeperAutoProvider;
+import com.facebook.stickers.service.Boolean_IsWebpInStickerEnabledGatekeeperAutoProvider;
+import com.facebook.stickers.ui.Boolean_IsStickerPreviewDialogEnabledGatekeeperAutoProvider;
+import com.facebook.tablet.Boolean_IsTabletLandscapeMethodAutoProvider;
+import com.facebook.tablet.Boolean_IsTabletMethodAutoProvider;
+import com.facebook.telephony.Boolean_IsMediaTekPhoneNumberJarUsedGatekeeperAutoProvider;
+import com.facebook.translation.Boolean_IsCommentTranslationEnabledGatekeeperAutoProvider;
+import com.facebook.ufiservices.module.Boolean_IsInteractorsEnabledMethodAutoProvider;
+import com.facebook.ufiservices.module.Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider;
+import com.facebook.ui.images.abtest.module.Boolean_IsNewGifImagesEnabledGatekeeperAutoProvider;
+import com.facebook.ui.images.abtest.module.Boolean_IsNewWepImagesEnabledGatekeeperAutoProvider;
+import com.facebook.universalfeedback.Boolean_IsInDebugUriGatekeeperGatekeeperAutoProvider;
+import com.facebook.universalfeedback.Boolean_IsInUniversalFeedbackGatekeeperGatekeeperAutoProvider;
+import com.facebook.vault.service.Boolean_IsVaultEnabledGatekeeperAutoProvider;
+import com.facebook.video.abtest.Boolean_UseNewPlayerPDGatekeeperAutoProvider;
+import com.facebook.video.engine.Boolean_IsPausedBitmapEnabledMethodAutoProvider;
+import com.facebook.video.player.Boolean_IsVideoSpecDisplayEnabledMethodAutoProvider;
+import com.facebook.video.settings.Boolean_IsVideoDefaultAutoplaySettingOffGatekeeperAutoProvider;
+import com.facebook.video.settings.Boolean_IsVideoDefaultAutoplaySettingWifiOnlyGatekeeperAutoProvider;
+import com.facebook.webp.Boolean_IsWebpEnabledGatekeeperAutoProvider;
+import com.facebook.webp.Boolean_IsWebpForProfilePicturesEnabledGatekeeperAutoProvider;
+import com.facebook.webview.Boolean_IsInBrowserLinkShareNativeComposerGatekeeperAutoProvider;
+import com.facebook.webview.Boolean_IsInWebViewLinkShareNativeComposerGatekeeperAutoProvider;
+import com.facebook.widget.listview.Boolean_IsPreventOnScrollEnabledGatekeeperAutoProvider;
+import com.facebook.widget.tiles.Boolean_IsProfilePictureDiskCacheEnabledMethodAutoProvider;
+import com.facebook.widget.tiles.Boolean_IsSkipUserTileClearingEnabledGatekeeperAutoProvider;
+import com.facebook.widget.titlebar.Boolean_IsActionBarAllowedMethodAutoProvider;
+import com.facebook.zero.Boolean_IsBootstrapEnabledMethodAutoProvider;
+import com.facebook.zero.Boolean_IsInZeroInterstitialGatekeeperGatekeeperAutoProvider;
+import com.facebook.zero.Boolean_IsInZeroUpsellShowUseDataOrStayFreeScreenGateKeeperGatekeeperAutoProvider;
+import com.facebook.zero.Boolean_IsInZeroWifiGatekeeperGatekeeperAutoProvider;
+import com.facebook.zero.Boolean_IsMessageCapEligibleGKMethodAutoProvider;
+import com.facebook.zero.Boolean_NewLightswitchOptinGateKeeperGatekeeperAutoProvider;
+import com.facebook.zero.common.Boolean_IsZeroCampaignApiGraphQLGatekeeperAutoProvider;
+import com.facebook.zero.common.Boolean_IsZeroRatingCampaignEnabledMethodAutoProvider;
+
+/**
+ * Holds the static lookup table for Boolean bindings. The class is final, and its only member is
+ * private and static, so it is never instantiated or extended and serves only as a table keyed by
+ * binding id.
+ */
+public final class FbInjectorImplHead {
+  // Resolves a Boolean static binding from its numeric id.
+  private static Object getStaticBinding(InjectorLike injector, int i) {
+    // The binding id is the only key into this table. Cases run without gaps from 0 to 255, so a
+    // valid id is any int in that range. Renumbering a case changes which provider answers a given
+    // id, so ids must stay fixed once a caller depends on them.
+    switch (i) {
+      // Each case calls its provider's own static entry point. The method name varies between
+      // getInstance, fromInjector, isEnabledFor, getGatekeeperValue and others, so a new case must
+      // use the name that particular provider declares rather than assume getInstance.
+      case 0:
+        // The return type is Object, so whatever the provider returns comes back to the caller as
+        // a plain Object. Callers must cast the result themselves.
+        return Boolean_IsFirstPartySsoEnabledMethodAutoProvider.fromInjector(injector);
+      case 1:
+        return Boolean_IsMeUserAMessengerOnlyUserMethodAutoProvider.getInstance(injector);
+      case 2:
+        return Boolean_IsMeUserDeactivatedOnFbNotOnMessengerMethodAutoProvider.getInstance(injector);
+      case 3:
+        return Boolean_IsPartialAccountMethodAutoProvider.getInstance(injector);
+      case 4:
+        return Boolean_NeedPrivilegedUserInfoMethodAutoProvider.getInstance(injector);
+      case 5:
+        return Boolean_ShouldRequestSessionCookiesWithAuthMethodAutoProvider.fromInjector(injector);
+      case 6:
+        return Boolean_ShouldUseWorkLoginMethodAutoProvider.getInstance(injector);
+      case 7:
+        return Boolean_IsBugReportOperationLoggerEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 8:
+        return Boolean_IsNotSendBugReportEnabledMethodAutoProvider.getInstance(injector);
+      case 9:
+        return Boolean_IsRageShakeAvailableMethodAutoProvider.getRageShakeAvailable(injector);
+      case 10:
+        return Boolean_IsAppInBackgroundMethodAutoProvider.getInstance(injector);
+      case 11:
+        return Boolean_IsInternalBuildMethodAutoProvider.getIsInternalBuild(injector);
+      case 12:
+        return Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector);
+      case 13:
+        return Boolean_DebugLogsDefaultedOnAndroidGatekeeperAutoProvider.getInstance(injector);
+      case 14:
+        return Boolean_IsDebugLogsEnabledMethodAutoProvider.getInstance(injector);
+      case 15:
+        return Boolean_IsGkRefresherSessionlessMethodAutoProvider.getInstance(injector);
+      case 16:
+        return Boolean_NetCheckGkEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 17:
+        return Boolean_IsQuickcamProfileOptimizedEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 18:
+        return Boolean_IsInRotate180GroupGatekeeperAutoProvider.getInstance(injector);
+      case 19:
+        return Boolean_IsInRotate270GroupGatekeeperAutoProvider.getInstance(injector);
+      case 20:
+        return Boolean_IsInRotate90GroupGatekeeperAutoProvider.getInstance(injector);
+      case 21:
+        return Boolean_IsOverlayTrackingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 22:
+        return Boolean_IsViewportOffsetEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 23:
+        return Boolean_IsBootstrapEnabledMethodAutoProvider.getInstance(injector);
+      case 24:
+        return Boolean_IsInternalPrefsEnabledMethodAutoProvider.getInstance(injector);
+      case 25:
+        return Boolean_IsRedirectToSandboxEnabledMethodAutoProvider.getInstance(injector);
+      case 26:
+        return Boolean_ShouldUsePreferredConfigMethodAutoProvider.getInstance(injector);
+      case 27:
+        return Boolean_IsAddressBookSyncEnabledMethodAutoProvider.getAddressBookSyncEnabled(injector);
+      case 28:
+        return Boolean_IsChatContextEnabledGatekeeperAutoProvider.provideChatContextEnabled(injector);
+      case 29:
+        return Boolean_IsCoefficientPollingDisabledGatekeeperAutoProvider.getInstance(injector);
+      case 30:
+        return Boolean_IsContactsReliabilityCheckOverWifiEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 31:
+        return Boolean_IsOmnistoreContactsEnabledGatekeeperAutoProvider.isOmnistoreContactsEnabled(injector);
+      case 32:
+        return Boolean_IsContactExtendedFieldsUploadEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 33:
+        return Boolean_IsNearbyInChatContextEnabledMethodAutoProvider.getInstance(injector);
+      case 34:
+        return Boolean_IsFavoritePollingFrequencyReducedGatekeeperAutoProvider.provideFavoritePollingFrequencyReduced(injector);
+      case 35:
+        return Boolean_IsContactAccountTypeUploadEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 36:
+        return Boolean_IsFriendVoteInviteEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 37:
+        return Boolean_IsCameraGlyphEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 38:
+        return Boolean_IsPendingEditsViewEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 39:
+        return Boolean_IsPostSuggestEditsUpsellEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 40:
+        return Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider.getInstance(injector);
+      case 41:
+        return Boolean_ShareDeviceIdMethodAutoProvider.getInstance(injector);
+      case 42:
+        return Boolean_IsDialtoneEnabledMethodAutoProvider.getInstance(injector);
+      case 43:
+        return Boolean_IsDialtoneFacewebFeatureEnabledMethodAutoProvider.getInstance(injector);
+      case 44:
+        return Boolean_IsDialtoneFeedCapFeatureEnabledMethodAutoProvider.getInstance(injector);
+      case 45:
+        return Boolean_IsDialtoneManualSwitcherFeatureAvailableMethodAutoProvider.getInstance(injector);
+      case 46:
+        return Boolean_IsDialtonePhotoCapFeatureEnabledMethodAutoProvider.getInstance(injector);
+      case 47:
+        return Boolean_IsDialtonePhotoFeatureEnabledMethodAutoProvider.getInstance(injector);
+      case 48:
+        return Boolean_IsUserEligibleForDialtoneMethodAutoProvider.getInstance(injector);
+      case 49:
+        return Boolean_NewLightswitchNuxGKGatekeeperAutoProvider.getInstance(injector);
+      case 50:
+        return Boolean_NewLightswitchPlaceholderGKGatekeeperAutoProvider.getInstance(injector);
+      case 51:
+        return Boolean_IsDialtoneModeSelectionAvailableGKGatekeeperAutoProvider.getInstance(injector);
+      case 52:
+        return Boolean_IsEarlyFetchEnabledGatekeeperAutoProvider.isEarlyFetchEnabled(injector);
+      case 53:
+        return Boolean_IsFaceDetectionEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 54:
+        return Boolean_IsFb4aReactNativeEnabledMethodAutoProvider.getInstance(injector);
+      case 55:
+        return Boolean_IsFb4aReactNativeMasterGkEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 56:
+        return Boolean_OrcaServiceSoftErrorReportingGkGatekeeperAutoProvider.getInstance(injector);
+      case 57:
+        return Boolean_IsRuntimeLinterEnabledMethodAutoProvider.getInstance(injector);
+      case 58:
+        return Boolean_IsStorySharingAnalyticsEnabledMethodAutoProvider.getStorySharingAnalyticsEnabled(injector);
+      case 59:
+        return Boolean_IsVpvAdEventLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 60:
+        return Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 61:
+        return Boolean_IsAlwaysPlayVideoUnmutedEnabledMethodAutoProvider.getAlwaysPlayVideoUnmutedEnabled(injector);
+      case 62:
+        return Boolean_IsAppStartupDoneMethodAutoProvider.getInstance(injector);
+      case 63:
+        return Boolean_IsAutoTranslateEnabledGatekeeperAutoProvider.provideAutoTranslateEnabled(injector);
+      case 64:
+        return Boolean_IsCacheStateLoggingEnabledGatekeeperAutoProvider.provideCacheStateLoggingEnabled(injector);
+      case 65:
+        return Boolean_IsFeedLikeIconGradientBackgroundEnabledGatekeeperAutoProvider.provideFeedLikeIconGradientBackgroundEnabled(injector);
+      case 66:
+        return Boolean_IsFetchFeedWithViewerCoordinatesEnabledGatekeeperAutoProvider.provideFetchFeedWithViewerCoordinatesEnabled(injector);
+      case 67:
+        return Boolean_IsFlatBufferFromServerEnabledGatekeeperAutoProvider.provideFlatBufferFromServerEnabled(injector);
+      case 68:
+        return Boolean_IsGroupCommerceNewDeleteInterceptEnabledGatekeeperAutoProvider.provideGroupCommerceNewDeleteInterceptEnabled(injector);
+      case 69:
+        return Boolean_IsGroupCommerceNonForSaleDeleteInterceptEnabledGatekeeperAutoProvider.provideGroupCommerceNonForSaleDeleteInterceptEnabled(injector);
+      case 70:
+        return Boolean_IsInNewPlayerNewUIClosedCaptioningGateKeeperGatekeeperAutoProvider.getNewPlayerNewUIClosedCaptioningEnabled(injector);
+      case 71:
+        return Boolean_IsInNewPlayerOldUIClosedCaptioningGateKeeperGatekeeperAutoProvider.getNewPlayerOldUIClosedCaptioningEnabled(injector);
+      case 72:
+        return Boolean_IsMegaphoneFetchingEnabledMethodAutoProvider.getMegaphoneFetchingEnabled(injector);
+      case 73:
+        return Boolean_IsMobileAnalyticsImpressionsEnabledGatekeeperAutoProvider.provideMobileAnalyticsImpressionsEnabled(injector);
+      case 74:
+        return Boolean_IsNativeNewsFeedLogFetchErrorsEnabledMethodAutoProvider.getNativeNewsFeedLogFetchErrorsEnabled(injector);
+      case 75:
+        return Boolean_IsNativeNewsFeedPrivacyEditingEnabledMethodAutoProvider.getNativeNewsFeedPrivacyEditingEnabled(injector);
+      case 76:
+        return Boolean_IsNativeNewsfeedSpamReportingEnabledMethodAutoProvider.getNativeNewsfeedSpamReportingEnabled(injector);
+      case 77:
+        return Boolean_IsNotifyMeSubscriptionEnabledMethodAutoProvider.provideNotifyMeSubscriptionEnabled(injector);
+      case 78:
+        return Boolean_IsPermalinkOpportunisticLoggingEnabledGatekeeperAutoProvider.providePermalinkOpportunisticLoggingEnabled(injector);
+      case 79:
+        return Boolean_IsSeeTranslationMenuEnabledGatekeeperAutoProvider.provideSeeTranslationMenuEnabled(injector);
+      case 80:
+        return Boolean_IsSocialContextMiddleEllipsizingEnabledGatekeeperAutoProvider.provideSocialContextMiddleEllipsizingEnabled(injector);
+      case 81:
+        return Boolean_IsSponsoredFullViewDebugLoggingEnabledGatekeeperAutoProvider.provideSponsoredFullViewDebugLoggingEnabled(injector);
+      case 82:
+        return Boolean_IsSponsoredFullViewLoggedTrackingEnabledGatekeeperAutoProvider.provideSponsoredFullViewLoggedTrackingEnabled(injector);
+      case 83:
+        return Boolean_IsSponsoredFullViewLoggingEnabledGatekeeperAutoProvider.provideSponsoredFullViewLoggingEnabled(injector);
+      case 84:
+        return Boolean_IsSponsoredLoggingExplicitRetryEnabledGatekeeperAutoProvider.provideSponsoredLoggingExplicitRetryEnabled(injector);
+      case 85:
+        return Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider.provideSponsoredLoggingInsertionEnabled(injector);
+      case 86:
+        return Boolean_IsSponsoredLoggingMobileAnalyticsFallbackEnabledGatekeeperAutoProvider.provideSponsoredLoggingMobileAnalyticsFallbackEnabled(injector);
+      case 87:
+        return Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider.provideSponsoredLoggingNonViewabilityEnabled(injector);
+      case 88:
+        return Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider.provideSponsoredLoggingOnIdleEnabled(injector);
+      case 89:
+        return Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider.provideSponsoredLoggingViewabilityDurationEnabled(injector);
+      case 90:
+        return Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider.provideSponsoredLoggingViewabilityEnabled(injector);
+      case 91:
+        return Boolean_IsSponsoredLoggingViewabilityPercentEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 92:
+        return Boolean_IsSponsoredLoggingWaterfallEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 93:
+        return Boolean_IsTopicEnabledMethodAutoProvider.getTopicEnabled(injector);
+      case 94:
+        return Boolean_IsUFIShareActionEnabledMethodAutoProvider.getUFIShareActionEnabled(injector);
+      case 95:
+        return Boolean_IsVpvWaterfallAddTrackingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 96:
+        return Boolean_IsVpvWaterfallLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 97:
+        return Boolean_ShouldStoryMessageLinkToFlyoutMethodAutoProvider.getInstance(injector);
+      case 98:
+        return Boolean_IsMainLooperLoggerEnabledMethodAutoProvider.getMainLooperLoggerEnabled(injector);
+      case 99:
+        return Boolean_IsMultiShareSpecificImageEnabledGatekeeperAutoProvider.isEnabledFor(injector);
+      case 100:
+        return Boolean_IsProfilePicUpsellEnabledGatekeeperAutoProvider.isEnabledFor(injector);
+      case 101:
+        return Boolean_ShowSocialContextForAggregatedLinkShareGatekeeperAutoProvider.isEnabledFor(injector);
+      case 102:
+        return Boolean_IsSportsAttachmentModuleEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 103:
+        return Boolean_IsVideoCarouselRenderingGatekeeperAutoProvider.getInstance(injector);
+      case 104:
+        return Boolean_IsInFlatBufferJsonParserEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 105:
+        return Boolean_IsInFragmentModelFlatbufferFromServerGkGatekeeperAutoProvider.getInstance(injector);
+      case 106:
+        return Boolean_IsFoFInviteEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 107:
+        return Boolean_AllowFbClientConnManagerWakeLocksMethodAutoProvider.provideAllowWakeLocks(injector);
+      case 108:
+        return Boolean_IsAggressiveRetryEnabledGatekeeperAutoProvider.provideAggressiveRetryGatekeeper(injector);
+      case 109:
+        return Boolean_IsArtilleryTracingEnabledMethodAutoProvider.provideArtilleryTracingEnabled(injector);
+      case 110:
+        return Boolean_IsPhpProfilingEnabledMethodAutoProvider.providePhpProfilingEnabled(injector);
+      case 111:
+        return Boolean_IsSslPersistentCacheEnabledGatekeeperAutoProvider.provideSslPersistentCacheGatekeeper(injector);
+      case 112:
+        return Boolean_IsTeakProfilingEnabledMethodAutoProvider.provideTeakProfilingEnabled(injector);
+      case 113:
+        return Boolean_IsWirehogProfilingEnabledMethodAutoProvider.provideWirehogProfilingEnabled(injector);
+      case 114:
+        return Boolean_ShouldEnableJsonParserSkipChildrenDepthFixGatekeeperAutoProvider.provideJsonParserSkipChildrenDepthFixGatekeeper(injector);
+      case 115:
+        return Boolean_ShouldEnableNetworkPrioritizationGatekeeperAutoProvider.provideNetworkPrioritizationGatekeeper(injector);
+      case 116:
+        return Boolean_ShouldIncludeDateHeaderGatekeeperAutoProvider.provideIncludeDateHeaderGatekeeper(injector);
+      case 117:
+        return Boolean_IsDownsampleEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 118:
+        return Boolean_IsMemoryFileEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 119:
+        return Boolean_IsWebpSupportEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 120:
+        return Boolean_LoginInterstitialFetchOnlyMethodAutoProvider.getInstance(injector);
+      case 121:
+        return Boolean_IsInZeroUpsellShowUseDataOrStayFreeScreenGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 122:
+        return Boolean_IsZeroRatingCampaignEnabledMethodAutoProvider.getInstance(injector);
+      case 123:
+        return Boolean_IsGooglePlayServicesLocationDialogAllowedGatekeeperAutoProvider.getInstance(injector);
+      case 124:
+        return Boolean_DisableMessagingBackgroundTasksMethodAutoProvider.getInstance(injector);
+      case 125:
+        return Boolean_IsMessengerMaterialDesignEnabledMethodAutoProvider.getInstance(injector);
+      case 126:
+        return Boolean_IsMultipickerInMessageComposerEnabledMethodAutoProvider.getInstance(injector);
+      case 127:
+        return Boolean_IsShouldRedirectToMessengerMethodAutoProvider.getInstance(injector);
+      case 128:
+        return Boolean_IsThreadListFragmentInAppMethodAutoProvider.getInstance(injector);
+      case 129:
+        return Boolean_IsUseNonHstsUrlForCaptivePortalLoginEnabledGatekeeperAutoProvider.getNonHstsUrlEnabled(injector);
+      case 130:
+        return Boolean_IsNeueModeEnabledMethodAutoProvider.getInstance(injector);
+      case 131:
+        return Boolean_IsConnStatusBannerEnabledMethodAutoProvider.getInstance(injector);
+      case 132:
+        return Boolean_IsWiFiBroadcastReceiverEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 133:
+        return Boolean_IsLoggedOutRemotelyMethodAutoProvider.getInstance(injector);
+      case 134:
+        return Boolean_IsSmsTakeoverEnabledMethodAutoProvider.getIsSmsTakeoverEnabled(injector);
+      case 135:
+        return Boolean_ClientExecutorsGkGatekeeperAutoProvider.provideClientExecutorsGk(injector);
+      case 136:
+        return Boolean_IsDataRestrictionDetectorEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 137:
+        return Boolean_IsMqttLiteLogSampledGatekeeperAutoProvider.getInstance(injector);
+      case 138:
+        return Boolean_IsNegativeFeedbackForMessagesEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 139:
+        // This provider's entry point has a long generated name carrying the bound type and
+        // annotation. The call must keep that exact name, because a shortened name would not
+        // resolve against the provider.
+        return Boolean_IsOmnistoreIntegrityEnabledGatekeeperAutoProvider.getInstance__java_lang_Boolean__com_facebook_omnistore_module_IsOmnistoreIntegrityEnabled__INJECTED_BY_TemplateInjector(injector);
+      case 140:
+        return Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider.getInstance(injector);
+      case 141:
+        return Boolean_IsEligibleForFramePromptsGatekeeperAutoProvider.getInstance(injector);
+      case 142:
+        return Boolean_IsFloatingButtonsInComposerEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 143:
+        return Boolean_IsFramesSubscriptionEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 144:
+        return Boolean_IsFullscreenUwEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 145:
+        return Boolean_IsSwipeableFiltersEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 146:
+        return Boolean_IsUnifiedEditGalleryEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 147:
+        return Boolean_IsWhiteDesignEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 148:
+        return Boolean_IsBillingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 149:
+        return Boolean_IsInFamilyTaggingAndroidGatekeeperAutoProvider.getInstance(injector);
+      case 150:
+        return Boolean_MediaUploadAppendRecordsOnRestartGatekeeperAutoProvider.getInstance(injector);
+      case 151:
+        return Boolean_VideoUploadCancelRequestEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 152:
+        return Boolean_VideoUploadCombineRetriesEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 153:
+        return Boolean_VideoUploadResizeEstimatorEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 154:
+        return Boolean_VideoUploadTranscodeRefactorEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 155:
+        return Boolean_ComposerNoImplicitLocationGkGatekeeperAutoProvider.getNoImplicitLocationGk(injector);
+      case 156:
+        return Boolean_IsMusicPresenceEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 157:
+        return Boolean_IsActiveListSpinnerEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 158:
+        return Boolean_IsClearPresenceCacheOnUnsubscribeEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 159:
+        return Boolean_IsDivebarLazyPresenceSubscriptionEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 160:
+        return Boolean_IsSendAdditionalContactOverThriftGatekeeperAutoProvider.getInstance(injector);
+      case 161:
+        return Boolean_IsSpecificPresenceTopicEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 162:
+        return Boolean_IsThreadPresenceEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 163:
+        return Boolean_EmptyPushPingMqttGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      case 164:
+        return Boolean_SkipCurrentInitialPushLogGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      case 165:
+        return Boolean_DisableMqttPushServiceMethodAutoProvider.provideDisableMqttPushService(injector);
+      case 166:
+        return Boolean_IsCombineForegroundAndSubscriptionGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 167:
+        return Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 168:
+        return Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 169:
+        return Boolean_IsMqttCombineConnectGetDiffsEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 170:
+        return Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 171:
+        return Boolean_IsMqttDeviceForegroundMethodAutoProvider.isMqttDeviceForeground(injector);
+      case 172:
+        return Boolean_IsMqttPublishArriveFastPathEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 173:
+        return Boolean_IsMqttPublishOptionalCompressionGatekeeperAutoProvider.getInstance(injector);
+      case 174:
+        return Boolean_IsMqttPublishTimeoutIncludeConnectingEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 175:
+        return Boolean_IsMqttPublishWithEnumTopicGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 176:
+        return Boolean_IsMqttRemoveDeviceStateReceiverEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 177:
+        return Boolean_IsMqttSendForegroundStateOverThriftEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 178:
+        return Boolean_IsMqttSendHealthStatsEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 179:
+        return Boolean_IsMqttSubscribeInPublishEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 180:
+        return Boolean_IsMqttWakelockAllEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 181:
+        return Boolean_IsPersistentMqttServiceEnabledGkGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 182:
+        return Boolean_IsSuppressGetDiffInConnectGatekeeperAutoProvider.getInstance(injector);
+      case 183:
+        return Boolean_IsWebRtcRetryEnabledMethodAutoProvider.getInstance(injector);
+      case 184:
+        return Boolean_MqttCombineConnectSubGatekeeperGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 185:
+        return Boolean_IsMobileOnlineAvailabilityEnabledMethodAutoProvider.getInstance(injector);
+      case 186:
+        return Boolean_RapidFeedbackDebugUriEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 187:
+        return Boolean_IsPrefetchLanguageStringsEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 188:
+        return Boolean_MobileTracerEmployeesGatekeeperAutoProvider.getInstance(injector);
+      case 189:
+        return Boolean_IsGroupCallingButtonEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 190:
+        return Boolean_IsRtcConferencingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 191:
+        return Boolean_IsRtcConferencingPeerToPeerEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 192:
+        return Boolean_IsRtcConferencingRingableGatekeeperAutoProvider.getInstance(injector);
+      case 193:
+        return Boolean_IsRtcPresenceOverMqttGatekeeperAutoProvider.getInstance(injector);
+      case 194:
+        return Boolean_IsVoipBlockedByCountryGatekeeperAutoProvider.getInstance(injector);
+      case 195:
+        return Boolean_IsVoipEnabledConstsMethodAutoProvider.getInstance(injector);
+      case 196:
+        return Boolean_IsVoipEnabledForUserMethodAutoProvider.getInstance(injector);
+      case 197:
+        return Boolean_ShowCallEveryoneInPeopleTabGatekeeperAutoProvider.getInstance(injector);
+      case 198:
+        return Boolean_VoipEnablePeopleTabGatekeeperAutoProvider.getInstance(injector);
+      case 199:
+        return Boolean_FbnsLitePreinstallerGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      case 200:
+        return Boolean_FbnsLiteSharedGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      case 201:
+        return Boolean_IsTypeaheadBackstackEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 202:
+        return Boolean_PostSearchCombinedResultsEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 203:
+        return Boolean_TrendingNewsEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 204:
+        return Boolean_UseLiteBootstrapGraphQLGatekeeperAutoProvider.getInstance(injector);
+      case 205:
+        return Boolean_BootstrapNoRefreshGatekeeperAutoProvider.getInstance(injector);
+      case 206:
+        return Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getShouldToastErrors(injector);
+      case 207:
+        return Boolean_IsInternalOxygenBasedSelfUpdateEnabledGKGatekeeperAutoProvider.getInstance(injector);
+      case 208:
+        return Boolean_IsOxygenBasedSelfUpdateEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 209:
+        return Boolean_IsSelfUpdateEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 210:
+        return Boolean_IsAnimatedStickersInGridEnabledMethodAutoProvider.getInstance(injector);
+      case 211:
+        return Boolean_IsSmallerPreviewEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 212:
+        return Boolean_IsStickerAssetFlushEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 213:
+        return Boolean_IsStickerCommentingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 214:
+        return Boolean_IsAnimatedStickersEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 215:
+        return Boolean_IsAnimatedStickersEnabledMethodAutoProvider.getInstance(injector);
+      case 216:
+        return Boolean_IsInStickerSearchStoreCountExperimentGroupGatekeeperAutoProvider.getInstance(injector);
+      case 217:
+        return Boolean_IsStickerSearchEnabledMethodAutoProvider.getInstance(injector);
+      case 218:
+        return Boolean_IsStickerStoreNewBadgeEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 219:
+        return Boolean_IsStickerStoreNewBadgeEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 220:
+        return Boolean_IsStickerTrayDownloadablePacksEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 221:
+        return Boolean_CanSaveStickerAssetsToDiskMethodAutoProvider.getInstance(injector);
+      case 222:
+        return Boolean_IsStickerSearchCachingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 223:
+        return Boolean_IsWebpInStickerEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 224:
+        return Boolean_IsStickerPreviewDialogEnabledGatekeeperAutoProvider.getPreviewDialogEnabled(injector);
+      case 225:
+        return Boolean_IsTabletLandscapeMethodAutoProvider.getInstance(injector);
+      case 226:
+        return Boolean_IsTabletMethodAutoProvider.getInstance(injector);
+      case 227:
+        return Boolean_IsMediaTekPhoneNumberJarUsedGatekeeperAutoProvider.getInstance(injector);
+      case 228:
+        return Boolean_IsCommentTranslationEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 229:
+        return Boolean_IsCommentEditingEnabledMethodAutoProvider.getCommentEditingEnabled(injector);
+      case 230:
+        return Boolean_IsInteractorsEnabledMethodAutoProvider.getIsInteractorsEnabled(injector);
+      case 231:
+        return Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider.getSpeechCommentEnabled(injector);
+      case 232:
+        return Boolean_IsNeueModeEnabledMethodAutoProvider.getInstance(injector);
+      case 233:
+        return Boolean_IsNewGifImagesEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 234:
+        return Boolean_IsNewWepImagesEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 235:
+        return Boolean_IsInDebugUriGatekeeperGatekeeperAutoProvider.isEnabled(injector);
+      case 236:
+        return Boolean_IsInUniversalFeedbackGatekeeperGatekeeperAutoProvider.isEnabled(injector);
+      case 237:
+        return Boolean_IsVaultEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 238:
+        return Boolean_UseNewPlayerPDGatekeeperAutoProvider.getInstance(injector);
+      case 239:
+        return Boolean_IsPausedBitmapEnabledMethodAutoProvider.getInstance(injector);
+      case 240:
+        return Boolean_IsVideoSpecDisplayEnabledMethodAutoProvider.getInstance(injector);
+      case 241:
+        return Boolean_IsVideoDefaultAutoplaySettingOffGatekeeperAutoProvider.getInstance(injector);
+      case 242:
+        return Boolean_IsVideoDefaultAutoplaySettingWifiOnlyGatekeeperAutoProvider.getInstance(injector);
+      case 243:
+        return Boolean_IsWebpEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 244:
+        return Boolean_IsWebpForProfilePicturesEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 245:
+        return Boolean_IsInBrowserLinkShareNativeComposerGatekeeperAutoProvider.getInstance(injector);
+      case 246:
+        return Boolean_IsInWebViewLinkShareNativeComposerGatekeeperAutoProvider.getInstance(injector);
+      case 247:
+        return Boolean_IsPreventOnScrollEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 248:
+        return Boolean_IsProfilePictureDiskCacheEnabledMethodAutoProvider.getInstance(injector);
+      case 249:
+        return Boolean_IsSkipUserTileClearingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 250:
+        return Boolean_IsActionBarAllowedMethodAutoProvider.getInstance(injector);
+      case 251:
+        return Boolean_IsInZeroInterstitialGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      case 252:
+        return Boolean_IsInZeroWifiGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      case 253:
+        return Boolean_NewLightswitchOptinGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 254:
+        return Boolean_IsMessageCapEligibleGKMethodAutoProvider.getInstance(injector);
+      case 255:
+        return Boolean_IsZeroCampaignApiGraphQLGatekeeperAutoProvider.getInstance(injector);
+      // Any id outside 0 to 255, including a negative one, reaches this branch. Because it throws
+      // instead of returning, an unknown id can never be mistaken for a Boolean result such as
+      // null or false.
+      default:
+        // Throws an unchecked exception, so the caller is not forced to declare it. The message
+        // names only the category of the failure and does not include the offending id.
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+}

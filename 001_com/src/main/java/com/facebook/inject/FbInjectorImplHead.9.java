@@ -1,0 +1,417 @@
+package com.facebook.inject;
+import com.facebook.abtest.qe.String_LoggedInUserIdHashMethodAutoProvider;
+import com.facebook.analytics.Class_SamplingPolicyConfigClassMethodAutoProvider;
+import com.facebook.analytics.ExecutorService_AnalyticsThreadExecutorMethodAutoProvider;
+import com.facebook.analytics.IdleExecutor_AnalyticsThreadExecutorOnIdleMethodAutoProvider;
+import com.facebook.analytics.Long_AnalyticsEventProcessorIdleTimeoutMethodAutoProvider;
+import com.facebook.analytics.Long_DeviceStatusReporterIntervalMethodAutoProvider;
+import com.facebook.analytics.impression.String_NewImpressionIdMethodAutoProvider;
+import com.facebook.analytics.tagging.String_ForAnalyticsAppInterfaceMethodAutoProvider;
+import com.facebook.api.feed.Integer_FeedbackMemoryCacheSizeMethodAutoProvider;
+import com.facebook.api.feed.Integer_StoryMemoryCacheSizeMethodAutoProvider;
+import com.facebook.api.feedcache.db.Integer_FeedDbCacheSizeMethodAutoProvider;
+import com.facebook.api.feedcache.db.Integer_FeedUnitLowEngagementCacheSizeMethodAutoProvider;
+import com.facebook.api.feedcache.db.Integer_FeedbackDbCacheSizeMethodAutoProvider;
+import com.facebook.api.feedcache.db.Integer_StoryDbCacheSizeMethodAutoProvider;
+import com.facebook.api.feedcache.db.String_FeedDatabaseNameMethodAutoProvider;
+import com.facebook.auth.login.String_AuthTokenStringMethodAutoProvider;
+import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
+import com.facebook.auth.module.String_ViewerContextUserIdMethodAutoProvider;
+import com.facebook.base.broadcast.ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider;
+import com.facebook.common.android.Integer_AndroidSdkVersionMethodAutoProvider;
+import com.facebook.common.android.Object_WifiP2pManagerSystemServiceMethodAutoProvider;
+import com.facebook.common.android.RuntimeMethodAutoProvider;
+import com.facebook.common.android.String_PackageNameMethodAutoProvider;
+import com.facebook.common.errorreporting.ExecutorService_ErrorReportingSingleThreadExecutorMethodAutoProvider;
+import com.facebook.common.executors.ExecutorService_VideoServerHttpServiceExecutorMethodAutoProvider;
+import com.facebook.common.executors.Executor_SameThreadExecutorMethodAutoProvider;
+import com.facebook.common.executors.Integer_ImageDecodeExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_BrowserBackgroundRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_FeedFetchExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ParallelUploadRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ResourceNetworkRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider;
+import com.facebook.common.executors.ScheduledExecutorService_BackgroundExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ScheduledExecutorService_MqttClientScheduledExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider;
+import com.facebook.common.hardware.String_PhoneIsoCountryCodeMethodAutoProvider;
+import com.facebook.common.hardware.String_StrictPhoneIsoCountryCodeMethodAutoProvider;
+import com.facebook.common.idleexecutor.IdleExecutor_DefaultIdleExecutorMethodAutoProvider;
+import com.facebook.common.locale.CollatorMethodAutoProvider;
+import com.facebook.common.locale.Collator_ForPhonebookBucketSortingMethodAutoProvider;
+import com.facebook.common.locale.Collator_ForPrimaryCanonicalDecompositionMethodAutoProvider;
+import com.facebook.common.locale.LocaleMethodAutoProvider;
+import com.facebook.common.process.Integer_MyProcessIdMethodAutoProvider;
+import com.facebook.common.random.LazySecureRandom;
+import com.facebook.common.random.Random_InsecureRandomMethodAutoProvider;
+import com.facebook.common.random.SecureRandom_FixedSecureRandomMethodAutoProvider;
+import com.facebook.common.time.GregorianCalendarMethodAutoProvider;
+import com.facebook.common.timeformat.TimeZoneMethodAutoProvider;
+import com.facebook.config.application.String_ApiConnectionTypeMethodAutoProvider;
+import com.facebook.config.server.String_ShortUserAgentStringMethodAutoProvider;
+import com.facebook.config.server.String_UserAgentStringMethodAutoProvider;
+import com.facebook.device.UUID_BootIdMethodAutoProvider;
+import com.facebook.events.data.String_EventsProviderAuthorityPackageNameMethodAutoProvider;
+import com.facebook.events.dateformatter.TimeZone_EventsTimeZoneMethodAutoProvider;
+import com.facebook.gk.internal.Long_GkConfigurationFetchPeriodMillisMethodAutoProvider;
+import com.facebook.gk.internal.String_DeviceIdForGKsMethodAutoProvider;
+import com.facebook.graphql.executor.Class_MutationServiceNameMethodAutoProvider;
+import com.facebook.graphql.executor.String_GraphQLDiskCacheDatabaseNameMethodAutoProvider;
+import com.facebook.graphql.protocol.String_CustomGraphQLSchemaNameMethodAutoProvider;
+import com.facebook.groups.treehouse.app.String_AppLoggingPrefixMethodAutoProvider;
+import com.facebook.groups.treehouse.badge.String_AppLaunchClassMethodAutoProvider;
+import com.facebook.groups.treehouse.chrome.String_NotificationsEnvironmentFilterMethodAutoProvider;
+import com.facebook.groups.treehouse.faceweb.String_AppNameInUserAgentMethodAutoProvider;
+import com.facebook.groups.treehouse.faceweb.String_CustomUserAgentMethodAutoProvider;
+import com.facebook.groups.treehouse.feed.rows.Integer_CustomSnowFlakeBackgroundColorMethodAutoProvider;
+import com.facebook.groups.treehouse.login.Class_SplashScreenActivityMethodAutoProvider;
+import com.facebook.groups.treehouse.notifications.String_GraphQLNotificationsAuthorityMethodAutoProvider;
+import com.facebook.groups.treehouse.notifications.String_NotificationsCommunityFilterMethodAutoProvider;
+import com.facebook.groups.treehouse.shareintent.Class_ShareIntentHandlerClassMethodAutoProvider;
+import com.facebook.http.common.HttpClient_FallbackHttpClientMethodAutoProvider;
+import com.facebook.http.common.HttpParamsMethodAutoProvider;
+import com.facebook.http.common.HttpRequestRetryHandler_DefaultRetryHandlerMethodAutoProvider;
+import com.facebook.http.common.Integer_MaxRedirectsMethodAutoProvider;
+import com.facebook.http.common.RedirectHandler_DefaultRedirectMethodAutoProvider;
+import com.facebook.http.common.SchemeRegistryMethodAutoProvider;
+import com.facebook.http.common.SocketFactory_SslSocketFactoryMethodAutoProvider;
+import com.facebook.http.common.executorimpl.apache.FbClientConnManager;
+import com.facebook.http.common.executorimpl.apache.FbCookieStore;
+import com.facebook.http.common.executorimpl.apache.FbHttpClientImpl;
+import com.facebook.maps.String_MapApiKeyStringMethodAutoProvider;
+import com.facebook.mediastorage.String_MediaStorageDirStringMethodAutoProvider;
+import com.facebook.mqtt.capabilities.Long_MqttEndpointCapabilityMethodAutoProvider;
+import com.facebook.photos.data.Integer_PhotoSetCacheSizeMethodAutoProvider;
+import com.facebook.photos.data.Long_PhotoSetCacheMaxAgeMethodAutoProvider;
+import com.facebook.photos.experiments.Integer_MaxNumberPhotosPerUploadMethodAutoProvider;
+import com.facebook.photos.upload.module.ExecutorService_SerialExecutorServiceMethodAutoProvider;
+import com.facebook.photos.upload.module.String_PhotoUploadResizeSchemeMethodAutoProvider;
+import com.facebook.photos.upload.module.String_UploadOperationUuidMethodAutoProvider;
+import com.facebook.platform.common.module.String_PlatformPerformanceLoggingCommonTagsMethodAutoProvider;
+import com.facebook.prefs.shared.internal.config.Integer_DefaultWriteDelayMethodAutoProvider;
+import com.facebook.push.mqtt.ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider;
+import com.facebook.push.mqtt.ListeningScheduledExecutorService_MqttThreadMethodAutoProvider;
+import com.facebook.push.mqtt.Long_MqttBindTimeoutMsMethodAutoProvider;
+import com.facebook.ssl.HostnameVerifierMethodAutoProvider;
+import com.facebook.ssl.Integer_SSLSessionTimeoutSecondsMethodAutoProvider;
+import com.facebook.ssl.X509HostnameVerifierMethodAutoProvider;
+import com.facebook.ui.images.cache.String_ImageCacheReportingPrefixMethodAutoProvider;
+import com.facebook.user.util.String_LoggedInUserPhoneNumberMethodAutoProvider;
+import com.facebook.video.engine.String_VideoLoggingLevelMethodAutoProvider;
+import com.facebook.widget.titlebar.Integer_TitleBarResourceIdMethodAutoProvider;
+import com.facebook.work.config.String_WorkCommunityIdMethodAutoProvider;
+import com.facebook.work.config.String_WorkCommunityNameMethodAutoProvider;
+import com.facebook.zero.Boolean_IsInZeroUpsellGetPromosGraphQLGatekeeperGatekeeperAutoProvider;
+import com.facebook.zero.Boolean_UseBackupRewriteRulesGatekeeperMethodAutoProvider;
+import com.facebook.zero.Boolean_UseSessionlessBackupRewriteRulesMethodAutoProvider;
+import com.facebook.zero.datacheck.Boolean_IsInAndroidBalanceDetectionGatekeeperAutoProvider;
+import com.facebook.zero.sdk.BooleanMethodAutoProvider;
+
+/**
+ * Holds one numbered slice of the static binding table. Each id maps to exactly one provider call,
+ * and the class has no state of its own, so every lookup depends only on the id and the injector
+ * passed in.
+ */
+public final class FbInjectorImplHead {
+    // Resolves a static DI binding by its numeric id.
+    private static Object getStaticBinding4(InjectorLike injector, int bindingId) {
+        // The id is the only key into the table. Callers must pass an id from 0 to 134.
+        // Renumbering a case, or inserting one in the middle, silently changes which object every
+        // caller holding an old id receives. Nothing here checks the return type against what the
+        // caller expects, so a shifted id fails later as a cast error or as a wrong value, not
+        // here.
+        switch (bindingId) {
+            case 0:
+                return Boolean_IsInAndroidBalanceDetectionGatekeeperAutoProvider.getInstance(injector);
+            // The HTTP bindings at 124 to 134 are independent lookups. Resolving one does not
+            // resolve the others through this method, so any ordering between them lies in the
+            // providers themselves.
+            case 1:
+                return Boolean_UseBackupRewriteRulesGatekeeperMethodAutoProvider.getInstance(injector);
+            case 2:
+                return Boolean_UseSessionlessBackupRewriteRulesMethodAutoProvider.getInstance(injector);
+            case 3:
+                return Boolean_IsInZeroUpsellGetPromosGraphQLGatekeeperGatekeeperAutoProvider.getInstance(injector);
+            case 4:
+                // Two hostname verifiers are bound, a plain one at 124 and an X509 one at 133,
+                // each through its own provider.
+                return BooleanMethodAutoProvider.getInstance(injector);
+            case 5:
+                return Class_SamplingPolicyConfigClassMethodAutoProvider.getInstance(injector);
+            case 6:
+                return Class_SplashScreenActivityMethodAutoProvider.getInstance(injector);
+            case 7:
+                return Class_ShareIntentHandlerClassMethodAutoProvider.resolveHandlerClassFor(injector);
+            case 8:
+                return Class_MutationServiceNameMethodAutoProvider.getInstance(injector);
+            case 9:
+                return Integer_FeedDbCacheSizeMethodAutoProvider.getSize(injector);
+            case 10:
+                return Integer_FeedUnitLowEngagementCacheSizeMethodAutoProvider.getSize(injector);
+            case 11:
+                return Integer_FeedbackDbCacheSizeMethodAutoProvider.getSize(injector);
+            case 12:
+                return Integer_FeedbackMemoryCacheSizeMethodAutoProvider.getInstance(injector);
+            case 13:
+                return Integer_StoryDbCacheSizeMethodAutoProvider.getSize(injector);
+            case 14:
+                return Integer_StoryMemoryCacheSizeMethodAutoProvider.getInstance(injector);
+            case 15:
+                return Integer_AndroidSdkVersionMethodAutoProvider.getInstance(injector);
+            case 16:
+                return Integer_ImageDecodeExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 17:
+                return Integer_MyProcessIdMethodAutoProvider.getInstance(injector);
+            case 18:
+                return Integer_CustomSnowFlakeBackgroundColorMethodAutoProvider.getInstance(injector);
+            case 19:
+                return Integer_MaxRedirectsMethodAutoProvider.getInstance(injector);
+            case 20:
+                return Integer_MaxNumberPhotosPerUploadMethodAutoProvider.provideMaxNumberPhotosPerUpload(injector);
+            case 21:
+                return Integer_PhotoSetCacheSizeMethodAutoProvider.getInstance(injector);
+            case 22:
+                return Integer_DefaultWriteDelayMethodAutoProvider.getInstance(injector);
+            case 23:
+                return Integer_SSLSessionTimeoutSecondsMethodAutoProvider.getInstance(injector);
+            case 24:
+                return Integer_TitleBarResourceIdMethodAutoProvider.getInstance(injector);
+            case 25:
+                return Long_AnalyticsEventProcessorIdleTimeoutMethodAutoProvider.getInstance(injector);
+            case 26:
+                return Long_DeviceStatusReporterIntervalMethodAutoProvider.getInstance(injector);
+            case 27:
+                return Long_GkConfigurationFetchPeriodMillisMethodAutoProvider.getInstance(injector);
+            case 28:
+                return Long_MqttEndpointCapabilityMethodAutoProvider.getInstance(injector);
+            case 29:
+                return Long_PhotoSetCacheMaxAgeMethodAutoProvider.getInstance(injector);
+            case 30:
+                return Long_MqttBindTimeoutMsMethodAutoProvider.getInstance(injector);
+            case 31:
+                return Object_WifiP2pManagerSystemServiceMethodAutoProvider.getInstance(injector);
+            case 32:
+                return RuntimeMethodAutoProvider.getRuntime(injector);
+            case 33:
+                return String_LoggedInUserIdHashMethodAutoProvider.getInstance(injector);
+            case 34:
+                return String_NewImpressionIdMethodAutoProvider.getInstance(injector);
+            case 35:
+                return String_ForAnalyticsAppInterfaceMethodAutoProvider.getInstance(injector);
+            case 36:
+                return String_FeedDatabaseNameMethodAutoProvider.getName(injector);
+            case 37:
+                return String_AuthTokenStringMethodAutoProvider.getInstance(injector);
+            case 38:
+                return String_LoggedInUserIdMethodAutoProvider.getInstance(injector);
+            case 39:
+                return String_ViewerContextUserIdMethodAutoProvider.getInstance(injector);
+            case 40:
+                return String_PackageNameMethodAutoProvider.getPackageName(injector);
+            case 41:
+                return String_PhoneIsoCountryCodeMethodAutoProvider.getInstance(injector);
+            case 42:
+                return String_StrictPhoneIsoCountryCodeMethodAutoProvider.getInstance(injector);
+            case 43:
+                return String_ApiConnectionTypeMethodAutoProvider.getApiConnectionType(injector);
+            case 44:
+                return String_AppNameInUserAgentMethodAutoProvider.provideAppName(injector);
+            case 45:
+                return String_AppLoggingPrefixMethodAutoProvider.getInstance(injector);
+            case 46:
+                return String_EventsProviderAuthorityPackageNameMethodAutoProvider.getAuthority(injector);
+            case 47:
+                return String_DeviceIdForGKsMethodAutoProvider.getInstance(injector);
+            case 48:
+                return String_GraphQLDiskCacheDatabaseNameMethodAutoProvider.getInstance(injector);
+            case 49:
+                return String_CustomGraphQLSchemaNameMethodAutoProvider.getInstance(injector);
+            case 50:
+                return String_ShortUserAgentStringMethodAutoProvider.provideShortUserAgentString(injector);
+            case 51:
+                return String_UserAgentStringMethodAutoProvider.provideUserAgentString(injector);
+            case 52:
+                return String_GraphQLNotificationsAuthorityMethodAutoProvider.getInstance(injector);
+            case 53:
+                return String_AppLaunchClassMethodAutoProvider.provide(injector);
+            case 54:
+                return String_MapApiKeyStringMethodAutoProvider.getInstance(injector);
+            case 55:
+                return String_MediaStorageDirStringMethodAutoProvider.getInstance(injector);
+            case 56:
+                return String_NotificationsCommunityFilterMethodAutoProvider.getInstance(injector);
+            case 57:
+                return String_NotificationsEnvironmentFilterMethodAutoProvider.getInstance(injector);
+            case 58:
+                return String_PhotoUploadResizeSchemeMethodAutoProvider.getInstance(injector);
+            case 59:
+                return String_UploadOperationUuidMethodAutoProvider.getInstance(injector);
+            case 60:
+                return String_PlatformPerformanceLoggingCommonTagsMethodAutoProvider.getInstance(injector);
+            case 61:
+                return String_ImageCacheReportingPrefixMethodAutoProvider.getInstance(injector);
+            case 62:
+                return String_LoggedInUserPhoneNumberMethodAutoProvider.getInstance(injector);
+            case 63:
+                return String_VideoLoggingLevelMethodAutoProvider.getInstance(injector);
+            case 64:
+                return String_CustomUserAgentMethodAutoProvider.provideUserAgent(injector);
+            case 65:
+                return String_WorkCommunityIdMethodAutoProvider.getInstance(injector);
+            case 66:
+                return String_WorkCommunityNameMethodAutoProvider.getInstance(injector);
+            case 67:
+                return SecureRandom_FixedSecureRandomMethodAutoProvider.getInstance(injector);
+            case 68:
+                return LazySecureRandom.getInstance(injector);
+            case 69:
+                return Collator_ForPhonebookBucketSortingMethodAutoProvider.getInstance(injector);
+            case 70:
+                return Collator_ForPrimaryCanonicalDecompositionMethodAutoProvider.getInstance(injector);
+            case 71:
+                return CollatorMethodAutoProvider.getInstance(injector);
+            case 72:
+                return GregorianCalendarMethodAutoProvider.getInstance(injector);
+            case 73:
+                return LocaleMethodAutoProvider.getInstance(injector);
+            case 74:
+                return Random_InsecureRandomMethodAutoProvider.getInstance(injector);
+            case 75:
+                return TimeZone_EventsTimeZoneMethodAutoProvider.getEventsTimeZone(injector);
+            case 76:
+                return TimeZoneMethodAutoProvider.getInstance(injector);
+            case 77:
+                return UUID_BootIdMethodAutoProvider.getInstance(injector);
+            case 78:
+                return ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+            case 79:
+                return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
+            case 80:
+                return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
+            case 81:
+                return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector);
+            case 82:
+                return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutor(injector);
+            case 83:
+                return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
+            case 84:
+                return Executor_SameThreadExecutorMethodAutoProvider.getExecutor(injector);
+            case 85:
+                return IdleExecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
+            case 86:
+                return ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider.getInstance(injector);
+            case 87:
+                return ListeningScheduledExecutorService_MqttThreadMethodAutoProvider.getInstance(injector);
+            case 88:
+                return IdleExecutor_AnalyticsThreadExecutorOnIdleMethodAutoProvider.getInstance(injector);
+            case 89:
+                return ExecutorService_AnalyticsThreadExecutorMethodAutoProvider.getInstance(injector);
+            case 90:
+                return ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+            case 91:
+                return ExecutorService_ErrorReportingSingleThreadExecutorMethodAutoProvider.getInstance(injector);
+            case 92:
+                return ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 93:
+                return ListeningExecutorService_BrowserBackgroundRequestExecutorMethodAutoProvider.getInstance(injector);
+            case 94:
+                return ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 95:
+                return ListeningExecutorService_FeedFetchExecutorServiceMethodAutoProvider.getExecutor(injector);
+            case 96:
+                return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
+            case 97:
+                return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
+            case 98:
+                return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector);
+            case 99:
+                return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutor(injector);
+            case 100:
+                return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
+            case 101:
+                return ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getExecutor(injector);
+            case 102:
+                return ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider.getExecutor(injector);
+            case 103:
+                return ListeningExecutorService_ParallelUploadRequestExecutorMethodAutoProvider.getParallelUploadRequestExecutor(injector);
+            case 104:
+                return ListeningExecutorService_ResourceNetworkRequestExecutorMethodAutoProvider.getResourceNetworkRequestExecutor(injector);
+            case 105:
+                return ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 106:
+                return ExecutorService_VideoServerHttpServiceExecutorMethodAutoProvider.getExecutor(injector);
+            case 107:
+                return IdleExecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
+            case 108:
+                return ExecutorService_SerialExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 109:
+                return ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider.getInstance(injector);
+            case 110:
+                return ListeningScheduledExecutorService_MqttThreadMethodAutoProvider.getInstance(injector);
+            case 111:
+                return ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+            case 112:
+                return ScheduledExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 113:
+                return ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 114:
+                return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
+            case 115:
+                return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
+            case 116:
+                return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector);
+            case 117:
+                return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutor(injector);
+            case 118:
+                return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
+            case 119:
+                return ScheduledExecutorService_MqttClientScheduledExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 120:
+                return ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 121:
+                return ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider.getInstance(injector);
+            case 122:
+                return ListeningScheduledExecutorService_MqttThreadMethodAutoProvider.getInstance(injector);
+            case 123:
+                return ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector);
+            case 124:
+                return HostnameVerifierMethodAutoProvider.getInstance(injector);
+            case 125:
+                return FbCookieStore.getInstance(injector);
+            case 126:
+                return HttpClient_FallbackHttpClientMethodAutoProvider.getInstance(injector);
+            case 127:
+                return FbHttpClientImpl.getInstance(injector);
+            case 128:
+                return HttpRequestRetryHandler_DefaultRetryHandlerMethodAutoProvider.getInstance(injector);
+            case 129:
+                return RedirectHandler_DefaultRedirectMethodAutoProvider.getInstance(injector);
+            case 130:
+                return FbClientConnManager.getInstance(injector);
+            case 131:
+                return SchemeRegistryMethodAutoProvider.getInstance(injector);
+            case 132:
+                return SocketFactory_SslSocketFactoryMethodAutoProvider.getInstance(injector);
+            case 133:
+                return X509HostnameVerifierMethodAutoProvider.getInstance(injector);
+            case 134:
+                return HttpParamsMethodAutoProvider.getInstance(injector);
+            // Any id outside 0 to 134 lands here, including negative values. There is no fallback
+            // binding and no null return, so a bad id always fails loudly at lookup time instead
+            // of handing back an unrelated object.
+            default:
+                // The message does not include the offending id. Anyone debugging a failure has to
+                // recover the id from the caller.
+                throw new IllegalArgumentException("Invalid Static DI binding id");
+        }
+    }
+}

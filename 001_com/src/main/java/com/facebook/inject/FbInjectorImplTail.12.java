@@ -1,0 +1,812 @@
+package com.facebook.inject;
+
+import com.facebook.abtest.qe.IProvidePreferences_ForQuickExperimentMethodAutoProvider;
+import com.facebook.feed.module.IProvidePreferences_ForNewsfeedMethodAutoProvider;
+import com.facebook.http.executors.liger.LigerTraceEventHandlerFactory;
+import com.facebook.photos.upload.module.ImmediateRetryPolicyMethodAutoProvider;
+import com.facebook.photos.upload.protocol.UploadVideoChunkCancelMethod;
+import com.facebook.photos.upload.protocol.UploadVideoChunkPostMethod;
+import com.facebook.photos.upload.protocol.UploadVideoChunkReceiveMethod;
+import com.facebook.photos.upload.protocol.UploadVideoChunkStartMethod;
+import com.facebook.photos.upload.scaling.ImageScalingPolicy;
+import com.facebook.photos.upload.service.PhotosUploadServiceHandler;
+import com.facebook.photos.upload.uploaders.ChunkUploadDelegator;
+import com.facebook.photos.upload.uploaders.DirectPhotoUploader;
+import com.facebook.photos.upload.uploaders.MediaUploadCancelHandler;
+import com.facebook.photos.upload.uploaders.MultiPhotoUploader;
+import com.facebook.photos.upload.uploaders.MultimediaUploader;
+import com.facebook.photos.upload.uploaders.UploadVideoSizeEstimator;
+import com.facebook.photos.upload.uploaders.VideoSegmentUploadDelegator;
+import com.facebook.photos.upload.uploaders.VideoUploadResizeHandler;
+import com.facebook.photos.upload.uploaders.VideoUploader;
+import com.facebook.photos.upload.uploaders.WakeLockHandler;
+import com.facebook.photos.warning.DisturbingMediaTracker;
+import com.facebook.picassolike.fresco.FrescoImpl;
+import com.facebook.places.checkin.PlacePickerNavController;
+import com.facebook.places.checkin.adapter.AddHomeSection;
+import com.facebook.places.checkin.adapter.AddPlaceSection;
+import com.facebook.places.checkin.adapter.SelectAtTagAdapter;
+import com.facebook.places.checkin.adapter.SelectAtTagRowSection;
+import com.facebook.places.checkin.adapter.TextOnlySection;
+import com.facebook.places.checkin.adapter.UseAsTextSection;
+import com.facebook.places.checkin.analytics.CheckinStoryAnalyticsLogger;
+import com.facebook.places.checkin.analytics.LightweightPlacePickerAnalytics;
+import com.facebook.places.checkin.analytics.PlacePickerAnalytics;
+import com.facebook.places.checkin.analytics.PlacesPerformanceLogger;
+import com.facebook.places.checkin.composerflows.PeopleToPlaceController;
+import com.facebook.places.checkin.composerflows.PlaceToPeopleController;
+import com.facebook.places.checkin.composerflows.PlacesFlowsStore;
+import com.facebook.places.checkin.location.LocationCacheReader;
+import com.facebook.places.checkin.location.LocationPresenter;
+import com.facebook.places.checkin.protocol.CheckinHistoryLoader;
+import com.facebook.places.checkin.protocol.CheckinHistoryStore;
+import com.facebook.places.checkin.protocol.CheckinHistorySyncHelper;
+import com.facebook.places.checkin.protocol.CheckinPrefetchRunner;
+import com.facebook.places.checkin.protocol.CheckinSearchResultsLoader;
+import com.facebook.places.checkin.protocol.FetchNearbyRegionsRunner;
+import com.facebook.places.checkin.protocol.FlagPlaceMethod;
+import com.facebook.places.checkin.protocol.FlagPlaceMethodRunner;
+import com.facebook.places.checkin.protocol.PlacePickerCache;
+import com.facebook.places.checkin.protocol.PlacePickerFetcher;
+import com.facebook.places.checkin.protocol.PlacesBroadcastReceiverRegistrations$StreamPublishComplete;
+import com.facebook.places.checkin.utils.CheckinTextModifier;
+import com.facebook.places.create.home.HomeActivityLogger;
+import com.facebook.places.create.home.HomeFetchRunner;
+import com.facebook.places.create.home.HomeUpdateMethod;
+import com.facebook.places.create.home.HomeUpdateRunner;
+import com.facebook.places.create.network.ClosestCityRunner;
+import com.facebook.places.create.network.PlaceCreationErrorParser;
+import com.facebook.places.create.network.PlaceCreationMethod;
+import com.facebook.places.create.network.PlaceCreationRunner;
+import com.facebook.places.db.PlacesDbHelper;
+import com.facebook.places.db.PlacesModelTable;
+import com.facebook.places.future.PlacesTasksManager;
+import com.facebook.places.suggestions.FetchPlaceDetailsRunner;
+import com.facebook.places.suggestions.MarkAsDuplicatesAdapter;
+import com.facebook.places.suggestions.PlaceSuggestionsIntentBuilder;
+import com.facebook.places.suggestions.PlaceSuggestionsUriIntentBuilder;
+import com.facebook.places.suggestions.SuggestPlaceInfoSurveys;
+import com.facebook.places.suggestions.common.SuggestPlaceInfoMethod;
+import com.facebook.places.suggestions.common.SuggestPlaceInfoRunner;
+import com.facebook.places.suggestions.common.SuggestProfilePicMethod;
+import com.facebook.places.suggestions.common.UploadPictureView;
+import com.facebook.platform.analytics.PlatformAnalyticsLogger;
+import com.facebook.platform.common.action.PlatformAppCallResultBroadcaster;
+import com.facebook.platform.common.activity.PlatformActivityThrottler;
+import com.facebook.platform.common.activity.PlatformIntentDemuxer;
+import com.facebook.platform.common.config.DefaultPlatformConfig;
+import com.facebook.platform.common.module.PlatformWebDialogsControllerMethodAutoProvider;
+import com.facebook.platform.common.server.DeleteTempFilesForAppCallOperation;
+import com.facebook.platform.common.server.PlatformCommonClient;
+import com.facebook.platform.common.server.PlatformOperationHandler;
+import com.facebook.platform.common.service.GetLikeStateServiceHandler;
+import com.facebook.platform.common.service.GetLikeStateServiceRequest;
+import com.facebook.platform.common.service.GetProtocolVersionsRequest;
+import com.facebook.platform.common.service.GetProtocolVersionsServiceHandler;
+import com.facebook.platform.common.util.PlatformBundleToJSONConverter;
+import com.facebook.platform.common.util.PlatformPackageUtilities;
+import com.facebook.platform.common.util.PlatformTempFileManager;
+import com.facebook.platform.opengraph.OpenGraphRequestFactory;
+import com.facebook.platform.opengraph.server.GetRobotextPreviewMethod;
+import com.facebook.platform.opengraph.server.GetRobotextPreviewOperation;
+import com.facebook.platform.opengraph.server.PublishOpenGraphActionMethod;
+import com.facebook.platform.opengraph.server.PublishOpenGraphActionOperation;
+import com.facebook.platform.opengraph.server.UploadStagingResourcePhotosOperation;
+import com.facebook.platform.perflogging.PlatformPerformanceLogger;
+import com.facebook.platform.server.handler.GetAppNameOperation;
+import com.facebook.platform.server.handler.GetAppPermissionsOperation;
+import com.facebook.platform.server.handler.GetCanonicalProfileIdsOperation;
+import com.facebook.platform.server.handler.ResolveTaggableProfileIdsOperation;
+import com.facebook.platform.server.protocol.GetAppNameMethod;
+import com.facebook.platform.server.protocol.GetAppPermissionsMethod;
+import com.facebook.platform.server.protocol.GetCanonicalProfileIdsMethod;
+import com.facebook.platform.server.protocol.ResolveTaggableProfileIdsMethod;
+import com.facebook.platform.server.protocol.UploadStagingResourcePhotoMethod;
+import com.facebook.platformattribution.PlatformAttributionLaunchHelper;
+import com.facebook.platformattribution.result.PlatformAttributionResultHelper;
+import com.facebook.prefetch.feed.scheduler.NewsFeedPrefetchHelperDefaultImpl;
+import com.facebook.prefetch.feed.scheduler.NewsFeedPrefetchPrediction;
+import com.facebook.prefetch.feed.scheduler.NewsFeedPrefetchScheduler;
+import com.facebook.prefetch.feed.scheduler.NewsFeedPrefetcher;
+import com.facebook.prefs.counters.PullToRefreshCounter;
+import com.facebook.prefs.shared.FbSharedPreferencesWriteLatch;
+import com.facebook.prefs.shared.internal.config.FbSharedPreferencesInitializerMethodAutoProvider;
+import com.facebook.prefs.shared.objects.FbSharedObjectPreferencesFuture;
+import com.facebook.presence.CommentTypingManager;
+import com.facebook.presence.ContactPresenceIterators;
+import com.facebook.presence.ConversationTypingManager;
+import com.facebook.presence.DefaultPresenceManager;
+import com.facebook.presence.MusicPresenceHandler;
+import com.facebook.presence.PayForPlayPresenceMethodAutoProvider;
+import com.facebook.presence.PresenceAccuracyLogger;
+import com.facebook.presence.PresenceAfterUILoadedInitializer;
+import com.facebook.presence.PresenceBroadcaster;
+import com.facebook.presence.ThreadPresenceManager;
+import com.facebook.presence.configs.DisableGenericPresenceTimerXConfig;
+import com.facebook.presence.configs.PresenceLruCacheXConfig;
+import com.facebook.privacy.analytics.PrivacyPerformanceLogger;
+import com.facebook.privacy.audience.InlinePrivacySurveyLoggingController;
+import com.facebook.privacy.audience.PostPrivacyUpsellDialogController;
+import com.facebook.privacy.edit.EditPrivacyIntentBuilder;
+import com.facebook.privacy.educator.AudienceEducatorTooltipGenerator;
+import com.facebook.privacy.protocol.EditObjectsPrivacyMethod;
+import com.facebook.privacy.protocol.EditReviewPrivacyMethod;
+import com.facebook.privacy.protocol.ReportAAAOnlyMeActionMethod;
+import com.facebook.privacy.protocol.ReportAAATuxActionMethod;
+import com.facebook.privacy.protocol.ReportInlinePrivacySurveyActionMethod;
+import com.facebook.privacy.protocol.ReportNASActionMethod;
+import com.facebook.privacy.protocol.ReportPrivacyCheckupActionsMethod;
+import com.facebook.privacy.protocol.ReportStickyGuardrailActionMethod;
+import com.facebook.privacy.protocol.ReportStickyUpsellActionMethod;
+import com.facebook.privacy.protocol.SetComposerStickyPrivacyMethod;
+import com.facebook.privacy.protocol.SetPrivacyEducationStateMethod;
+import com.facebook.privacy.selector.AudienceSelectorPerformanceLogger;
+import com.facebook.privacy.selector.AudienceTokenMatcher;
+import com.facebook.privacy.selector.AudienceTypeaheadUtil;
+import com.facebook.privacy.selector.CustomPrivacyAdapter;
+import com.facebook.privacy.selector.PrivacyTokenMatcher;
+import com.facebook.privacy.service.PrivacyServiceHandler;
+import com.facebook.privacy.ui.DefaultPrivacyScopeResourceResolver;
+import com.facebook.privacy.ui.PrivacyIcons;
+import com.facebook.productionprompts.ClipboardPromptUtil;
+import com.facebook.productionprompts.ClipboardPromptsPromptProvider;
+import com.facebook.productionprompts.ClipboardPromptsPromptViewController;
+import com.facebook.productionprompts.EditorialPromptsPromptActionHandler;
+import com.facebook.productionprompts.EditorialPromptsPromptViewController;
+import com.facebook.productionprompts.MpsV2PromptsPromptViewController;
+import com.facebook.productionprompts.PhotoReminderPromptProvider;
+import com.facebook.productionprompts.ProductionPromptsPromptActionHandler;
+import com.facebook.productionprompts.ProductionPromptsPromptFetcher;
+import com.facebook.productionprompts.ProductionPromptsPromptProvider;
+import com.facebook.productionprompts.ProductionPromptsPromptViewController;
+import com.facebook.productionprompts.abtest.PromptsExperimentHelper;
+import com.facebook.productionprompts.actionhandlers.FramePromptActionHandler;
+import com.facebook.productionprompts.actionhandlers.FramePromptLegacyActionHandler;
+import com.facebook.productionprompts.actionhandlers.MpsV2PromptActionHandler;
+import com.facebook.productionprompts.actionhandlers.MpsV2PromptLegacyActionHandler;
+import com.facebook.productionprompts.actionhandlers.ProfilePhotoOverlayPromptActionHandler;
+import com.facebook.productionprompts.common.InlineComposerPromptActionHandler;
+import com.facebook.productionprompts.common.InlineComposerPromptFetcher;
+import com.facebook.productionprompts.common.InlineComposerPromptManager;
+import com.facebook.productionprompts.common.InlineComposerPromptViewController;
+import com.facebook.productionprompts.common.ProductionPromptsQueryFetchingHelper;
+import com.facebook.productionprompts.common.PromptAccumulateSleepHelper;
+import com.facebook.productionprompts.common.PromptActivityResultHandler;
+import com.facebook.productionprompts.common.PromptAnimationController;
+import com.facebook.productionprompts.common.PromptExponentialSleepHelper;
+import com.facebook.productionprompts.common.PromptPublishIntentHelper;
+import com.facebook.productionprompts.common.PromptRankingHelper;
+import com.facebook.productionprompts.common.constraints.CooldownTimeAfterDismissConstraint;
+import com.facebook.productionprompts.common.constraints.MinimumTimeShownConstraint;
+import com.facebook.productionprompts.common.constraints.PromptFetchConstraintCollection;
+import com.facebook.productionprompts.common.constraints.TimeoutAfterPostConstraint;
+import com.facebook.productionprompts.composer.ProductionPromptsComposerPlugin$Factory;
+import com.facebook.productionprompts.events.PromptsEventBus;
+import com.facebook.productionprompts.logging.ProductionPromptsLogger;
+import com.facebook.productionprompts.logging.PromptImpressionLoggingSessionIdMap;
+import com.facebook.productionprompts.prefs.PromptsPrefKeys;
+import com.facebook.profilelist.FriendsSupplier;
+import com.facebook.profilelist.GroupMembersSupplier;
+import com.facebook.profilelist.ProfilesListAdapter;
+import com.facebook.profilelist.ProfilesSupplierFactory;
+import com.facebook.push.c2dm.configs.GcmTokenRefreshXConfig;
+import com.facebook.push.c2dm.configs.GcmTokenRefreshXConfigController;
+import com.facebook.push.connectionstatusbridge.NoOpMqttBridgeConnectionStatusProvider;
+import com.facebook.push.crossapp.PackageRemovedReceiverInitializer;
+import com.facebook.push.crossapp.PackageRemovedReporter;
+import com.facebook.push.crossapp.PendingReportedPackages;
+import com.facebook.push.externalcloud.PrimaryPushTokenHolder;
+import com.facebook.push.fbpushdata.FbPushDataDuplicateManager;
+import com.facebook.push.fbpushdata.PushDataFlightRecorder;
+import com.facebook.push.fbpushtoken.RegisterPushTokenMethod;
+import com.facebook.push.fbpushtoken.RegisterPushTokenNoUserMethod;
+import com.facebook.push.fbpushtoken.ReportAppDeletionMethod;
+import com.facebook.push.mqtt.IsCombineForegroundAndSubscriptionEnabledProvider;
+import com.facebook.push.mqtt.external.PushStateBroadcaster;
+import com.facebook.push.mqtt.external.RefCode;
+import com.facebook.push.mqtt.external.ServiceChannelStateListenerManager;
+import com.facebook.push.mqtt.persistence.AlwaysPersistentGkMqttPersistenceRequirement;
+import com.facebook.push.mqtt.service.ClientSubscriptionDataSupplier;
+import com.facebook.push.mqtt.service.MqttBridgeConnectionStatusProviderImpl;
+import com.facebook.push.mqtt.service.MqttDynamicTopicsSetProvider;
+import com.facebook.push.mqtt.service.MqttHealthStatsDataSupplier;
+import com.facebook.push.nna.NNAReceiverWakeLockHolder;
+import com.facebook.push.nna.NNAServiceHelperClass;
+import com.facebook.push.registration.PushNotificationPreferences;
+import com.facebook.push.registration.RegistrationHandler;
+import com.facebook.qe.module.QeExposureLogger;
+import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
+import com.facebook.qe.module.QeLoggedInUserIdentityProvider;
+import com.facebook.qe.module.QeMigratedExperimentProvider;
+import com.facebook.qe.module.QeRecentUserIdentitiesProvider;
+import com.facebook.quicklog.module.HoneySamplingPolicyMethodAutoProvider;
+import com.facebook.quicklog.module.QPLVisitorForCTScanMethodAutoProvider;
+import com.facebook.quicklog.module.QPLVisitorForNetworkInfo;
+import com.facebook.quicklog.module.StandardDebugAndTestConfig;
+import com.facebook.quicklog.module.StatsLoggerMethodAutoProvider;
+import com.facebook.quickpromotion.action.DefaultQuickPromotionActionHandler;
+import com.facebook.quickpromotion.asset.QuickPromotionAssetManagerImpl;
+import com.facebook.quickpromotion.asset.QuickPromotionImageFetcher;
+import com.facebook.quickpromotion.data.QuickPromotionUsersLoader;
+import com.facebook.quickpromotion.debug.QuickPromotionPreferencesProvider;
+import com.facebook.quickpromotion.filter.AggregateImpressionsFilterPredicate;
+import com.facebook.quickpromotion.filter.AndroidPermissionsAnyDisabledFilterPredicate;
+import com.facebook.quickpromotion.filter.AppInstalledFilterPredicate;
+import com.facebook.quickpromotion.filter.AppNotInstalledFilterPredicate;
+import com.facebook.quickpromotion.filter.ApplicationInstallSpaceFilterPredicate;
+import com.facebook.quickpromotion.filter.ApplicationMaxStroageSpaceFilterPredicate;
+import com.facebook.quickpromotion.filter.ApplicationMaxVersionFilterPredicate;
+import com.facebook.quickpromotion.filter.ApplicationMinVersionFilterPredicate;
+import com.facebook.quickpromotion.filter.AssetsReadyFilter;
+import com.facebook.quickpromotion.filter.BatteryLowContextualFilterPredicate;
+import com.facebook.quickpromotion.filter.ContextualFilterPassingCheck;
+import com.facebook.quickpromotion.filter.DirectInstallEnabledFilterPredicate;
+import com.facebook.selfupdate.SelfUpdatePreferencesProvider;
+
+/**
+ * Resolves one static binding id, a dense range from 0x0 to 0xff, to the object the matching
+ * class's static factory builds. Each id must keep its current target, since callers refer to
+ * bindings by number alone. Shifting, reordering or inserting a case silently hands those callers
+ * a different type, and the failure only shows at their cast. The return type is Object, so the
+ * compiler cannot catch a mismatch.
+ */
+public final class FbInjectorImplTail {
+  // Creates the instance bound to the given static DI binding id.
+  private static Object getInstanceForBindingId(InjectorLike injectorLike, int bindingId) {
+    // Ids outside 0x0 to 0xff, including negative ones, reach the default branch and throw rather
+    // than return null.
+    switch (bindingId) {
+      // The ids form a contiguous run with no gaps. A new binding has to take the next free number
+      // above 0xff. Reusing a retired one would break any caller still holding it.
+      case 0x0:
+        return UploadVideoChunkCancelMethod.getInstance(injectorLike);
+      case 0x1:
+        return UploadVideoChunkPostMethod.getInstance(injectorLike);
+      case 0x2:
+        return UploadVideoChunkReceiveMethod.getInstance(injectorLike);
+      case 0x3:
+        return UploadVideoChunkStartMethod.getInstance(injectorLike);
+      case 0x4:
+        return ImmediateRetryPolicyMethodAutoProvider.getInstance(injectorLike);
+      case 0x5:
+        return ImageScalingPolicy.getInstance(injectorLike);
+      case 0x6:
+        return PhotosUploadServiceHandler.getInstance(injectorLike);
+      case 0x7:
+        return ChunkUploadDelegator.getInstance(injectorLike);
+      case 0x8:
+        return DirectPhotoUploader.getInstance(injectorLike);
+      case 0x9:
+        return MediaUploadCancelHandler.getInstance(injectorLike);
+      case 0xa:
+        return MultiPhotoUploader.getInstance(injectorLike);
+      case 0xb:
+        return MultimediaUploader.getInstance(injectorLike);
+      case 0xc:
+        return UploadVideoSizeEstimator.getInstance(injectorLike);
+      case 0xd:
+        return VideoSegmentUploadDelegator.getInstance(injectorLike);
+      case 0xe:
+        return VideoUploadResizeHandler.getInstance(injectorLike);
+      case 0xf:
+        return VideoUploader.getInstance(injectorLike);
+      case 0x10:
+        return WakeLockHandler.getInstance(injectorLike);
+      case 0x11:
+        return DisturbingMediaTracker.getInstance(injectorLike);
+      case 0x12:
+        return FrescoImpl.getInstance(injectorLike);
+      // Ids 0x12 and 0x13 both resolve through FrescoImpl. Two separate bindings are served by one
+      // class, so removing either case still leaves the other id needing this same target.
+      case 0x13:
+        return FrescoImpl.getInstance(injectorLike);
+      case 0x14:
+        return PlacePickerNavController.getInstance(injectorLike);
+      case 0x15:
+        return AddHomeSection.getInstance(injectorLike);
+      case 0x16:
+        return AddPlaceSection.getInstance(injectorLike);
+      case 0x17:
+        return SelectAtTagAdapter.getInstance(injectorLike);
+      // Unlike most entries, this one and the next two go through create rather than getInstance.
+      // Keep the factory name when editing, because the two need not share lifetime behaviour.
+      case 0x18:
+        return SelectAtTagRowSection.create(injectorLike);
+      case 0x19:
+        return TextOnlySection.create(injectorLike);
+      case 0x1a:
+        return UseAsTextSection.create(injectorLike);
+      case 0x1b:
+        return CheckinStoryAnalyticsLogger.getInstance(injectorLike);
+      case 0x1c:
+        return LightweightPlacePickerAnalytics.getInstance(injectorLike);
+      case 0x1d:
+        return PlacePickerAnalytics.getInstance(injectorLike);
+      case 0x1e:
+        return PlacesPerformanceLogger.getInstance(injectorLike);
+      case 0x1f:
+        return PeopleToPlaceController.getInstance(injectorLike);
+      case 0x20:
+        return PlaceToPeopleController.getInstance(injectorLike);
+      case 0x21:
+        return PlacesFlowsStore.getInstance(injectorLike);
+      case 0x22:
+        return LocationCacheReader.getInstance(injectorLike);
+      case 0x23:
+        return LocationPresenter.getInstance(injectorLike);
+      case 0x24:
+        return CheckinHistoryLoader.getInstance(injectorLike);
+      case 0x25:
+        return CheckinHistoryStore.getInstance(injectorLike);
+      case 0x26:
+        return CheckinHistorySyncHelper.getInstance(injectorLike);
+      case 0x27:
+        return CheckinPrefetchRunner.getInstance(injectorLike);
+      case 0x28:
+        return CheckinSearchResultsLoader.getInstance(injectorLike);
+      case 0x29:
+        return FetchNearbyRegionsRunner.getInstance(injectorLike);
+      case 0x2a:
+        return FlagPlaceMethod.getInstance(injectorLike);
+      case 0x2b:
+        return FlagPlaceMethodRunner.getInstance(injectorLike);
+      case 0x2c:
+        return PlacePickerCache.getInstance(injectorLike);
+      case 0x2d:
+        return PlacePickerFetcher.getInstance(injectorLike);
+      case 0x2e:
+        return PlacesBroadcastReceiverRegistrations$StreamPublishComplete.getInstance(injectorLike);
+      case 0x2f:
+        return CheckinTextModifier.getInstance(injectorLike);
+      case 0x30:
+        return HomeActivityLogger.getInstance(injectorLike);
+      case 0x31:
+        return HomeFetchRunner.getInstance(injectorLike);
+      case 0x32:
+        return HomeUpdateMethod.getInstance(injectorLike);
+      case 0x33:
+        return HomeUpdateRunner.getInstance(injectorLike);
+      case 0x34:
+        return ClosestCityRunner.getInstance(injectorLike);
+      case 0x35:
+        return PlaceCreationErrorParser.getInstance(injectorLike);
+      case 0x36:
+        return PlaceCreationMethod.getInstance(injectorLike);
+      case 0x37:
+        return PlaceCreationRunner.getInstance(injectorLike);
+      case 0x38:
+        return PlacesDbHelper.getInstance(injectorLike);
+      case 0x39:
+        return PlacesModelTable.getInstance(injectorLike);
+      case 0x3a:
+        return PlacesTasksManager.getInstance(injectorLike);
+      case 0x3b:
+        return FetchPlaceDetailsRunner.getInstance(injectorLike);
+      case 0x3c:
+        return MarkAsDuplicatesAdapter.getInstance(injectorLike);
+      case 0x3d:
+        return PlaceSuggestionsIntentBuilder.getInstance(injectorLike);
+      case 0x3e:
+        return PlaceSuggestionsUriIntentBuilder.getInstance(injectorLike);
+      case 0x3f:
+        return SuggestPlaceInfoSurveys.getInstance(injectorLike);
+      case 0x40:
+        return SuggestPlaceInfoMethod.getInstance(injectorLike);
+      case 0x41:
+        return SuggestPlaceInfoRunner.getInstance(injectorLike);
+      case 0x42:
+        return SuggestProfilePicMethod.getInstance(injectorLike);
+      case 0x43:
+        return UploadPictureView.getInstance(injectorLike);
+      case 0x44:
+        return PlatformAnalyticsLogger.getInstance(injectorLike);
+      case 0x45:
+        return PlatformAppCallResultBroadcaster.getInstance(injectorLike);
+      case 0x46:
+        return PlatformActivityThrottler.getInstance(injectorLike);
+      case 0x47:
+        return PlatformIntentDemuxer.getInstance(injectorLike);
+      case 0x48:
+        return DefaultPlatformConfig.getInstance(injectorLike);
+      // Ids 0x48 and 0x49 both resolve through DefaultPlatformConfig. Each id stays a distinct
+      // binding even though the factory call is identical.
+      case 0x49:
+        return DefaultPlatformConfig.getInstance(injectorLike);
+      case 0x4a:
+        return DeleteTempFilesForAppCallOperation.getInstance(injectorLike);
+      case 0x4b:
+        return PlatformCommonClient.getInstance(injectorLike);
+      case 0x4c:
+        return PlatformOperationHandler.getInstance(injectorLike);
+      case 0x4d:
+        return GetLikeStateServiceHandler.getInstance(injectorLike);
+      case 0x4e:
+        return GetLikeStateServiceRequest.getInstance(injectorLike);
+      case 0x4f:
+        return GetProtocolVersionsRequest.getInstance(injectorLike);
+      case 0x50:
+        return GetProtocolVersionsServiceHandler.getInstance(injectorLike);
+      case 0x51:
+        return PlatformBundleToJSONConverter.getInstance(injectorLike);
+      case 0x52:
+        return PlatformPackageUtilities.getInstance(injectorLike);
+      case 0x53:
+        return PlatformTempFileManager.getInstance(injectorLike);
+      case 0x54:
+        return PlatformWebDialogsControllerMethodAutoProvider.getInstance(injectorLike);
+      case 0x55:
+        return OpenGraphRequestFactory.getInstance(injectorLike);
+      case 0x56:
+        return GetRobotextPreviewMethod.getInstance(injectorLike);
+      case 0x57:
+        return GetRobotextPreviewOperation.getInstance(injectorLike);
+      case 0x58:
+        return PublishOpenGraphActionMethod.getInstance(injectorLike);
+      case 0x59:
+        return PublishOpenGraphActionOperation.getInstance(injectorLike);
+      case 0x5a:
+        return UploadStagingResourcePhotosOperation.getInstance(injectorLike);
+      case 0x5b:
+        return PlatformPerformanceLogger.getInstance(injectorLike);
+      case 0x5c:
+        return GetAppNameOperation.getInstance(injectorLike);
+      case 0x5d:
+        return GetAppPermissionsOperation.getInstance(injectorLike);
+      case 0x5e:
+        return GetCanonicalProfileIdsOperation.getInstance(injectorLike);
+      case 0x5f:
+        return ResolveTaggableProfileIdsOperation.getInstance(injectorLike);
+      case 0x60:
+        return GetAppNameMethod.getInstance(injectorLike);
+      case 0x61:
+        return GetAppPermissionsMethod.getInstance(injectorLike);
+      case 0x62:
+        return GetCanonicalProfileIdsMethod.getInstance(injectorLike);
+      case 0x63:
+        return ResolveTaggableProfileIdsMethod.getInstance(injectorLike);
+      case 0x64:
+        return UploadStagingResourcePhotoMethod.getInstance(injectorLike);
+      case 0x65:
+        return PlatformAttributionLaunchHelper.getInstance(injectorLike);
+      case 0x66:
+        return PlatformAttributionResultHelper.getInstance(injectorLike);
+      case 0x67:
+        return NewsFeedPrefetchHelperDefaultImpl.getInstance(injectorLike);
+      // Ids 0x67 and 0x68 both map to NewsFeedPrefetchHelperDefaultImpl. Keep both, since each id
+      // is looked up on its own.
+      case 0x68:
+        return NewsFeedPrefetchHelperDefaultImpl.getInstance(injectorLike);
+      case 0x69:
+        return NewsFeedPrefetchPrediction.getInstance(injectorLike);
+      case 0x6a:
+        return NewsFeedPrefetchScheduler.getInstance(injectorLike);
+      case 0x6b:
+        return NewsFeedPrefetcher.getInstance(injectorLike);
+      case 0x6c:
+        return PullToRefreshCounter.getInstance(injectorLike);
+      case 0x6d:
+        return IProvidePreferences_ForQuickExperimentMethodAutoProvider.getInstance(injectorLike);
+      // This entry calls getNewsfeedPreferences instead of getInstance. The method name is part of
+      // that provider's contract and is not interchangeable here.
+      case 0x6e:
+        return IProvidePreferences_ForNewsfeedMethodAutoProvider.getNewsfeedPreferences(
+            injectorLike);
+      // QuickPromotionPreferencesProvider appears again at 0xf3. Both ids must stay pointed at it.
+      case 0x6f:
+        return QuickPromotionPreferencesProvider.getInstance(injectorLike);
+      case 0x70:
+        return SelfUpdatePreferencesProvider.getInstance(injectorLike);
+      case 0x71:
+        return FbSharedPreferencesWriteLatch.getInstance(injectorLike);
+      case 0x72:
+        return FbSharedPreferencesInitializerMethodAutoProvider.getInstance(injectorLike);
+      case 0x73:
+        return FbSharedObjectPreferencesFuture.getInstance(injectorLike);
+      case 0x74:
+        return CommentTypingManager.getInstance(injectorLike);
+      case 0x75:
+        return ContactPresenceIterators.getInstance(injectorLike);
+      case 0x76:
+        return ConversationTypingManager.getInstance(injectorLike);
+      case 0x77:
+        return DefaultPresenceManager.getInstance(injectorLike);
+      case 0x78:
+        return MusicPresenceHandler.getInstance(injectorLike);
+      case 0x79:
+        return PayForPlayPresenceMethodAutoProvider.getInstance(injectorLike);
+      case 0x7a:
+        return PresenceAccuracyLogger.getInstance(injectorLike);
+      case 0x7b:
+        return PresenceAfterUILoadedInitializer.getInstance(injectorLike);
+      case 0x7c:
+        return PresenceBroadcaster.getInstance(injectorLike);
+      // Id 0x7d repeats the DefaultPresenceManager factory used at 0x77. The two ids are separate
+      // bindings backed by one class.
+      case 0x7d:
+        return DefaultPresenceManager.getInstance(injectorLike);
+      case 0x7e:
+        return ThreadPresenceManager.getInstance(injectorLike);
+      // Ids 0x7f and 0x80 repeat the typing managers already bound at 0x74 and 0x76. Renumbering
+      // either pair would split which id yields which manager.
+      case 0x7f:
+        return CommentTypingManager.getInstance(injectorLike);
+      case 0x80:
+        return ConversationTypingManager.getInstance(injectorLike);
+      case 0x81:
+        return DisableGenericPresenceTimerXConfig.getInstance(injectorLike);
+      case 0x82:
+        return PresenceLruCacheXConfig.getInstance(injectorLike);
+      case 0x83:
+        return PrivacyPerformanceLogger.getInstance(injectorLike);
+      case 0x84:
+        return InlinePrivacySurveyLoggingController.getInstance(injectorLike);
+      case 0x85:
+        return PostPrivacyUpsellDialogController.getInstance(injectorLike);
+      case 0x86:
+        return EditPrivacyIntentBuilder.getInstance(injectorLike);
+      case 0x87:
+        return AudienceEducatorTooltipGenerator.getInstance(injectorLike);
+      case 0x88:
+        return EditObjectsPrivacyMethod.getInstance(injectorLike);
+      case 0x89:
+        return EditReviewPrivacyMethod.getInstance(injectorLike);
+      case 0x8a:
+        return ReportAAAOnlyMeActionMethod.getInstance(injectorLike);
+      case 0x8b:
+        return ReportAAATuxActionMethod.getInstance(injectorLike);
+      case 0x8c:
+        return ReportInlinePrivacySurveyActionMethod.getInstance(injectorLike);
+      case 0x8d:
+        return ReportNASActionMethod.getInstance(injectorLike);
+      case 0x8e:
+        return ReportPrivacyCheckupActionsMethod.getInstance(injectorLike);
+      case 0x8f:
+        return ReportStickyGuardrailActionMethod.getInstance(injectorLike);
+      case 0x90:
+        return ReportStickyUpsellActionMethod.getInstance(injectorLike);
+      case 0x91:
+        return SetComposerStickyPrivacyMethod.getInstance(injectorLike);
+      case 0x92:
+        return SetPrivacyEducationStateMethod.getInstance(injectorLike);
+      case 0x93:
+        return AudienceSelectorPerformanceLogger.getInstance(injectorLike);
+      case 0x94:
+        return AudienceTokenMatcher.getInstance(injectorLike);
+      case 0x95:
+        return AudienceTypeaheadUtil.getInstance(injectorLike);
+      // CustomPrivacyAdapter is built with create, not getInstance, like the section classes bound
+      // near 0x18.
+      case 0x96:
+        return CustomPrivacyAdapter.create(injectorLike);
+      case 0x97:
+        return PrivacyTokenMatcher.getInstance(injectorLike);
+      case 0x98:
+        return PrivacyServiceHandler.getInstance(injectorLike);
+      case 0x99:
+        return DefaultPrivacyScopeResourceResolver.getInstance(injectorLike);
+      case 0x9a:
+        return PrivacyIcons.getInstance(injectorLike);
+      // Id 0x9b repeats the DefaultPrivacyScopeResourceResolver factory from 0x99.
+      case 0x9b:
+        return DefaultPrivacyScopeResourceResolver.getInstance(injectorLike);
+      case 0x9c:
+        return ClipboardPromptUtil.getInstance(injectorLike);
+      case 0x9d:
+        return ClipboardPromptsPromptProvider.getInstance(injectorLike);
+      case 0x9e:
+        return ClipboardPromptsPromptViewController.getInstance(injectorLike);
+      case 0x9f:
+        return EditorialPromptsPromptActionHandler.getInstance(injectorLike);
+      case 0xa0:
+        return EditorialPromptsPromptViewController.getInstance(injectorLike);
+      case 0xa1:
+        return MpsV2PromptsPromptViewController.getInstance(injectorLike);
+      case 0xa2:
+        return PhotoReminderPromptProvider.getInstance(injectorLike);
+      case 0xa3:
+        return ProductionPromptsPromptActionHandler.getInstance(injectorLike);
+      case 0xa4:
+        return ProductionPromptsPromptFetcher.getInstance(injectorLike);
+      case 0xa5:
+        return ProductionPromptsPromptProvider.getInstance(injectorLike);
+      case 0xa6:
+        return ProductionPromptsPromptViewController.getInstance(injectorLike);
+      case 0xa7:
+        return PromptsExperimentHelper.getInstance(injectorLike);
+      case 0xa8:
+        return FramePromptActionHandler.getInstance(injectorLike);
+      case 0xa9:
+        return FramePromptLegacyActionHandler.getInstance(injectorLike);
+      case 0xaa:
+        return MpsV2PromptActionHandler.getInstance(injectorLike);
+      case 0xab:
+        return MpsV2PromptLegacyActionHandler.getInstance(injectorLike);
+      case 0xac:
+        return ProfilePhotoOverlayPromptActionHandler.getInstance(injectorLike);
+      case 0xad:
+        return InlineComposerPromptActionHandler.getInstance(injectorLike);
+      case 0xae:
+        return InlineComposerPromptFetcher.getInstance(injectorLike);
+      case 0xaf:
+        return InlineComposerPromptManager.getInstance(injectorLike);
+      case 0xb0:
+        return InlineComposerPromptViewController.getInstance(injectorLike);
+      case 0xb1:
+        return ProductionPromptsQueryFetchingHelper.getInstance(injectorLike);
+      case 0xb2:
+        return PromptAccumulateSleepHelper.getInstance(injectorLike);
+      case 0xb3:
+        return PromptActivityResultHandler.getInstance(injectorLike);
+      case 0xb4:
+        return PromptAnimationController.getInstance(injectorLike);
+      case 0xb5:
+        return PromptExponentialSleepHelper.getInstance(injectorLike);
+      case 0xb6:
+        return PromptPublishIntentHelper.getInstance(injectorLike);
+      case 0xb7:
+        return PromptRankingHelper.getInstance(injectorLike);
+      case 0xb8:
+        return CooldownTimeAfterDismissConstraint.getInstance(injectorLike);
+      case 0xb9:
+        return MinimumTimeShownConstraint.getInstance(injectorLike);
+      case 0xba:
+        return PromptFetchConstraintCollection.getInstance(injectorLike);
+      case 0xbb:
+        return TimeoutAfterPostConstraint.getInstance(injectorLike);
+      case 0xbc:
+        return ProductionPromptsComposerPlugin$Factory.getInstance(injectorLike);
+      // PromptsEventBus is obtained through fromInjector rather than getInstance. Keep that
+      // factory name when editing this entry.
+      case 0xbd:
+        return PromptsEventBus.fromInjector(injectorLike);
+      case 0xbe:
+        return ProductionPromptsLogger.getInstance(injectorLike);
+      case 0xbf:
+        return PromptImpressionLoggingSessionIdMap.getInstance(injectorLike);
+      case 0xc0:
+        return PromptsPrefKeys.getInstance(injectorLike);
+      case 0xc1:
+        return FriendsSupplier.getInstance(injectorLike);
+      case 0xc2:
+        return GroupMembersSupplier.getInstance(injectorLike);
+      case 0xc3:
+        return ProfilesListAdapter.getInstance(injectorLike);
+      case 0xc4:
+        return ProfilesSupplierFactory.getInstance(injectorLike);
+      case 0xc5:
+        return LigerTraceEventHandlerFactory.getInstance(injectorLike);
+      case 0xc6:
+        return GcmTokenRefreshXConfig.getInstance(injectorLike);
+      case 0xc7:
+        return GcmTokenRefreshXConfigController.getInstance(injectorLike);
+      // MqttBridgeConnectionStatusProviderImpl is bound here and again at 0xd9.
+      // NoOpMqttBridgeConnectionStatusProvider at 0xc9 is a separate binding, and both coexist in
+      // the table.
+      case 0xc8:
+        return MqttBridgeConnectionStatusProviderImpl.getInstance(injectorLike);
+      case 0xc9:
+        return NoOpMqttBridgeConnectionStatusProvider.getInstance(injectorLike);
+      case 0xca:
+        return PackageRemovedReceiverInitializer.getInstance(injectorLike);
+      case 0xcb:
+        return PackageRemovedReporter.getInstance(injectorLike);
+      case 0xcc:
+        return PendingReportedPackages.getInstance(injectorLike);
+      case 0xcd:
+        return PrimaryPushTokenHolder.getInstance(injectorLike);
+      case 0xce:
+        return FbPushDataDuplicateManager.getInstance(injectorLike);
+      case 0xcf:
+        return PushDataFlightRecorder.getInstance(injectorLike);
+      case 0xd0:
+        return RegisterPushTokenMethod.getInstance(injectorLike);
+      case 0xd1:
+        return RegisterPushTokenNoUserMethod.getInstance(injectorLike);
+      case 0xd2:
+        return ReportAppDeletionMethod.getInstance(injectorLike);
+      case 0xd3:
+        return IsCombineForegroundAndSubscriptionEnabledProvider.getInstance(injectorLike);
+      case 0xd4:
+        return PushStateBroadcaster.getInstance(injectorLike);
+      case 0xd5:
+        return RefCode.getInstance(injectorLike);
+      case 0xd6:
+        return ServiceChannelStateListenerManager.getInstance(injectorLike);
+      case 0xd7:
+        return AlwaysPersistentGkMqttPersistenceRequirement.getInstance(injectorLike);
+      case 0xd8:
+        return ClientSubscriptionDataSupplier.getInstance(injectorLike);
+      case 0xd9:
+        return MqttBridgeConnectionStatusProviderImpl.getInstance(injectorLike);
+      case 0xda:
+        return MqttDynamicTopicsSetProvider.getInstance(injectorLike);
+      case 0xdb:
+        return MqttHealthStatsDataSupplier.getInstance(injectorLike);
+      case 0xdc:
+        return NNAReceiverWakeLockHolder.getInstance(injectorLike);
+      case 0xdd:
+        return NNAServiceHelperClass.getInstance(injectorLike);
+      case 0xde:
+        return PushNotificationPreferences.getInstance(injectorLike);
+      case 0xdf:
+        return RegistrationHandler.getInstance(injectorLike);
+      // Ids 0xe0, 0xe1 and 0xe2 all go through QeInternalImplMethodAutoProvider. Three bindings
+      // share one factory, and each id must remain mapped to it.
+      case 0xe0:
+        return QeInternalImplMethodAutoProvider.getInstance(injectorLike);
+      case 0xe1:
+        return QeInternalImplMethodAutoProvider.getInstance(injectorLike);
+      case 0xe2:
+        return QeInternalImplMethodAutoProvider.getInstance(injectorLike);
+      case 0xe3:
+        return QeExposureLogger.getInstance(injectorLike);
+      case 0xe4:
+        return QeLoggedInUserIdentityProvider.getInstance(injectorLike);
+      case 0xe5:
+        return QeMigratedExperimentProvider.getInstance(injectorLike);
+      case 0xe6:
+        return QeRecentUserIdentitiesProvider.getInstance(injectorLike);
+      case 0xe7:
+        return StandardDebugAndTestConfig.getInstance(injectorLike);
+      case 0xe8:
+        return HoneySamplingPolicyMethodAutoProvider.getInstance(injectorLike);
+      // This entry uses getLogger instead of getInstance. The method name comes from the provider
+      // and must match it.
+      case 0xe9:
+        return StatsLoggerMethodAutoProvider.getLogger(injectorLike);
+      case 0xea:
+        return QPLVisitorForCTScanMethodAutoProvider.getInstance(injectorLike);
+      case 0xeb:
+        return QPLVisitorForNetworkInfo.getInstance(injectorLike);
+      // Id 0xec repeats the StandardDebugAndTestConfig factory from 0xe7.
+      case 0xec:
+        return StandardDebugAndTestConfig.getInstance(injectorLike);
+      // Ids 0xed and 0xee both map to DefaultQuickPromotionActionHandler, and 0xef and 0xf0 both
+      // map to QuickPromotionAssetManagerImpl.
+      case 0xed:
+        return DefaultQuickPromotionActionHandler.getInstance(injectorLike);
+      case 0xee:
+        return DefaultQuickPromotionActionHandler.getInstance(injectorLike);
+      case 0xef:
+        return QuickPromotionAssetManagerImpl.getInstance(injectorLike);
+      case 0xf0:
+        return QuickPromotionAssetManagerImpl.getInstance(injectorLike);
+      case 0xf1:
+        return QuickPromotionImageFetcher.getInstance(injectorLike);
+      case 0xf2:
+        return QuickPromotionUsersLoader.getInstance(injectorLike);
+      case 0xf3:
+        return QuickPromotionPreferencesProvider.getInstance(injectorLike);
+      case 0xf4:
+        return AggregateImpressionsFilterPredicate.getInstance(injectorLike);
+      case 0xf5:
+        return AndroidPermissionsAnyDisabledFilterPredicate.getInstance(injectorLike);
+      case 0xf6:
+        return AppInstalledFilterPredicate.getInstance(injectorLike);
+      case 0xf7:
+        return AppNotInstalledFilterPredicate.getInstance(injectorLike);
+      case 0xf8:
+        return ApplicationInstallSpaceFilterPredicate.getInstance(injectorLike);
+      case 0xf9:
+        return ApplicationMaxStroageSpaceFilterPredicate.getInstance(injectorLike);
+      case 0xfa:
+        return ApplicationMaxVersionFilterPredicate.getInstance(injectorLike);
+      // From here the filter predicates mix fromInjector and getInstance factories. Each line must
+      // use the method its class actually declares.
+      case 0xfb:
+        return ApplicationMinVersionFilterPredicate.fromInjector(injectorLike);
+      case 0xfc:
+        return AssetsReadyFilter.fromInjector(injectorLike);
+      case 0xfd:
+        return BatteryLowContextualFilterPredicate.fromInjector(injectorLike);
+      case 0xfe:
+        return ContextualFilterPassingCheck.getInstance(injectorLike);
+      case 0xff:
+        return DirectInstallEnabledFilterPredicate.fromInjector(injectorLike);
+      // Reached by any id without a case. The message does not carry the id, so callers that need
+      // it must log it before calling.
+      default:
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+}

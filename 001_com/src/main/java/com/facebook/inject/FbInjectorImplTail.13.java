@@ -1,0 +1,822 @@
+package com.facebook.inject;
+import com.facebook.groups.treehouse.selfupdate.GroupsSelfUpdateNotificationHandler;
+import com.facebook.groups.treehouse.sounds.AudioConfigDataMethodAutoProvider;
+import com.facebook.groups.treehouse.tagging.TreehouseTaggingTypeaheadDataSource;
+import com.facebook.quickpromotion.filter.GoogleAccountContextualFilterPredicate;
+import com.facebook.quickpromotion.filter.GooglePlayContextualFilterPredicate;
+import com.facebook.quickpromotion.filter.IsMeteredConnectionFilter;
+import com.facebook.quickpromotion.filter.IsOtherBirthdayContextualFilterPredicate;
+import com.facebook.quickpromotion.filter.LocaleFilterPredicate;
+import com.facebook.quickpromotion.filter.ManualNewsfeedRefreshFilterPredicate;
+import com.facebook.quickpromotion.filter.MessagesSentOneAfterTheOtherPredicate;
+import com.facebook.quickpromotion.filter.MessengerInstalledContextualFilterPredicate;
+import com.facebook.quickpromotion.filter.MobileNetworkAvailableFilterPredicate;
+import com.facebook.quickpromotion.filter.NetworkConnectivityFilterPredicate;
+import com.facebook.quickpromotion.filter.OtherPromotionEventFilterPredicate;
+import com.facebook.quickpromotion.filter.PreInstalledContextualFilterPredicate;
+import com.facebook.quickpromotion.filter.QuickPromotionCounters;
+import com.facebook.quickpromotion.filter.QuickPromotionFilterClauseChecker;
+import com.facebook.quickpromotion.filter.QuickPromotionThreadActivityEvent;
+import com.facebook.quickpromotion.filter.RtcPresenceContextualFilterPredicate;
+import com.facebook.quickpromotion.filter.SecondsSinceEventGreaterThanFilterPredicate;
+import com.facebook.quickpromotion.filter.SecondsSinceEventLessThanFilterPredicate;
+import com.facebook.quickpromotion.filter.SecondsSinceMessageReceivedPredicate;
+import com.facebook.quickpromotion.filter.SecondsSinceMessageSentPredicate;
+import com.facebook.quickpromotion.filter.SecondsSinceMeteredConnectionChangedFilter;
+import com.facebook.quickpromotion.filter.TimeOfDayAfterFilterPredicate;
+import com.facebook.quickpromotion.filter.TimeOfDayBeforeFilterPredicate;
+import com.facebook.quickpromotion.filter.TimeSinceDismissFilter;
+import com.facebook.quickpromotion.filter.TimeSinceForegroundFilterPredicate;
+import com.facebook.quickpromotion.filter.TimeSinceImpressionFilter;
+import com.facebook.quickpromotion.filter.UnknownContextualFilterPredicate;
+import com.facebook.quickpromotion.filter.UserRankContextualFilterPredicate;
+import com.facebook.quickpromotion.filter.WifiConnectedContextualFilterPredicate;
+import com.facebook.quickpromotion.logger.QuickPromotionLogger;
+import com.facebook.quickpromotion.ui.QPDefaultFragmentClassSetProvider;
+import com.facebook.quickpromotion.ui.QuickPromotionDiveBarController;
+import com.facebook.quickpromotion.ui.QuickPromotionDivebarViewFactory;
+import com.facebook.quickpromotion.ui.QuickPromotionFooterController;
+import com.facebook.quickpromotion.ui.QuickPromotionFragmentFactory;
+import com.facebook.quickpromotion.ui.QuickPromotionFragmentFactoryInitializer;
+import com.facebook.quickpromotion.ui.QuickPromotionInterstitialController;
+import com.facebook.quickpromotion.ui.QuickPromotionMultiPageInterstitialController;
+import com.facebook.quickpromotion.ui.QuickPromotionThreadListInterstitialController;
+import com.facebook.quickpromotion.ui.QuickPromotionToastFooterController;
+import com.facebook.quickpromotion.uri.QuickPromotionUriIntentBuilder;
+import com.facebook.quickpromotion.validators.QuickPromotionActionLimitValidator;
+import com.facebook.quickpromotion.validators.QuickPromotionClientsideDynamicParametersValidator;
+import com.facebook.quickpromotion.validators.QuickPromotionContextualFilterValidator;
+import com.facebook.quickpromotion.validators.QuickPromotionDefinitionValidator;
+import com.facebook.rapidfeedback.RapidFeedbackController;
+import com.facebook.rapidfeedback.debug.DebugRapidFeedbackUriIntentBuilder;
+import com.facebook.rapidfeedback.debug.RapidFeedbackPreferencesLauncher;
+import com.facebook.reaction.composer.DefaultReactionComposerManager;
+import com.facebook.reaction.composer.ReactionComposerManagerProviderMethodAutoProvider;
+import com.facebook.redspace.entry.RedSpaceDivebarButtonSpecUtil;
+import com.facebook.redspace.entry.RedSpaceEntryPointCapability;
+import com.facebook.redspace.nux.RedSpaceInterstitialController;
+import com.facebook.remoteasset.RemoteAssetUriGenerator;
+import com.facebook.reportaproblem.fb.DefaultReportAProblemConfig;
+import com.facebook.reportaproblem.fb.FbBitmapDecoder;
+import com.facebook.reportaproblem.fb.FbBugReportMetadata;
+import com.facebook.reportaproblem.fb.FbBugReportUploadMethod;
+import com.facebook.reportaproblem.fb.FbBugReportUploader;
+import com.facebook.reportaproblem.fb.ReportAProblemMethodAutoProvider;
+import com.facebook.reportaproblem.fb.dataprovider.AnalyticsTagDataProvider;
+import com.facebook.reportaproblem.fb.dataprovider.FbBuildInfoBackgroundDataProvider;
+import com.facebook.reportaproblem.fb.fileprovider.ViewHierarchyActivityFileProvider;
+import com.facebook.resources.impl.DownloadedFbResources;
+import com.facebook.resources.impl.FbResourcesLogger;
+import com.facebook.resources.impl.StringResourcesActivityListener;
+import com.facebook.resources.impl.StringResourcesDelegate;
+import com.facebook.resources.impl.TranslationsPolicyProvider;
+import com.facebook.resources.impl.loading.AssetLanguagePackLoaderDelegate;
+import com.facebook.resources.impl.loading.DownloadableLanguagePackLoaderDelegate;
+import com.facebook.resources.impl.loading.DownloadedLanguagePackProcessor;
+import com.facebook.resources.impl.loading.FlattenedStringResourcesParser;
+import com.facebook.resources.impl.loading.GetLanguagePackInfoMethod;
+import com.facebook.resources.impl.loading.LanguageAssetStreamProvider;
+import com.facebook.resources.impl.loading.LanguageFileResolver;
+import com.facebook.resources.impl.loading.LanguageFilesCleaner;
+import com.facebook.resources.impl.loading.LanguagePackDownloader;
+import com.facebook.resources.impl.loading.LanguagePrefetchConditionalWorker;
+import com.facebook.resources.impl.loading.LanguagePrefetchConditionalWorkerInfo;
+import com.facebook.resources.impl.loading.LanguagePrefetcher;
+import com.facebook.resources.impl.loading.SimpleDownloadManager;
+import com.facebook.reviews.analytics.ReviewsLogger;
+import com.facebook.reviews.event.FlyoutEventHandler;
+import com.facebook.reviews.event.ReviewEventBus;
+import com.facebook.reviews.util.PageReviewLoader;
+import com.facebook.reviews.util.ReviewTextUtils;
+import com.facebook.reviews.util.helper.ReviewsImageHelper;
+import com.facebook.reviews.util.helper.ReviewsIntentHelper;
+import com.facebook.reviews.util.helper.ReviewsMessagesHelper;
+import com.facebook.reviews.util.helper.ReviewsRatingHelper;
+import com.facebook.reviews.util.intent.ReviewComposerLauncherAndHandler;
+import com.facebook.reviews.util.intent.StoryReviewComposerLauncherAndHandler;
+import com.facebook.reviews.util.protocol.graphql.FetchPageOverallRatingGraphQLRequest;
+import com.facebook.reviews.util.protocol.graphql.FetchPlacesToReviewGraphQLRequest;
+import com.facebook.reviews.util.protocol.graphql.FetchSingleReviewGraphQLRequest;
+import com.facebook.reviews.util.protocol.graphql.FetchUpdatedPlaceReviewContextQueryRequest;
+import com.facebook.reviews.util.protocol.graphql.FetchUpdatedUserReviewForPageGraphQLRequest;
+import com.facebook.reviews.util.protocol.graphql.FetchUserReviewsGraphQLRequest;
+import com.facebook.richdocument.abtest.BlockCacheSizeExperiment;
+import com.facebook.richdocument.fetcher.DefaultRichDocumentFetcher;
+import com.facebook.richdocument.fetcher.RichDocumentFetcherMethodAutoProvider;
+import com.facebook.richdocument.fonts.FetchFontExecutor;
+import com.facebook.richdocument.fonts.FontCache;
+import com.facebook.richdocument.fonts.FontResourceCache;
+import com.facebook.richdocument.fonts.FontsDownloader;
+import com.facebook.richdocument.fonts.RichDocumentFontManager;
+import com.facebook.richdocument.fonts.RichDocumentFonts;
+import com.facebook.richdocument.linkcovers.LinkCoverCache;
+import com.facebook.richdocument.linkcovers.RichDocumentLinkCoverFetcher;
+import com.facebook.richdocument.nux.InstantArticleIconInterstitialController;
+import com.facebook.richdocument.utils.ActionUtils;
+import com.facebook.richdocument.utils.ConnectionQualityMonitor;
+import com.facebook.richdocument.utils.PrefetchUtils;
+import com.facebook.richdocument.utils.WebViewUtils;
+import com.facebook.rtcpresence.RtcPresenceCache;
+import com.facebook.rtcpresence.RtcPresenceDecoder;
+import com.facebook.rtcpresence.RtcPresenceFallbackStrategyMethodAutoProvider;
+import com.facebook.rtcpresence.RtcPresenceHandler;
+import com.facebook.rtcpresence.RtcPresenceLoader;
+import com.facebook.rtcpresence.RtcPresenceMethod;
+import com.facebook.rtcpresence.RtcPresenceMqttHelper;
+import com.facebook.runtimepermissions.RuntimePermissionsUtil;
+import com.facebook.saved.common.protocol.SavedServiceHandler;
+import com.facebook.saved.common.protocol.UpdateSavedStateMethod;
+import com.facebook.saved.common.protocol.UpdateSavedStateUtils;
+import com.facebook.saved.common.sync.SavedEventHandler;
+import com.facebook.saved.gating.feature.SaverInfoXConfig;
+import com.facebook.search.api.SearchTypeaheadApiMethod_TypeaheadApiFetchMethodMethodAutoProvider;
+import com.facebook.search.api.SearchTypeaheadResultsCreator;
+import com.facebook.search.api.protocol.FetchGraphSearchTypeaheadApiMethod;
+import com.facebook.search.api.protocol.FetchSimpleSearchTypeaheadApiMethod;
+import com.facebook.search.api.protocol.SearchTypeaheadApiMethodUtil;
+import com.facebook.search.bootstrap.PendingBootstrapEntitiesManager;
+import com.facebook.search.bootstrap.common.normalizer.NormalizedTokenHelper;
+import com.facebook.search.bootstrap.common.phonetic.PhoneticNameToNameConverter;
+import com.facebook.search.bootstrap.converter.BootstrapEntityConverter;
+import com.facebook.search.bootstrap.db.data.BootstrapDbCacheWarmer;
+import com.facebook.search.bootstrap.db.data.BootstrapDbCacheWarmerTimer;
+import com.facebook.search.bootstrap.db.data.BootstrapDbFetchHelper;
+import com.facebook.search.bootstrap.db.data.BootstrapPeriodicPullHelper;
+import com.facebook.search.bootstrap.db.iterator.EntityIteratorFactory;
+import com.facebook.search.bootstrap.db.resolvers.BootstrapSuggestionResolver;
+import com.facebook.search.bootstrap.network.BootstrapNetworkFetcher;
+import com.facebook.search.bootstrap.sync.BootstrapLoader;
+import com.facebook.search.bootstrap.sync.BootstrapSyncConditionalWorker;
+import com.facebook.search.bootstrap.sync.BootstrapSyncConditionalWorkerInfo;
+import com.facebook.search.embed.loader.GraphSearchExternalLinkDataLoader;
+import com.facebook.search.embed.loader.GraphSearchExternalLinkNullStateLoader;
+import com.facebook.search.embed.ui.LinkViewBinder;
+import com.facebook.search.intent.SearchResultsIntentBuilder;
+import com.facebook.search.protocol.feedstory.util.GraphSearchFeedDataToStoriesConverter;
+import com.facebook.search.util.bugreporter.SearchBugReportExtraDataProvider;
+import com.facebook.search.util.text.DoubleMetaphone;
+import com.facebook.search.util.text.TextToNormalizedWordsUtil;
+import com.facebook.search.util.text.TextToPhoneticAndNormalizedTokensUtil;
+import com.facebook.selfupdate.AppApiMethod;
+import com.facebook.selfupdate.OxygenApiMethod;
+import com.facebook.selfupdate.PackageValidator;
+import com.facebook.selfupdate.SelfUpdateDataFetcher;
+import com.facebook.selfupdate.SelfUpdateForegroundDataFetchTask;
+import com.facebook.selfupdate.SelfUpdateForegroundDataPreference;
+import com.facebook.selfupdate.SelfUpdateLogger;
+import com.facebook.selfupdate.SelfUpdateNotifier;
+import com.facebook.selfupdate.SelfUpdatePreferencesProvider;
+import com.facebook.selfupdate.SignatureUtils;
+import com.facebook.sensor.ProximitySensor;
+import com.facebook.sessionedcompactdisk.SessionManager;
+import com.facebook.sounds.configurator.AudioConfigRegistry;
+import com.facebook.springs.DummyChoreographerWrapper;
+import com.facebook.springs.SpringClock;
+import com.facebook.springs.SpringCurve;
+import com.facebook.springs.SpringCurveRecorder;
+import com.facebook.ssl.trustmanager.FbTrustManagerFactory;
+import com.facebook.stickers.analytics.DownloadPreviewStickerPacksLogger;
+import com.facebook.stickers.analytics.StickerLogger;
+import com.facebook.stickers.analytics.StickerSearchAnalyticsLogger;
+import com.facebook.stickers.analytics.StickersAutodownloadAnalyticsLogger;
+import com.facebook.stickers.client.FetchStickerCoordinator;
+import com.facebook.stickers.client.StickerAssetDownloadUtil;
+import com.facebook.stickers.client.StickerAssetManager;
+import com.facebook.stickers.client.StickerDownloadManager;
+import com.facebook.stickers.client.StickerToPackMetadataLoader;
+import com.facebook.stickers.client.StickerViewUtils;
+import com.facebook.stickers.client.StickersLoader;
+import com.facebook.stickers.keyboard.StickerKeyboardIntentUtil;
+import com.facebook.stickers.keyboard.StickerKeyboardLogger;
+import com.facebook.stickers.keyboard.StickerKeyboardMetadataLoader;
+import com.facebook.stickers.search.StickerSearchLoader;
+import com.facebook.stickers.search.StickerTagsLoader;
+import com.facebook.stickers.search.TrayStickerIdsLoader;
+import com.facebook.stickers.service.DownloadPreviewStickerPacksHandler;
+import com.facebook.stickers.service.DownloadPreviewStickerPacksHelper;
+import com.facebook.stickers.service.DownloadPreviewStickerPacksXConfig;
+import com.facebook.stickers.service.FetchStickerPacksByIdMethod;
+import com.facebook.stickers.service.MessagesStickerServiceGatekeepers;
+import com.facebook.stickers.ui.ClickEventDebouncer;
+import com.facebook.stickers.ui.StickerPreviewDialogManager;
+import com.facebook.stickers.ui.StickerUrls;
+import com.facebook.storyteller.AssetProvider4a;
+import com.facebook.storyteller.ImageSimilarity4a;
+import com.facebook.storyteller.StoryTeller;
+import com.facebook.storyteller.StoryTellerConfig;
+import com.facebook.structuredsurvey.StructuredSurveyController;
+import com.facebook.structuredsurvey.api.PostSurveyAnswersMethod;
+import com.facebook.structuredsurvey.api.PostSurveyImpressionsMethod;
+import com.facebook.structuredsurvey.api.PostSurveyServiceHandler;
+import com.facebook.structuredsurvey.util.SurveyNotificationHelper;
+import com.facebook.structuredsurvey.util.SurveyRegisterHelper;
+import com.facebook.survey.util.SurveyUtil;
+import com.facebook.tagging.abtest.TaggingFeatureConfigMethodAutoProvider;
+import com.facebook.tagging.adapter.MentionsTagTypeaheadAdapter;
+import com.facebook.tagging.adapter.MultiSourceTagTypeaheadAdapter;
+import com.facebook.tagging.adapter.TagTypeaheadAdapter;
+import com.facebook.tagging.adapter.filters.MentionsTagTypeaheadFilter;
+import com.facebook.tagging.adapter.filters.MultiSourceTagTypeaheadFilter;
+import com.facebook.tagging.adapter.filters.TagTypeaheadFilter;
+import com.facebook.tagging.conversion.FriendSuggestionAnalytics;
+import com.facebook.tagging.conversion.FriendSuggestionsCache;
+import com.facebook.tagging.conversion.FriendSuggestionsRunner;
+import com.facebook.tagging.conversion.UserIncludingSelfTokenMatcher;
+import com.facebook.tagging.data.BootstrapTagTypeaheadDataSource;
+import com.facebook.tagging.data.TaggingProfiles;
+import com.facebook.tagging.data.UberbarDataSource;
+import com.facebook.tagging.graphql.data.CommentTaggingDataSource;
+import com.facebook.tagging.graphql.data.ContactsDbTaggingDataSource;
+import com.facebook.tagging.graphql.data.GraphQLTaggingDataSource;
+import com.facebook.tagging.graphql.protocol.GraphQLTagSearchMethod;
+import com.facebook.tagging.logging.MentionsAutoCompleteAnalyticHelper;
+import com.facebook.tagging.logging.MentionsTypeaheadAnalyticHelper;
+import com.facebook.tagging.protocol.FetchGroupMembersMethod;
+import com.facebook.tagging.server.TaggingServiceHandler;
+import com.facebook.tagging.ui.utils.MentionsTokenUtils;
+import com.facebook.telephony.FbMultiSimTelephonyManager;
+import com.facebook.text.imagerange.TextWithImageFetcher;
+import com.facebook.tigon.httpclientadapter.TigonHttpClientAdapterMethodAutoProvider;
+import com.facebook.timeline.event.CoverPhotoEditEventBus;
+import com.facebook.timeline.event.TimelineHeaderEventBus;
+import com.facebook.timeline.event.TimelineStoryEventBus;
+import com.facebook.timeline.event.TimelineVisitedEventBus;
+import com.facebook.timeline.intent.TimelineIntentFactory;
+import com.facebook.timeline.profilepiccoverphotoupload.ProfilePicCoverPhotoUploadReceiver;
+import com.facebook.timeline.profilepiccoverphotoupload.ProfilePicCropHandler;
+import com.facebook.timeline.profilepiccoverphotoupload.ProfilePicUploadHandler;
+import com.facebook.timeline.profilepiccoverphotoupload.SetCoverPhotoHandler;
+import com.facebook.timeline.profilepiccoverphotoupload.SetCoverPhotoMethod;
+import com.facebook.timeline.profilepiccoverphotoupload.TempFilePathCreator;
+import com.facebook.timeline.profileprotocol.FetchTimelineHeaderParamsFactory;
+import com.facebook.timeline.profileprotocol.HideTimelineStoryMethod;
+
+/**
+ * Holds one shard of the static binding lookup. Each integer id maps to exactly one provider call,
+ * and the mapping is positional: the number alone picks the class. Renumbering, reordering or
+ * removing a case changes which object every caller with that id receives, so new bindings belong
+ * at the end of the range.
+ */
+public final class FbInjectorImplTail {
+
+  // Resolves a static DI binding id to the instance the injector provides for it.
+  private static Object getStaticBinding6(InjectorLike injector, int binding) {
+    // A case label may appear only once, so two bindings can never share an id. The reverse is
+    // allowed: several ids may point at the same provider call.
+    switch (binding) {
+    // The first group, ids 0 to 3, calls fromInjector rather than getInstance. The differing
+    // factory names come from the target classes and must match them exactly. Each class decides
+    // its own lifetime, so swapping one factory name for another can change what a caller
+    // receives.
+    case 0:
+      return GoogleAccountContextualFilterPredicate.fromInjector(injector);
+    case 1:
+      return GooglePlayContextualFilterPredicate.fromInjector(injector);
+    case 2:
+      return IsMeteredConnectionFilter.fromInjector(injector);
+    case 3:
+      return IsOtherBirthdayContextualFilterPredicate.fromInjector(injector);
+    case 4:
+      return LocaleFilterPredicate.getInstance(injector);
+    case 5:
+      return ManualNewsfeedRefreshFilterPredicate.getInstance(injector);
+    case 6:
+      return MessagesSentOneAfterTheOtherPredicate.getInstance(injector);
+    case 7:
+      return MessengerInstalledContextualFilterPredicate.getInstance(injector);
+    case 8:
+      return MobileNetworkAvailableFilterPredicate.getInstance(injector);
+    case 9:
+      return NetworkConnectivityFilterPredicate.getInstance(injector);
+    case 10:
+      return OtherPromotionEventFilterPredicate.getInstance(injector);
+    case 11:
+      return PreInstalledContextualFilterPredicate.getInstance(injector);
+    // Ids 12 to 14 return shared quick promotion helpers, QuickPromotionCounters, the filter
+    // clause checker and the thread activity event, not filter predicates. The ids are grouped by
+    // package, not by role.
+    case 12:
+      return QuickPromotionCounters.getInstance(injector);
+    case 13:
+      return QuickPromotionFilterClauseChecker.getInstance(injector);
+    case 14:
+      return QuickPromotionThreadActivityEvent.getInstance(injector);
+    case 15:
+      return RtcPresenceContextualFilterPredicate.getInstance(injector);
+    case 16:
+      return SecondsSinceEventGreaterThanFilterPredicate.getInstance(injector);
+    case 17:
+      return SecondsSinceEventLessThanFilterPredicate.getInstance(injector);
+    case 18:
+      return SecondsSinceMessageReceivedPredicate.getInstance(injector);
+    case 19:
+      return SecondsSinceMessageSentPredicate.getInstance(injector);
+    case 20:
+      return SecondsSinceMeteredConnectionChangedFilter.getInstance(injector);
+    case 21:
+      return TimeOfDayAfterFilterPredicate.getInstance(injector);
+    case 22:
+      return TimeOfDayBeforeFilterPredicate.getInstance(injector);
+    case 23:
+      return TimeSinceDismissFilter.getInstance(injector);
+    case 24:
+      return TimeSinceForegroundFilterPredicate.getInstance(injector);
+    case 25:
+      return TimeSinceImpressionFilter.getInstance(injector);
+    case 26:
+      return UnknownContextualFilterPredicate.getInstance(injector);
+    case 27:
+      return UserRankContextualFilterPredicate.getInstance(injector);
+    case 28:
+      return WifiConnectedContextualFilterPredicate.getInstance(injector);
+    case 29:
+      return QuickPromotionLogger.getInstance(injector);
+    case 30:
+      return QPDefaultFragmentClassSetProvider.getInstance(injector);
+    case 31:
+      return QuickPromotionDiveBarController.getInstance(injector);
+    case 32:
+      return QuickPromotionDivebarViewFactory.getInstance(injector);
+    case 33:
+      return QuickPromotionFooterController.getInstance(injector);
+    case 34:
+      return QuickPromotionFragmentFactory.getInstance(injector);
+    case 35:
+      return QuickPromotionFragmentFactoryInitializer.getInstance(injector);
+    case 36:
+      return QuickPromotionInterstitialController.getInstance(injector);
+    case 37:
+      return QuickPromotionMultiPageInterstitialController.getInstance(injector);
+    case 38:
+      return QuickPromotionThreadListInterstitialController.getInstance(injector);
+    case 39:
+      return QuickPromotionToastFooterController.getInstance(injector);
+    case 40:
+      return QuickPromotionUriIntentBuilder.getInstance(injector);
+    // Ids 41 to 44 resolve the four quick promotion validators.
+    case 41:
+      return QuickPromotionActionLimitValidator.getInstance(injector);
+    case 42:
+      return QuickPromotionClientsideDynamicParametersValidator.getInstance(injector);
+    case 43:
+      return QuickPromotionContextualFilterValidator.getInstance(injector);
+    case 44:
+      return QuickPromotionDefinitionValidator.getInstance(injector);
+    // Ids 45 to 48 make the same four getInstance calls as ids 41 to 44, in the same order. Each
+    // id still counts as its own binding, so a request for 45 and a request for 41 both reach
+    // QuickPromotionActionLimitValidator. Editing one case of such a pair does not change its
+    // twin.
+    case 45:
+      return QuickPromotionActionLimitValidator.getInstance(injector);
+    case 46:
+      return QuickPromotionClientsideDynamicParametersValidator.getInstance(injector);
+    case 47:
+      return QuickPromotionContextualFilterValidator.getInstance(injector);
+    case 48:
+      return QuickPromotionDefinitionValidator.getInstance(injector);
+    case 49:
+      return RapidFeedbackController.getInstance(injector);
+    case 50:
+      return DebugRapidFeedbackUriIntentBuilder.getInstance(injector);
+    case 51:
+      return RapidFeedbackPreferencesLauncher.getInstance(injector);
+    case 52:
+      return DefaultReactionComposerManager.getInstance(injector);
+    case 53:
+      return ReactionComposerManagerProviderMethodAutoProvider.getInstance(injector);
+    case 54:
+      return RedSpaceDivebarButtonSpecUtil.getInstance(injector);
+    case 55:
+      return RedSpaceEntryPointCapability.getInstance(injector);
+    case 56:
+      return RedSpaceInterstitialController.getInstance(injector);
+    case 57:
+      return RemoteAssetUriGenerator.getInstance(injector);
+    case 58:
+      return ReportAProblemMethodAutoProvider.getInstance(injector);
+    // Ids 59 and 60 both return DefaultReportAProblemConfig.getInstance. Two separate bindings
+    // resolve to the same provider call, so neither id can be removed without changing what its
+    // own callers receive.
+    case 59:
+      return DefaultReportAProblemConfig.getInstance(injector);
+    case 60:
+      return DefaultReportAProblemConfig.getInstance(injector);
+    case 61:
+      return FbBitmapDecoder.getInstance(injector);
+    case 62:
+      return FbBugReportMetadata.getInstance(injector);
+    case 63:
+      return FbBugReportUploadMethod.getInstance(injector);
+    case 64:
+      return FbBugReportUploader.getInstance(injector);
+    case 65:
+      return AnalyticsTagDataProvider.getInstance(injector);
+    case 66:
+      return FbBuildInfoBackgroundDataProvider.getInstance(injector);
+    case 67:
+      return ViewHierarchyActivityFileProvider.getInstance(injector);
+    case 68:
+      return DownloadedFbResources.getInstance(injector);
+    case 69:
+      return FbResourcesLogger.getInstance(injector);
+    case 70:
+      return StringResourcesActivityListener.getInstance(injector);
+    case 71:
+      return StringResourcesDelegate.getInstance(injector);
+    case 72:
+      return TranslationsPolicyProvider.getInstance(injector);
+    case 73:
+      return AssetLanguagePackLoaderDelegate.getInstance(injector);
+    case 74:
+      return DownloadableLanguagePackLoaderDelegate.getInstance(injector);
+    case 75:
+      return DownloadedLanguagePackProcessor.getInstance(injector);
+    case 76:
+      return FlattenedStringResourcesParser.getInstance(injector);
+    case 77:
+      return GetLanguagePackInfoMethod.getInstance(injector);
+    case 78:
+      return LanguageAssetStreamProvider.getInstance(injector);
+    case 79:
+      return LanguageFileResolver.getInstance(injector);
+    case 80:
+      return LanguageFilesCleaner.getInstance(injector);
+    case 81:
+      return LanguagePackDownloader.getInstance(injector);
+    case 82:
+      return LanguagePrefetchConditionalWorker.getInstance(injector);
+    case 83:
+      return LanguagePrefetchConditionalWorkerInfo.getInstance(injector);
+    case 84:
+      return LanguagePrefetcher.getInstance(injector);
+    case 85:
+      return SimpleDownloadManager.getInstance(injector);
+    case 86:
+      return ReviewsLogger.getInstance(injector);
+    case 87:
+      return FlyoutEventHandler.getInstance(injector);
+    case 88:
+      return ReviewEventBus.getInstance(injector);
+    case 89:
+      return PageReviewLoader.getInstance(injector);
+    case 90:
+      return ReviewTextUtils.getInstance(injector);
+    case 91:
+      return ReviewsImageHelper.getInstance(injector);
+    case 92:
+      return ReviewsIntentHelper.getInstance(injector);
+    case 93:
+      return ReviewsMessagesHelper.getInstance(injector);
+    case 94:
+      return ReviewsRatingHelper.getInstance(injector);
+    case 95:
+      return ReviewComposerLauncherAndHandler.getInstance(injector);
+    case 96:
+      return StoryReviewComposerLauncherAndHandler.getInstance(injector);
+    case 97:
+      return FetchPageOverallRatingGraphQLRequest.getInstance(injector);
+    case 98:
+      return FetchPlacesToReviewGraphQLRequest.getInstance(injector);
+    case 99:
+      return FetchSingleReviewGraphQLRequest.getInstance(injector);
+    case 100:
+      return FetchUpdatedPlaceReviewContextQueryRequest.getInstance(injector);
+    case 101:
+      return FetchUpdatedUserReviewForPageGraphQLRequest.getInstance(injector);
+    case 102:
+      return FetchUserReviewsGraphQLRequest.getInstance(injector);
+    case 103:
+      return BlockCacheSizeExperiment.getInstance(injector);
+    case 104:
+      return DefaultRichDocumentFetcher.getInstance(injector);
+    // Id 105 calls getFetcher, not getInstance. It goes through the auto-provider class, while id
+    // 104 asks for the concrete DefaultRichDocumentFetcher directly. These two ids are separate
+    // bindings for the same feature.
+    case 105:
+      return RichDocumentFetcherMethodAutoProvider.getFetcher(injector);
+    case 106:
+      return FetchFontExecutor.getInstance(injector);
+    case 107:
+      return FontCache.getInstance(injector);
+    case 108:
+      return FontResourceCache.getInstance(injector);
+    case 109:
+      return FontsDownloader.getInstance(injector);
+    case 110:
+      return RichDocumentFontManager.getInstance(injector);
+    case 111:
+      return RichDocumentFonts.getInstance(injector);
+    case 112:
+      return LinkCoverCache.getInstance(injector);
+    case 113:
+      return RichDocumentLinkCoverFetcher.getInstance(injector);
+    case 114:
+      return InstantArticleIconInterstitialController.getInstance(injector);
+    case 115:
+      return ActionUtils.getInstance(injector);
+    case 116:
+      return ConnectionQualityMonitor.getInstance(injector);
+    case 117:
+      return PrefetchUtils.getInstance(injector);
+    case 118:
+      return WebViewUtils.getInstance(injector);
+    case 119:
+      return RtcPresenceCache.getInstance(injector);
+    case 120:
+      return RtcPresenceDecoder.getInstance(injector);
+    case 121:
+      return RtcPresenceFallbackStrategyMethodAutoProvider.getInstance(injector);
+    case 122:
+      return RtcPresenceHandler.getInstance(injector);
+    case 123:
+      return RtcPresenceLoader.getInstance(injector);
+    case 124:
+      return RtcPresenceMethod.getInstance(injector);
+    case 125:
+      return RtcPresenceMqttHelper.getInstance(injector);
+    case 126:
+      return RuntimePermissionsUtil.getInstance(injector);
+    case 127:
+      return SavedServiceHandler.getInstance(injector);
+    case 128:
+      return UpdateSavedStateMethod.getInstance(injector);
+    case 129:
+      return UpdateSavedStateUtils.getInstance(injector);
+    // Id 130 uses create instead of getInstance. Going by the name, the class may build a new
+    // object on each lookup rather than hand back a shared one. Callers should not count on
+    // getting the same instance twice.
+    case 130:
+      return SavedEventHandler.create(injector);
+    case 131:
+      return SaverInfoXConfig.getInstance(injector);
+    case 132:
+      return SearchTypeaheadResultsCreator.getInstance(injector);
+    case 133:
+      return FetchGraphSearchTypeaheadApiMethod.getInstance(injector);
+    case 134:
+      return FetchSimpleSearchTypeaheadApiMethod.getInstance(injector);
+    // Id 135 resolves through a generated auto-provider. Its long class name must stay spelled
+    // exactly as imported.
+    case 135:
+      return SearchTypeaheadApiMethod_TypeaheadApiFetchMethodMethodAutoProvider.getInstance(injector);
+    case 136:
+      return SearchTypeaheadApiMethodUtil.getInstance(injector);
+    case 137:
+      return PendingBootstrapEntitiesManager.getInstance(injector);
+    case 138:
+      return NormalizedTokenHelper.getInstance(injector);
+    case 139:
+      return PhoneticNameToNameConverter.getInstance(injector);
+    case 140:
+      return BootstrapEntityConverter.getInstance(injector);
+    case 141:
+      return BootstrapDbCacheWarmer.getInstance(injector);
+    case 142:
+      return BootstrapDbCacheWarmerTimer.getInstance(injector);
+    case 143:
+      return BootstrapDbFetchHelper.getInstance(injector);
+    case 144:
+      return BootstrapPeriodicPullHelper.getInstance(injector);
+    case 145:
+      return EntityIteratorFactory.getInstance(injector);
+    case 146:
+      return BootstrapSuggestionResolver.getInstance(injector);
+    case 147:
+      return BootstrapNetworkFetcher.getInstance(injector);
+    case 148:
+      return BootstrapLoader.getInstance(injector);
+    case 149:
+      return BootstrapSyncConditionalWorker.getInstance(injector);
+    case 150:
+      return BootstrapSyncConditionalWorkerInfo.getInstance(injector);
+    case 151:
+      return GraphSearchExternalLinkDataLoader.getInstance(injector);
+    case 152:
+      return GraphSearchExternalLinkNullStateLoader.getInstance(injector);
+    case 153:
+      return LinkViewBinder.getInstance(injector);
+    case 154:
+      return SearchResultsIntentBuilder.getInstance(injector);
+    case 155:
+      return GraphSearchFeedDataToStoriesConverter.getInstance(injector);
+    case 156:
+      return SearchBugReportExtraDataProvider.getInstance(injector);
+    case 157:
+      return DoubleMetaphone.getInstance(injector);
+    case 158:
+      return TextToNormalizedWordsUtil.getInstance(injector);
+    case 159:
+      return TextToPhoneticAndNormalizedTokensUtil.getInstance(injector);
+    case 160:
+      return AppApiMethod.getInstance(injector);
+    case 161:
+      return OxygenApiMethod.getInstance(injector);
+    case 162:
+      return PackageValidator.getInstance(injector);
+    case 163:
+      return SelfUpdateDataFetcher.getInstance(injector);
+    case 164:
+      return SelfUpdateForegroundDataFetchTask.getInstance(injector);
+    case 165:
+      return SelfUpdateForegroundDataPreference.getInstance(injector);
+    case 166:
+      return SelfUpdateLogger.getInstance(injector);
+    // Id 167 is the one entry in the self-update block that comes from the groups package,
+    // GroupsSelfUpdateNotificationHandler. Its position among the self-update ids fixes its
+    // number, not its package.
+    case 167:
+      return GroupsSelfUpdateNotificationHandler.getInstance(injector);
+    case 168:
+      return SelfUpdateNotifier.getInstance(injector);
+    case 169:
+      return SelfUpdatePreferencesProvider.getInstance(injector);
+    case 170:
+      return SignatureUtils.getInstance(injector);
+    case 171:
+      return ProximitySensor.getInstance(injector);
+    case 172:
+      return SessionManager.getInstance(injector);
+    // Id 173 is the audio configuration from the groups package. It sits next to
+    // AudioConfigRegistry at id 174.
+    case 173:
+      return AudioConfigDataMethodAutoProvider.getInstance(injector);
+    case 174:
+      return AudioConfigRegistry.getInstance(injector);
+    case 175:
+      return DummyChoreographerWrapper.getInstance(injector);
+    case 176:
+      return SpringClock.getInstance(injector);
+    case 177:
+      return SpringCurve.getInstance(injector);
+    case 178:
+      return SpringCurveRecorder.getInstance(injector);
+    case 179:
+      return FbTrustManagerFactory.getInstance(injector);
+    case 180:
+      return DownloadPreviewStickerPacksLogger.getInstance(injector);
+    case 181:
+      return StickerLogger.getInstance(injector);
+    case 182:
+      return StickerSearchAnalyticsLogger.getInstance(injector);
+    case 183:
+      return StickersAutodownloadAnalyticsLogger.getInstance(injector);
+    case 184:
+      return FetchStickerCoordinator.getInstance(injector);
+    case 185:
+      return StickerAssetDownloadUtil.getInstance(injector);
+    case 186:
+      return StickerAssetManager.getInstance(injector);
+    case 187:
+      return StickerDownloadManager.getInstance(injector);
+    case 188:
+      return StickerToPackMetadataLoader.getInstance(injector);
+    case 189:
+      return StickerViewUtils.getInstance(injector);
+    case 190:
+      return StickersLoader.getInstance(injector);
+    case 191:
+      return StickerKeyboardIntentUtil.getInstance(injector);
+    case 192:
+      return StickerKeyboardLogger.getInstance(injector);
+    case 193:
+      return StickerKeyboardMetadataLoader.getInstance(injector);
+    case 194:
+      return StickerSearchLoader.getInstance(injector);
+    case 195:
+      return StickerTagsLoader.getInstance(injector);
+    case 196:
+      return TrayStickerIdsLoader.getInstance(injector);
+    case 197:
+      return DownloadPreviewStickerPacksHandler.getInstance(injector);
+    case 198:
+      return DownloadPreviewStickerPacksHelper.getInstance(injector);
+    case 199:
+      return DownloadPreviewStickerPacksXConfig.getInstance(injector);
+    case 200:
+      return FetchStickerPacksByIdMethod.getInstance(injector);
+    case 201:
+      return MessagesStickerServiceGatekeepers.getInstance(injector);
+    case 202:
+      return ClickEventDebouncer.getInstance(injector);
+    case 203:
+      return StickerPreviewDialogManager.getInstance(injector);
+    case 204:
+      return StickerUrls.getInstance(injector);
+    case 205:
+      return AssetProvider4a.getInstance(injector);
+    case 206:
+      return ImageSimilarity4a.getInstance(injector);
+    case 207:
+      return StoryTeller.getInstance(injector);
+    case 208:
+      return StoryTellerConfig.getInstance(injector);
+    case 209:
+      return StructuredSurveyController.getInstance(injector);
+    case 210:
+      return PostSurveyAnswersMethod.getInstance(injector);
+    case 211:
+      return PostSurveyImpressionsMethod.getInstance(injector);
+    case 212:
+      return PostSurveyServiceHandler.getInstance(injector);
+    case 213:
+      return SurveyNotificationHelper.getInstance(injector);
+    case 214:
+      return SurveyRegisterHelper.getInstance(injector);
+    case 215:
+      return SurveyUtil.getInstance(injector);
+    case 216:
+      return TaggingFeatureConfigMethodAutoProvider.getInstance(injector);
+    // Ids 217 to 221 use buildAdapter, createAdapter, create, createFromInjector and createFilter.
+    // Each name must match its class exactly. These create-style entries may hand back a new
+    // adapter or filter on every lookup, while id 222 uses getInstance.
+    case 217:
+      return MentionsTagTypeaheadAdapter.buildAdapter(injector);
+    case 218:
+      return MultiSourceTagTypeaheadAdapter.createAdapter(injector);
+    case 219:
+      return TagTypeaheadAdapter.create(injector);
+    case 220:
+      return MentionsTagTypeaheadFilter.createFromInjector(injector);
+    case 221:
+      return MultiSourceTagTypeaheadFilter.createFilter(injector);
+    case 222:
+      return TagTypeaheadFilter.getInstance(injector);
+    case 223:
+      return FriendSuggestionAnalytics.getInstance(injector);
+    // Id 224 calls getUserScopedInstance. What it returns is tied to the scope the injector
+    // carries, not to one object for the whole process.
+    case 224:
+      return FriendSuggestionsCache.getUserScopedInstance(injector);
+    case 225:
+      return FriendSuggestionsRunner.getInstance(injector);
+    case 226:
+      return UserIncludingSelfTokenMatcher.getInstance(injector);
+    case 227:
+      return BootstrapTagTypeaheadDataSource.getInstance(injector);
+    // Id 228 is a data source from the groups package, TreehouseTaggingTypeaheadDataSource, placed
+    // among the tagging data sources. Its number comes from that position.
+    case 228:
+      return TreehouseTaggingTypeaheadDataSource.getInstance(injector);
+    case 229:
+      return TaggingProfiles.getInstance(injector);
+    case 230:
+      return UberbarDataSource.getInstance(injector);
+    case 231:
+      return CommentTaggingDataSource.getInstance(injector);
+    case 232:
+      return ContactsDbTaggingDataSource.getInstance(injector);
+    case 233:
+      return GraphQLTaggingDataSource.getInstance(injector);
+    case 234:
+      return GraphQLTagSearchMethod.getInstance(injector);
+    case 235:
+      return MentionsAutoCompleteAnalyticHelper.getInstance(injector);
+    case 236:
+      return MentionsTypeaheadAnalyticHelper.getInstance(injector);
+    case 237:
+      return FetchGroupMembersMethod.getInstance(injector);
+    case 238:
+      return TaggingServiceHandler.getInstance(injector);
+    case 239:
+      return MentionsTokenUtils.getInstance(injector);
+    case 240:
+      return FbMultiSimTelephonyManager.getInstance(injector);
+    case 241:
+      return TextWithImageFetcher.getInstance(injector);
+    // Id 242 calls getAdapterFromInjector on the auto-provider class, not getInstance.
+    case 242:
+      return TigonHttpClientAdapterMethodAutoProvider.getAdapterFromInjector(injector);
+    case 243:
+      return CoverPhotoEditEventBus.getInstance(injector);
+    case 244:
+      return TimelineHeaderEventBus.getInstance(injector);
+    case 245:
+      return TimelineStoryEventBus.getInstance(injector);
+    case 246:
+      return TimelineVisitedEventBus.getInstance(injector);
+    case 247:
+      return TimelineIntentFactory.getInstance(injector);
+    case 248:
+      return ProfilePicCoverPhotoUploadReceiver.getInstance(injector);
+    case 249:
+      return ProfilePicCropHandler.getInstance(injector);
+    case 250:
+      return ProfilePicUploadHandler.getInstance(injector);
+    case 251:
+      return SetCoverPhotoHandler.getInstance(injector);
+    case 252:
+      return SetCoverPhotoMethod.getInstance(injector);
+    case 253:
+      return TempFilePathCreator.getInstance(injector);
+    case 254:
+      return FetchTimelineHeaderParamsFactory.getInstance(injector);
+    // Id 255 is the last valid id. Adding a binding means adding id 256 here. Skipping a number
+    // would leave a hole that throws at lookup time.
+    case 255:
+      return HideTimelineStoryMethod.getInstance(injector);
+    }
+    // This is reached only for ids outside 0 to 255. The lookup fails loudly here and never
+    // returns null. The message does not include the rejected id.
+    throw new IllegalArgumentException("Invalid Static DI binding id");
+  }
+}

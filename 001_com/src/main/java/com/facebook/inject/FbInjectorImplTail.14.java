@@ -1,0 +1,834 @@
+package com.facebook.inject;
+import com.facebook.auth.module.Gender_UserGenderMethodAutoProvider;
+import com.facebook.feed.flyout.renderer.FeedFlyoutRenderer;
+import com.facebook.feed.ui.attachments.FeedCommentAttachmentViewFactory;
+import com.facebook.groups.treehouse.feed.rows.TreehouseLinkifySpanFactory;
+import com.facebook.groups.treehouse.search.TypeaheadQueryCacheSupplierMethodAutoProvider;
+import com.facebook.groups.treehouse.search.typeahead.GroupsTypeaheadQueryCacheUpdateStrategy;
+import com.facebook.groups.treehouse.search.typeahead.GroupsTypeaheadSuggestionDeduper;
+import com.facebook.timeline.profileprotocol.TimelineGraphQlParams;
+import com.facebook.timeline.profilevideo.ProfileVideoCreationController;
+import com.facebook.timeline.profilevideo.ProfileVideoThumbnailGenerator;
+import com.facebook.timeline.profilevideo.logging.ProfileVideoSessionTracker;
+import com.facebook.timeline.profilevideo.qp.filter.ProfileVideoCannotCreateFilter;
+import com.facebook.timeline.profilevideo.qp.filter.ProfileVideoCannotViewFilter;
+import com.facebook.timeline.profilevideo.service.ProfileVideoThumbnailTaskManager;
+import com.facebook.timeline.profilevideo.store.OptimisticProfileVideoStore;
+import com.facebook.timeline.profilevideo.upload.ProfileVideoUploadBroadcaster;
+import com.facebook.timeline.profilevideo.upload.ProfileVideoUploader;
+import com.facebook.timeline.tempprofilepic.ExpirationDialogNumberPickersViewBinder;
+import com.facebook.timeline.tempprofilepic.ExpirationDialogViewBinder;
+import com.facebook.timeline.tempprofilepic.TemporaryAffordanceViewBinder;
+import com.facebook.today.abtest.TodayExperimentController;
+import com.facebook.trace.DebugTraceData;
+import com.facebook.trace.DebugTraceInit;
+import com.facebook.trace.DebugTracePreference;
+import com.facebook.trace.DebugTraceRetryData;
+import com.facebook.trace.DebugTraceUploadMethod;
+import com.facebook.trace.DebugTraceUploader;
+import com.facebook.trace.DebugTraceUtils;
+import com.facebook.trace.DebugTraceXConfig;
+import com.facebook.trace.DebugTraceXConfigListener;
+import com.facebook.trace.DebugTracer;
+import com.facebook.trace.PerfDebugTracer;
+import com.facebook.trace.TraceFileFlag;
+import com.facebook.translation.TranslationPreferencesModifier;
+import com.facebook.translation.TranslationRatingLogger;
+import com.facebook.translation.cache.CommentTranslationCache;
+import com.facebook.translation.data.CommentTranslationLoader;
+import com.facebook.ufiperf.perf.UfiPerfUtil;
+import com.facebook.ufiservices.UFIService;
+import com.facebook.ufiservices.analytics.UFIServicesAnalyticsEventBuilder;
+import com.facebook.ufiservices.cache.PendingCommentCache;
+import com.facebook.ufiservices.cache.PendingCommentInputCache;
+import com.facebook.ufiservices.data.ActorProfilesLoader;
+import com.facebook.ufiservices.data.DefaultFeedbackCacheProvider;
+import com.facebook.ufiservices.data.FeedbackCacheStateProvider;
+import com.facebook.ufiservices.data.FeedbackLoader;
+import com.facebook.ufiservices.data.LikersProfilesLoader;
+import com.facebook.ufiservices.data.ProfilesByIdsLoader;
+import com.facebook.ufiservices.data.ProfilesLoaderFactory;
+import com.facebook.ufiservices.data.SeenByProfilesLoader;
+import com.facebook.ufiservices.data.StoryFeedbackStitcher;
+import com.facebook.ufiservices.flyout.FlyoutUtil;
+import com.facebook.ufiservices.flyout.ProfileListPopoverLauncher;
+import com.facebook.ufiservices.flyout.history.CommentEditHistoryAdapter;
+import com.facebook.ufiservices.flyout.renderer.DefaultFlyoutRenderer;
+import com.facebook.ufiservices.flyout.views.CommentMetadataSpannableUtil;
+import com.facebook.ufiservices.futures.UFIFuturesGenerator;
+import com.facebook.ufiservices.module.ProfileListFriendingButtonControllerMethodAutoProvider;
+import com.facebook.ufiservices.module.UFISource_UFISourceTargetMethodAutoProvider;
+import com.facebook.ufiservices.qe.UfiFlyoutQuickExperimentController;
+import com.facebook.ufiservices.ui.ProfileListFriendingController;
+import com.facebook.ufiservices.ui.UfiAttachmentStyleSupportDeclaration;
+import com.facebook.ufiservices.util.CommentMenuHelper;
+import com.facebook.ufiservices.util.DefaultLinkifySpanFactory;
+import com.facebook.ufiservices.util.LinkifyUtil;
+import com.facebook.ufiservices.util.MessageSpannableBuilder;
+import com.facebook.ufiservices.util.MessageTruncator;
+import com.facebook.ufiservices.util.OptimisticCommentFactory;
+import com.facebook.ufiservices.util.SeeTranslationSpan;
+import com.facebook.ufiservices.util.UfiIntentBuilder;
+import com.facebook.ui.animations.ListViewEntryAnimator;
+import com.facebook.ui.animations.ViewHelperViewAnimatorFactory;
+import com.facebook.ui.animations.persistent.parts.DefaultAnimationPartFactory;
+import com.facebook.ui.browser.prefetch.BrowserPrefetchInfoHolder;
+import com.facebook.ui.dialogs.FbDialogFragmentEventListenerDispatcher;
+import com.facebook.ui.drawers.DrawerController;
+import com.facebook.ui.emoji.BigEmojisMethodAutoProvider;
+import com.facebook.ui.errordialog.ErrorReportSender;
+import com.facebook.ui.futures.FuturesManager;
+import com.facebook.ui.futures.HostedTasksManager;
+import com.facebook.ui.images.abtest.newpipeline.ProgressiveJpegBacktestExperiment;
+import com.facebook.ui.images.fetch.DefaultFetchImageHandler;
+import com.facebook.ui.images.fetch.FetchImageExecutor;
+import com.facebook.ui.images.fetch.FetchImagePerfLogger;
+import com.facebook.ui.images.fetch.FirstAvailableImageUrisStrategy;
+import com.facebook.ui.images.fetch.ImageFetcher;
+import com.facebook.ui.images.fetch.ImageMediaDownloader;
+import com.facebook.ui.images.fetch.MultiSizeImageUrisChooser;
+import com.facebook.ui.images.fetch.MultiSizeImageUrisStrategy;
+import com.facebook.ui.images.fetch.UrlImageFetcher;
+import com.facebook.ui.media.attachments.MediaMimeTypeMap;
+import com.facebook.ui.media.attachments.MediaResourceBodyFactory;
+import com.facebook.ui.media.attachments.MediaResourceHelper;
+import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
+import com.facebook.ui.statusbar.StatusBarUtil;
+import com.facebook.ui.titlebar.Fb4aTitleBarSupplier;
+import com.facebook.ui.toaster.ToastThreadUtil;
+import com.facebook.ui.typeahead.DefaultTypeaheadDispatchStrategy;
+import com.facebook.ui.typeahead.DefaultTypeaheadSuggestionDeduper;
+import com.facebook.ui.typeahead.SynchronousTypeaheadFetchStrategy;
+import com.facebook.ui.typeahead.querycache.DefaultTypeaheadQueryCachePolicy;
+import com.facebook.ui.typeahead.querycache.DefaultTypeaheadQueryCacheUpdateStrategy;
+import com.facebook.ui.typeahead.querycache.PrependTypeaheadQueryCacheUpdateStrategy;
+import com.facebook.ui.typeahead.querycache.TypeaheadQueryCache;
+import com.facebook.ui.typeahead.querycache.TypeaheadQueryCacheManager;
+import com.facebook.ui.typeface.TypefaceUtil;
+import com.facebook.uicontrib.fab.FabDrawable;
+import com.facebook.uicontrib.typinganimation.TypingDotsAnimationHelper;
+import com.facebook.universalfeedback.UniversalFeedbackController;
+import com.facebook.universalfeedback.debug.DebugUniversalFeedbackUriIntentBuilder;
+import com.facebook.universalfeedback.ui.UniversalFeedbackUIController;
+import com.facebook.user.cache.EmptyUserCache;
+import com.facebook.user.names.ContactNameLookupBuilder;
+import com.facebook.user.tiles.UserTileDrawableController;
+import com.facebook.user.tiles.UserTileViewLogic;
+import com.facebook.userfilter.TypeaheadUserSearchAdapter;
+import com.facebook.userfilter.UserSearchService;
+import com.facebook.userfilter.UserTokenMatcher;
+import com.facebook.vault.constants.VaultConstants;
+import com.facebook.vault.datafetcher.VaultDisabledDataFetcher;
+import com.facebook.vault.db.VaultImageDatabaseSupplier;
+import com.facebook.vault.db.VaultImageDbSchemaPart;
+import com.facebook.vault.momentsupsell.analytics.MomentsUpsellLogger;
+import com.facebook.vault.momentsupsell.data.MomentsAppInfoStore;
+import com.facebook.vault.momentsupsell.data.MomentsUpsellQueryConditionalWorker;
+import com.facebook.vault.momentsupsell.data.MomentsUpsellQueryConditionalWorkerInfo;
+import com.facebook.vault.momentsupsell.data.MomentsUpsellQueryHelper;
+import com.facebook.vault.momentsupsell.uri.MomentsUpsellPromotionFragmentFactoryInitializer;
+import com.facebook.vault.momentsupsell.uri.MomentsUpsellUriIntentBuilder;
+import com.facebook.vault.prefs.DeviceCreationTimePref;
+import com.facebook.vault.prefs.LastSyncedDatePref;
+import com.facebook.vault.prefs.RetryIntervalPref;
+import com.facebook.vault.prefs.SyncOldPhotoPref;
+import com.facebook.vault.prefs.TableCutoffTimePref;
+import com.facebook.vault.prefs.UploadStatePref;
+import com.facebook.vault.protocol.FetchBlacklistedSyncPaths;
+import com.facebook.vault.protocol.VaultAllImagesGetMethod;
+import com.facebook.vault.protocol.VaultDeviceGetMethod;
+import com.facebook.vault.protocol.VaultDevicePostMethod;
+import com.facebook.vault.protocol.VaultDeviceUpdateMethod;
+import com.facebook.vault.protocol.VaultGetSyncedImageStatusMethod;
+import com.facebook.vault.protocol.VaultImageDeleteMethod;
+import com.facebook.vault.protocol.VaultImageGetMethod;
+import com.facebook.vault.protocol.VaultImageUploadMethod;
+import com.facebook.vault.service.VaultEnabledDataFetcher;
+import com.facebook.vault.service.VaultImageStatusFetcher;
+import com.facebook.vault.service.VaultNewImageUploader;
+import com.facebook.vault.service.VaultQuotaClient;
+import com.facebook.vault.service.VaultRowStatusUpdater;
+import com.facebook.vault.service.VaultServiceHandler;
+import com.facebook.vault.service.VaultSyncJobGenerator;
+import com.facebook.video.abtest.LiveVideoSubscribeExperiment;
+import com.facebook.video.abtest.MultiPlayConfig;
+import com.facebook.video.abtest.PluginSubscribeConfig;
+import com.facebook.video.abtest.Video360PlayerConfig;
+import com.facebook.video.abtest.VideoDashConfig;
+import com.facebook.video.abtest.VideoDashXConfig;
+import com.facebook.video.abtest.VideoExoplayerConfig;
+import com.facebook.video.abtest.VideoNewPlayerConfig;
+import com.facebook.video.abtest.VideoPrefetchExperimentHelper;
+import com.facebook.video.abtest.VideoQEConfig;
+import com.facebook.video.activity.LaunchVideoPlayerActivityHelper;
+import com.facebook.video.analytics.VideoChainingSessionManager;
+import com.facebook.video.analytics.VideoPerformanceTrackingMethodAutoProvider;
+import com.facebook.video.analytics.VideoTimeSpentInfo;
+import com.facebook.video.analytics.VideoTransitionPerfLogger;
+import com.facebook.video.channelfeed.ActivityListenerDispatcher;
+import com.facebook.video.channelfeed.ChannelFeedAutoscrollController;
+import com.facebook.video.channelfeed.ChannelFeedDefaultFooterPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedExpandingContentTextPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedExpandingContentTextUtil;
+import com.facebook.video.channelfeed.ChannelFeedFocusDimmingManager;
+import com.facebook.video.channelfeed.ChannelFeedFooterPartSelector;
+import com.facebook.video.channelfeed.ChannelFeedFullscreenManager;
+import com.facebook.video.channelfeed.ChannelFeedFullscreenPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedGroupPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedHeaderPartDataProviderForTextLayout;
+import com.facebook.video.channelfeed.ChannelFeedHeaderPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedHeaderSubtitleWithLayoutPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedHeaderTextLayoutWidthResolver;
+import com.facebook.video.channelfeed.ChannelFeedHeaderTitlePartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedImpressionLoggerPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedInflater;
+import com.facebook.video.channelfeed.ChannelFeedLauncherPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedParamBuilder;
+import com.facebook.video.channelfeed.ChannelFeedReactionsFooterPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedReuseVideoPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedRootPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedRowsDeclaration;
+import com.facebook.video.channelfeed.ChannelFeedSocialContextHeaderPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedSocialContextHeaderTitlePartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedStoryMenuButtonPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedTextPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedVideoPartDefinition;
+import com.facebook.video.channelfeed.ChannelFeedVideoPlaysBlingBarPartDefinition;
+import com.facebook.video.channelfeed.ChannelFullscreenRichVideoPlayerPluginSelector;
+import com.facebook.video.channelfeed.ChannelInlineRichVideoPlayerPluginSelector;
+import com.facebook.video.channelfeed.InlineToChannelFeedTransitionManager;
+import com.facebook.video.channelfeed.VideoChannelLoader;
+import com.facebook.video.channelfeed.protocol.FetchVideoChannelParamBuilderUtil;
+import com.facebook.video.chromecast.VideoCastManager;
+import com.facebook.video.chromecast.logging.VideoCastLoggingUtils;
+import com.facebook.video.engine.AudioFocusManager;
+import com.facebook.video.engine.ExoPlayerBuilder;
+import com.facebook.video.engine.ExoPlayerPool;
+import com.facebook.video.engine.MediaPlayerPool;
+import com.facebook.video.engine.NativePlayerPool;
+import com.facebook.video.engine.VideoEngineUtils;
+import com.facebook.video.engine.VideoLoggingUtils;
+import com.facebook.video.engine.VideoPlayRequestBuilder;
+import com.facebook.video.engine.VideoPlayerDefaultLimitsProvider;
+import com.facebook.video.engine.VideoPlayerFactory;
+import com.facebook.video.engine.VideoPrepareController;
+import com.facebook.video.engine.YouTubeLoggingUtils;
+import com.facebook.video.engine.logverifier.VideoLoggingEventMatchingVerifier;
+import com.facebook.video.engine.logverifier.VideoLoggingFullVerifier;
+import com.facebook.video.engine.logverifier.VideoLoggingNewApiVerifier;
+import com.facebook.video.engine.logverifier.VideoLoggingStateMachineVerifier;
+import com.facebook.video.engine.texview.RmSphericalTextureViewProvider;
+import com.facebook.video.engine.texview.RmTextureViewProvider;
+import com.facebook.video.engine.texview.VideoResourceManager;
+import com.facebook.video.engine.texview.VideoSurfaceProvider;
+import com.facebook.video.engine.texview.VideoSurfaceTarget;
+import com.facebook.video.events.VideoFullScreenEventBus;
+import com.facebook.video.formatting.VideoStringsFormatter;
+import com.facebook.video.player.AndroidVideoCompleteWorkaround;
+import com.facebook.video.player.InlineRichVideoPlayerPluginSelector;
+import com.facebook.video.player.PlayerActivityManager;
+import com.facebook.video.player.VideoAnimationHelper;
+import com.facebook.video.player.events.RichVideoPlayerEventBus;
+import com.facebook.video.qtfaststart.QTFastStart;
+import com.facebook.video.server.BytesViewedLogger;
+import com.facebook.video.server.DashVideoPrefetchParserMethodAutoProvider;
+import com.facebook.video.server.PlayerReadableCacheMethodAutoProvider;
+import com.facebook.video.server.VideoPrefetchModelMethodAutoProvider;
+import com.facebook.video.server.VideoPrefetcherMethodAutoProvider;
+import com.facebook.video.server.VideoServerWorkerMethodAutoProvider;
+import com.facebook.video.settings.AutoPlaySettingsMigrationPolicy;
+import com.facebook.video.settings.AutoplayRolloutNuxHelper;
+import com.facebook.video.settings.VideoAutoPlaySettingsChecker;
+import com.facebook.video.settings.VideoAutoplaySettingsServerMigrationHelper;
+import com.facebook.video.settings.graphql.VideoAutoplaySettingsServerMigrationClient;
+import com.facebook.video.spherical.SurfaceTexturePool;
+import com.facebook.video.subtitles.controller.SubtitleAdapterFactory;
+import com.facebook.video.watchandbrowse.VideoWatchAndBrowseLauncherPartDefinition;
+import com.facebook.videocodec.extract.DefaultVideoMetadataExtractor;
+
+/**
+ * Holds the static binding lookup for one block of ids. Each id maps to exactly one factory call.
+ * Keep the case numbers and their targets stable, because a caller that stores an id expects the
+ * same binding back on every lookup.
+ */
+public final class FbInjectorImplTail {
+    // Resolves one block of static DI bindings by their id.
+    private static Object createStaticBinding5(InjectorLike injector, int bindingId) {
+        // Accepts only ids 0 through 255, a contiguous run of 256 values. Any other id, negative
+        // ones included, falls through to the default branch and throws. Nothing here clamps or
+        // remaps the id, so the caller must already have narrowed it to this block's range.
+        switch (bindingId) {
+            case 0:
+                return TimelineGraphQlParams.getInstance(injector);
+            case 1:
+                // This binding goes through fromInjector rather than getInstance. Keep the call as
+                // written when editing, because the two factory styles cannot be swapped for each
+                // other from this file alone.
+                return ProfileVideoCreationController.fromInjector(injector);
+            case 2:
+                return ProfileVideoThumbnailGenerator.getInstance(injector);
+            case 3:
+                return ProfileVideoSessionTracker.getInstance(injector);
+            case 4:
+                return ProfileVideoCannotCreateFilter.getInstance(injector);
+            case 5:
+                return ProfileVideoCannotViewFilter.getInstance(injector);
+            case 6:
+                return ProfileVideoThumbnailTaskManager.getInstance(injector);
+            case 7:
+                return OptimisticProfileVideoStore.getInstance(injector);
+            case 8:
+                return ProfileVideoUploadBroadcaster.getInstance(injector);
+            case 9:
+                return ProfileVideoUploader.getInstance(injector);
+            case 10:
+                // Cases 10 and 11 go through obtain instead of getInstance. Leave the method name
+                // as it is, since the switch only forwards the injector and relies on whatever
+                // each class exposes.
+                return ExpirationDialogNumberPickersViewBinder.obtain(injector);
+            case 11:
+                return ExpirationDialogViewBinder.obtain(injector);
+            case 12:
+                return TemporaryAffordanceViewBinder.getInstance(injector);
+            case 13:
+                return TodayExperimentController.getInstance(injector);
+            case 14:
+                return DebugTraceData.getInstance(injector);
+            case 15:
+                return DebugTraceInit.getInstance(injector);
+            case 16:
+                return DebugTracePreference.getInstance(injector);
+            case 17:
+                return DebugTraceRetryData.getInstance(injector);
+            case 18:
+                return DebugTraceUploadMethod.getInstance(injector);
+            case 19:
+                return DebugTraceUploader.getInstance(injector);
+            case 20:
+                return DebugTraceUtils.getInstance(injector);
+            case 21:
+                return DebugTraceXConfig.getInstance(injector);
+            case 22:
+                return DebugTraceXConfigListener.getInstance(injector);
+            case 23:
+                return DebugTracer.getInstance(injector);
+            case 24:
+                return PerfDebugTracer.getInstance(injector);
+            case 25:
+                return TraceFileFlag.getInstance(injector);
+            case 26:
+                return TranslationPreferencesModifier.getInstance(injector);
+            case 27:
+                return TranslationRatingLogger.getInstance(injector);
+            case 28:
+                return CommentTranslationCache.getInstance(injector);
+            case 29:
+                return CommentTranslationLoader.getInstance(injector);
+            case 30:
+                return UfiPerfUtil.getInstance(injector);
+            case 31:
+                return UFIService.getInstance(injector);
+            case 32:
+                return UFIServicesAnalyticsEventBuilder.getInstance(injector);
+            case 33:
+                return PendingCommentCache.getInstance(injector);
+            case 34:
+                return PendingCommentInputCache.getInstance(injector);
+            case 35:
+                return ActorProfilesLoader.getInstance(injector);
+            case 36:
+                return DefaultFeedbackCacheProvider.getInstance(injector);
+            case 37:
+                return FeedbackCacheStateProvider.getInstance(injector);
+            case 38:
+                return FeedbackLoader.getInstance(injector);
+            case 39:
+                return LikersProfilesLoader.getInstance(injector);
+            case 40:
+                return ProfilesByIdsLoader.getInstance(injector);
+            case 41:
+                return ProfilesLoaderFactory.getInstance(injector);
+            case 42:
+                return SeenByProfilesLoader.getInstance(injector);
+            case 43:
+                return StoryFeedbackStitcher.getInstance(injector);
+            case 44:
+                return FlyoutUtil.getInstance(injector);
+            case 45:
+                return ProfileListPopoverLauncher.getInstance(injector);
+            case 46:
+                return CommentEditHistoryAdapter.getInstance(injector);
+            case 47:
+                return DefaultFlyoutRenderer.getInstance(injector);
+            case 48:
+                return FeedFlyoutRenderer.getInstance(injector);
+            case 49:
+                return CommentMetadataSpannableUtil.getInstance(injector);
+            case 50:
+                return UFIFuturesGenerator.getInstance(injector);
+            case 51:
+                return UfiFlyoutQuickExperimentController.getInstance(injector);
+            case 52:
+                // Some entries come from a MethodAutoProvider helper instead of the bound class
+                // itself. For this one the method is getUfiSource, so the value returned is
+                // whatever that provider method yields, not an instance of the provider class.
+                return UFISource_UFISourceTargetMethodAutoProvider.getUfiSource(injector);
+            case 53:
+                return FeedCommentAttachmentViewFactory.getInstance(injector);
+            case 54:
+                // This entry also goes through a provider method, getController, rather than the
+                // controller type's own factory.
+                return ProfileListFriendingButtonControllerMethodAutoProvider.getController(injector);
+            case 55:
+                return ProfileListFriendingController.getInstance(injector);
+            case 56:
+                return UfiAttachmentStyleSupportDeclaration.getInstance(injector);
+            case 57:
+                return CommentMenuHelper.getInstance(injector);
+            case 58:
+                return DefaultLinkifySpanFactory.getInstance(injector);
+            case 59:
+                return TreehouseLinkifySpanFactory.getInstance(injector);
+            case 60:
+                return LinkifyUtil.getInstance(injector);
+            case 61:
+                return MessageSpannableBuilder.getInstance(injector);
+            case 62:
+                return MessageTruncator.getInstance(injector);
+            case 63:
+                return OptimisticCommentFactory.getInstance(injector);
+            case 64:
+                return SeeTranslationSpan.getInstance(injector);
+            case 65:
+                return UfiIntentBuilder.getInstance(injector);
+            case 66:
+                return ListViewEntryAnimator.getInstance(injector);
+            case 67:
+                // Cases 67 and 68 both resolve to the same class and the same call. Two ids can
+                // share one implementation, so do not merge or renumber either case: each id is
+                // looked up on its own.
+                return ViewHelperViewAnimatorFactory.getInstance(injector);
+            case 68:
+                return ViewHelperViewAnimatorFactory.getInstance(injector);
+            case 69:
+                // Cases 69 and 70 are another pair of ids that share one factory call. Renumbering
+                // one of them would shift every later lookup that depends on its position.
+                return DefaultAnimationPartFactory.getInstance(injector);
+            case 70:
+                return DefaultAnimationPartFactory.getInstance(injector);
+            case 71:
+                return BrowserPrefetchInfoHolder.getInstance(injector);
+            case 72:
+                return FbDialogFragmentEventListenerDispatcher.getInstance(injector);
+            case 73:
+                return DrawerController.getInstance(injector);
+            case 74:
+                return BigEmojisMethodAutoProvider.getInstance(injector);
+            case 75:
+                return ErrorReportSender.getInstance(injector);
+            case 76:
+                return FuturesManager.getInstance(injector);
+            case 77:
+                return HostedTasksManager.getInstance(injector);
+            case 78:
+                return ProgressiveJpegBacktestExperiment.getInstance(injector);
+            case 79:
+                return DefaultFetchImageHandler.getInstance(injector);
+            case 80:
+                return FetchImageExecutor.getInstance(injector);
+            case 81:
+                // Case 81 repeats the DefaultFetchImageHandler call from case 79. The two ids
+                // differ only in which binding requests them.
+                return DefaultFetchImageHandler.getInstance(injector);
+            case 82:
+                return FetchImagePerfLogger.getInstance(injector);
+            case 83:
+                return FirstAvailableImageUrisStrategy.getInstance(injector);
+            case 84:
+                return ImageFetcher.getInstance(injector);
+            case 85:
+                return ImageMediaDownloader.getInstance(injector);
+            case 86:
+                return MultiSizeImageUrisChooser.getInstance(injector);
+            case 87:
+                return MultiSizeImageUrisStrategy.getInstance(injector);
+            case 88:
+                return UrlImageFetcher.getInstance(injector);
+            case 89:
+                return MediaMimeTypeMap.getInstance(injector);
+            case 90:
+                return MediaResourceBodyFactory.getInstance(injector);
+            case 91:
+                return MediaResourceHelper.getInstance(injector);
+            case 92:
+                return RecyclableViewPoolManager.getInstance(injector);
+            case 93:
+                return StatusBarUtil.getInstance(injector);
+            case 94:
+                return Fb4aTitleBarSupplier.getInstance(injector);
+            case 95:
+                return ToastThreadUtil.getInstance(injector);
+            case 96:
+                // Cases 96 and 97 share DefaultTypeaheadDispatchStrategy. Keep both, because each
+                // id must still resolve even though the target is the same.
+                return DefaultTypeaheadDispatchStrategy.getInstance(injector);
+            case 97:
+                return DefaultTypeaheadDispatchStrategy.getInstance(injector);
+            case 98:
+                // DefaultTypeaheadSuggestionDeduper is also returned for case 102, while the
+                // groups variant sits at 101. Swapping 101 and 102 would hand the wrong deduper to
+                // whichever binding owns that id.
+                return DefaultTypeaheadSuggestionDeduper.getInstance(injector);
+            case 99:
+                return SynchronousTypeaheadFetchStrategy.getInstance(injector);
+            case 100:
+                // Cases 99 and 100 both return SynchronousTypeaheadFetchStrategy.
+                return SynchronousTypeaheadFetchStrategy.getInstance(injector);
+            case 101:
+                return GroupsTypeaheadSuggestionDeduper.getInstance(injector);
+            case 102:
+                return DefaultTypeaheadSuggestionDeduper.getInstance(injector);
+            case 103:
+                return DefaultTypeaheadQueryCachePolicy.getInstance(injector);
+            case 104:
+                return DefaultTypeaheadQueryCacheUpdateStrategy.getInstance(injector);
+            case 105:
+                // The default and prepend cache update strategies are separate ids (104 and 105),
+                // with the groups strategy at 109. Callers pick the strategy by id, so the order
+                // here carries meaning.
+                return PrependTypeaheadQueryCacheUpdateStrategy.getInstance(injector);
+            case 106:
+                return TypeaheadQueryCache.getInstance(injector);
+            case 107:
+                return TypeaheadQueryCacheManager.getInstance(injector);
+            case 108:
+                // A MethodAutoProvider supplies this binding, next to the plain
+                // TypeaheadQueryCache binding at 106.
+                return TypeaheadQueryCacheSupplierMethodAutoProvider.getInstance(injector);
+            case 109:
+                return GroupsTypeaheadQueryCacheUpdateStrategy.getInstance(injector);
+            case 110:
+                return TypefaceUtil.getInstance(injector);
+            case 111:
+                return FabDrawable.getInstance(injector);
+            case 112:
+                return TypingDotsAnimationHelper.getInstance(injector);
+            case 113:
+                return UniversalFeedbackController.fromInjector(injector);
+            case 114:
+                return DebugUniversalFeedbackUriIntentBuilder.getInstance(injector);
+            case 115:
+                return UniversalFeedbackUIController.getInstance(injector);
+            case 116:
+                return EmptyUserCache.getInstance(injector);
+            case 117:
+                // Cases 116 and 117 both return EmptyUserCache.
+                return EmptyUserCache.getInstance(injector);
+            case 118:
+                // The user gender binding comes from a MethodAutoProvider instead of a class
+                // factory.
+                return Gender_UserGenderMethodAutoProvider.getInstance(injector);
+            case 119:
+                return ContactNameLookupBuilder.getInstance(injector);
+            case 120:
+                return UserTileDrawableController.getInstance(injector);
+            case 121:
+                return UserTileViewLogic.getInstance(injector);
+            case 122:
+                // This uses createInstance rather than getInstance. Keep the method name as shown
+                // when touching this case.
+                return TypeaheadUserSearchAdapter.createInstance(injector);
+            case 123:
+                return UserSearchService.getInstance(injector);
+            case 124:
+                return UserTokenMatcher.getInstance(injector);
+            case 125:
+                return VaultConstants.getInstance(injector);
+            case 126:
+                // VaultEnabledDataFetcher appears here and again at 152, and the disabled fetcher
+                // sits between them at 127. Both enabled ids must keep pointing at the same class.
+                return VaultEnabledDataFetcher.getInstance(injector);
+            case 127:
+                return VaultDisabledDataFetcher.getInstance(injector);
+            case 128:
+                return VaultImageDatabaseSupplier.getInstance(injector);
+            case 129:
+                return VaultImageDbSchemaPart.getInstance(injector);
+            case 130:
+                return MomentsUpsellLogger.getInstance(injector);
+            case 131:
+                return MomentsAppInfoStore.getInstance(injector);
+            case 132:
+                return MomentsUpsellQueryConditionalWorker.getInstance(injector);
+            case 133:
+                return MomentsUpsellQueryConditionalWorkerInfo.getInstance(injector);
+            case 134:
+                return MomentsUpsellQueryHelper.getInstance(injector);
+            case 135:
+                return MomentsUpsellPromotionFragmentFactoryInitializer.getInstance(injector);
+            case 136:
+                return MomentsUpsellUriIntentBuilder.getInstance(injector);
+            case 137:
+                return DeviceCreationTimePref.getInstance(injector);
+            case 138:
+                return LastSyncedDatePref.getInstance(injector);
+            case 139:
+                return RetryIntervalPref.getInstance(injector);
+            case 140:
+                return SyncOldPhotoPref.getInstance(injector);
+            case 141:
+                return TableCutoffTimePref.getInstance(injector);
+            case 142:
+                return UploadStatePref.getInstance(injector);
+            case 143:
+                return FetchBlacklistedSyncPaths.getInstance(injector);
+            case 144:
+                return VaultAllImagesGetMethod.getInstance(injector);
+            case 145:
+                return VaultDeviceGetMethod.getInstance(injector);
+            case 146:
+                return VaultDevicePostMethod.getInstance(injector);
+            case 147:
+                return VaultDeviceUpdateMethod.getInstance(injector);
+            case 148:
+                return VaultGetSyncedImageStatusMethod.getInstance(injector);
+            case 149:
+                return VaultImageDeleteMethod.getInstance(injector);
+            case 150:
+                return VaultImageGetMethod.getInstance(injector);
+            case 151:
+                return VaultImageUploadMethod.getInstance(injector);
+            case 152:
+                // This is the second id for VaultEnabledDataFetcher, which duplicates case 126.
+                return VaultEnabledDataFetcher.getInstance(injector);
+            case 153:
+                return VaultImageStatusFetcher.getInstance(injector);
+            case 154:
+                return VaultNewImageUploader.getInstance(injector);
+            case 155:
+                return VaultQuotaClient.getInstance(injector);
+            case 156:
+                return VaultRowStatusUpdater.getInstance(injector);
+            case 157:
+                return VaultServiceHandler.getInstance(injector);
+            case 158:
+                return VaultSyncJobGenerator.getInstance(injector);
+            case 159:
+                return LiveVideoSubscribeExperiment.getInstance(injector);
+            case 160:
+                return MultiPlayConfig.getInstance(injector);
+            case 161:
+                return PluginSubscribeConfig.getInstance(injector);
+            case 162:
+                return Video360PlayerConfig.getInstance(injector);
+            case 163:
+                return VideoDashConfig.getInstance(injector);
+            case 164:
+                return VideoDashXConfig.getInstance(injector);
+            case 165:
+                return VideoExoplayerConfig.getInstance(injector);
+            case 166:
+                return VideoNewPlayerConfig.getInstance(injector);
+            case 167:
+                return VideoPrefetchExperimentHelper.getInstance(injector);
+            case 168:
+                return VideoQEConfig.getInstance(injector);
+            case 169:
+                return LaunchVideoPlayerActivityHelper.getInstance(injector);
+            case 170:
+                return VideoChainingSessionManager.getInstance(injector);
+            case 171:
+                // This binding comes from a provider method in the analytics package.
+                return VideoPerformanceTrackingMethodAutoProvider.getInstance(injector);
+            case 172:
+                return VideoTimeSpentInfo.getInstance(injector);
+            case 173:
+                return VideoTransitionPerfLogger.getInstance(injector);
+            case 174:
+                return ActivityListenerDispatcher.getInstance(injector);
+            case 175:
+                return ChannelFeedAutoscrollController.getInstance(injector);
+            case 176:
+                return ChannelFeedDefaultFooterPartDefinition.getInstance(injector);
+            case 177:
+                return ChannelFeedExpandingContentTextPartDefinition.getInstance(injector);
+            case 178:
+                return ChannelFeedExpandingContentTextUtil.getInstance(injector);
+            case 179:
+                return ChannelFeedFocusDimmingManager.getInstance(injector);
+            case 180:
+                return ChannelFeedFooterPartSelector.getInstance(injector);
+            case 181:
+                return ChannelFeedFullscreenManager.getInstance(injector);
+            case 182:
+                return ChannelFeedFullscreenPartDefinition.getInstance(injector);
+            case 183:
+                return ChannelFeedGroupPartDefinition.getInstance(injector);
+            case 184:
+                return ChannelFeedHeaderPartDataProviderForTextLayout.getInstance(injector);
+            case 185:
+                return ChannelFeedHeaderPartDefinition.getInstance(injector);
+            case 186:
+                return ChannelFeedHeaderSubtitleWithLayoutPartDefinition.getInstance(injector);
+            case 187:
+                return ChannelFeedHeaderTextLayoutWidthResolver.getInstance(injector);
+            case 188:
+                return ChannelFeedHeaderTitlePartDefinition.getInstance(injector);
+            case 189:
+                return ChannelFeedImpressionLoggerPartDefinition.getInstance(injector);
+            case 190:
+                return ChannelFeedInflater.getInstance(injector);
+            case 191:
+                return ChannelFeedLauncherPartDefinition.getInstance(injector);
+            case 192:
+                return ChannelFeedParamBuilder.getInstance(injector);
+            case 193:
+                return ChannelFeedReactionsFooterPartDefinition.getInstance(injector);
+            case 194:
+                return ChannelFeedReuseVideoPartDefinition.getInstance(injector);
+            case 195:
+                return ChannelFeedRootPartDefinition.getInstance(injector);
+            case 196:
+                // Cases 196 through 200 use get rather than getInstance. The name differs by
+                // class, so copy it exactly when you add or move an entry.
+                return ChannelFeedRowsDeclaration.get(injector);
+            case 197:
+                return ChannelFeedSocialContextHeaderPartDefinition.get(injector);
+            case 198:
+                return ChannelFeedSocialContextHeaderTitlePartDefinition.get(injector);
+            case 199:
+                return ChannelFeedStoryMenuButtonPartDefinition.get(injector);
+            case 200:
+                return ChannelFeedTextPartDefinition.get(injector);
+            case 201:
+                return ChannelFeedVideoPartDefinition.getInstance(injector);
+            case 202:
+                return ChannelFeedVideoPlaysBlingBarPartDefinition.getInstance(injector);
+            case 203:
+                return ChannelFullscreenRichVideoPlayerPluginSelector.getInstance(injector);
+            case 204:
+                return ChannelInlineRichVideoPlayerPluginSelector.getInstance(injector);
+            case 205:
+                // This is another fromInjector binding, like cases 1, 113 and 211.
+                return InlineToChannelFeedTransitionManager.fromInjector(injector);
+            case 206:
+                return VideoChannelLoader.getInstance(injector);
+            case 207:
+                return FetchVideoChannelParamBuilderUtil.getInstance(injector);
+            case 208:
+                return VideoCastManager.getInstance(injector);
+            case 209:
+                return VideoCastLoggingUtils.getInstance(injector);
+            case 210:
+                return AudioFocusManager.getInstance(injector);
+            case 211:
+                // ExoPlayerBuilder is bound through fromInjector, while the player pools that
+                // follow use getInstance.
+                return ExoPlayerBuilder.fromInjector(injector);
+            case 212:
+                return ExoPlayerPool.getInstance(injector);
+            case 213:
+                return MediaPlayerPool.getInstance(injector);
+            case 214:
+                return NativePlayerPool.getInstance(injector);
+            case 215:
+                return VideoEngineUtils.getInstance(injector);
+            case 216:
+                return VideoLoggingUtils.getInstance(injector);
+            case 217:
+                return VideoPlayRequestBuilder.getInstance(injector);
+            case 218:
+                return VideoPlayerDefaultLimitsProvider.getInstance(injector);
+            case 219:
+                return VideoPlayerFactory.getInstance(injector);
+            case 220:
+                // Case 220 repeats VideoPlayerDefaultLimitsProvider from case 218.
+                return VideoPlayerDefaultLimitsProvider.getInstance(injector);
+            case 221:
+                // VideoSurfaceProvider is bound at both 221 and 231. Each id must keep resolving,
+                // even though the target is the same.
+                return VideoSurfaceProvider.getInstance(injector);
+            case 222:
+                return VideoPrepareController.getInstance(injector);
+            case 223:
+                return YouTubeLoggingUtils.getInstance(injector);
+            case 224:
+                return VideoLoggingEventMatchingVerifier.getInstance(injector);
+            case 225:
+                return VideoLoggingFullVerifier.getInstance(injector);
+            case 226:
+                // Cases 226 and 229 use createInstance. The other verifiers and texture view
+                // providers around them use getInstance.
+                return VideoLoggingNewApiVerifier.createInstance(injector);
+            case 227:
+                return VideoLoggingStateMachineVerifier.getInstance(injector);
+            case 228:
+                return RmSphericalTextureViewProvider.getInstance(injector);
+            case 229:
+                return RmTextureViewProvider.createInstance(injector);
+            case 230:
+                return VideoResourceManager.getInstance(injector);
+            case 231:
+                return VideoSurfaceProvider.getInstance(injector);
+            case 232:
+                return VideoSurfaceTarget.getInstance(injector);
+            case 233:
+                return VideoFullScreenEventBus.getInstance(injector);
+            case 234:
+                return VideoStringsFormatter.getInstance(injector);
+            case 235:
+                return AndroidVideoCompleteWorkaround.getInstance(injector);
+            case 236:
+                return InlineRichVideoPlayerPluginSelector.getInstance(injector);
+            case 237:
+                return PlayerActivityManager.getInstance(injector);
+            case 238:
+                return VideoAnimationHelper.getInstance(injector);
+            case 239:
+                return RichVideoPlayerEventBus.getInstance(injector);
+            case 240:
+                return QTFastStart.getInstance(injector);
+            case 241:
+                return BytesViewedLogger.getInstance(injector);
+            case 242:
+                // Cases 242 through 246 all come from MethodAutoProvider classes in the video
+                // server package. What each returns is set by that provider, not by the class it
+                // is named after.
+                return VideoServerWorkerMethodAutoProvider.getInstance(injector);
+            case 243:
+                return PlayerReadableCacheMethodAutoProvider.getInstance(injector);
+            case 244:
+                return DashVideoPrefetchParserMethodAutoProvider.getInstance(injector);
+            case 245:
+                return VideoPrefetchModelMethodAutoProvider.getInstance(injector);
+            case 246:
+                return VideoPrefetcherMethodAutoProvider.getInstance(injector);
+            case 247:
+                return AutoPlaySettingsMigrationPolicy.getInstance(injector);
+            case 248:
+                return AutoplayRolloutNuxHelper.getInstance(injector);
+            case 249:
+                return VideoAutoPlaySettingsChecker.getInstance(injector);
+            case 250:
+                return VideoAutoplaySettingsServerMigrationHelper.getInstance(injector);
+            case 251:
+                return VideoAutoplaySettingsServerMigrationClient.getInstance(injector);
+            case 252:
+                return SurfaceTexturePool.getInstance(injector);
+            case 253:
+                return SubtitleAdapterFactory.getInstance(injector);
+            case 254:
+                return VideoWatchAndBrowseLauncherPartDefinition.getInstance(injector);
+            case 255:
+                // This is the last id in this block. Any id added after it must also fit within
+                // the range the caller maps to this method, and it needs its own case above the
+                // default.
+                return DefaultVideoMetadataExtractor.getInstance(injector);
+            // An unknown id is an error, never a null return, so a bad lookup fails at once here
+            // instead of later at the point of use.
+            default:
+                throw new IllegalArgumentException("Invalid Static DI binding id");
+        }
+    }
+
+}

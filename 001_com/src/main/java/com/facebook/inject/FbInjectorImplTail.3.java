@@ -1,0 +1,822 @@
+package com.facebook.inject;
+
+import com.facebook.common.init.EmptyINeedInitIterator;
+import com.facebook.common.init.NeedsLowPriUIThreadInitIterator;
+import com.facebook.common.intent.AppGridAnalyticsLogger;
+import com.facebook.common.internalprefhelpers.GkManualUpdater;
+import com.facebook.common.internalprefhelpers.GkRefresherTask;
+import com.facebook.common.json.ObjectMapperWithUncheckedException;
+import com.facebook.common.locale.DefaultSupportedLanguages;
+import com.facebook.common.lowmemory.LowMemoryExperimentController;
+import com.facebook.common.manifest.AppBuildInfoMethodAutoProvider;
+import com.facebook.common.manifest.AppBuildInfoReaderMethodAutoProvider;
+import com.facebook.common.market.GooglePlayIntentHelper;
+import com.facebook.common.network.DataConnectionMetricReporter;
+import com.facebook.common.numbers.FileSizeUtil;
+import com.facebook.common.numbers.NumberTruncationUtil;
+import com.facebook.common.perftest.DrawFrameLogger;
+import com.facebook.common.process.ProcessNameMethodAutoProvider;
+import com.facebook.common.quickcam.CameraUtil;
+import com.facebook.common.quickcam.DefaultQuickCamVideoResizingPolicy;
+import com.facebook.common.quickcam.QuickCamAsync;
+import com.facebook.common.quickcam.QuickCamBitmapUtil;
+import com.facebook.common.quickcam.QuickCamCameraManager;
+import com.facebook.common.quickcam.QuickCamOrientationHelper;
+import com.facebook.common.quickcam.QuickCamPreviewHolderFactory;
+import com.facebook.common.quickcam.QuickCamVideoLogger;
+import com.facebook.common.quickcam.QuickCamVideoRecordingManager;
+import com.facebook.common.quickcam.QuickCamVideoUtil;
+import com.facebook.common.quickcam.QuickCamViewportController;
+import com.facebook.common.random.SecureRandomFix;
+import com.facebook.common.shortcuts.InstallShortcutHelper;
+import com.facebook.common.tempfile.BackingFileResolver;
+import com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider;
+import com.facebook.common.time.CurrentThreadTimeClockMethodAutoProvider;
+import com.facebook.common.timeformat.FeedTimeFormatUtil;
+import com.facebook.common.title.IndicatorBarController;
+import com.facebook.common.ui.keyboard.CustomKeyboardHelper;
+import com.facebook.common.ui.keyboard.SoftInputDetector;
+import com.facebook.common.ui.util.BetterRotationManager;
+import com.facebook.common.ui.util.RelativeLayoutUtil;
+import com.facebook.common.uri.FbUriResolver;
+import com.facebook.common.viewport.ViewportMonitor;
+import com.facebook.common.viewport.ViewportMonitorController;
+import com.facebook.common.wakelock.FbWakeLockManager;
+import com.facebook.compactdisk.AnalyticsEventReporterHolder;
+import com.facebook.compactdisk.AndroidXAnalyticsLogger;
+import com.facebook.compactdisk.AttributeStoreHolder;
+import com.facebook.compactdisk.Configuration;
+import com.facebook.compactdisk.DiskSizeCalculator;
+import com.facebook.compactdisk.DiskSizeCalculatorHolder;
+import com.facebook.compactdisk.FileUtilsHolder;
+import com.facebook.compactdisk.LazyDispatcher;
+import com.facebook.compactdisk.PathLocations;
+import com.facebook.compactdisk.PrivacyGuard;
+import com.facebook.compactdisk.StoreDirectoryNameBuilderFactory;
+import com.facebook.compactdisk.StoreManagerFactory;
+import com.facebook.compactdisk.TaskQueueFactoryHolder;
+import com.facebook.compactdisk.TrashCollector;
+import com.facebook.components.fb.fresco.FbFrescoComponent;
+import com.facebook.components.fb.fresco.FbFrescoComponentSpec;
+import com.facebook.components.feed.BackgroundStylerComponent;
+import com.facebook.components.feed.BackgroundStylerComponentSpec;
+import com.facebook.components.feed.FeedBackgroundStylerComponentWrapper;
+import com.facebook.components.feed.FeedStoryMessageFlyoutComponent;
+import com.facebook.components.feed.FeedStoryMessageFlyoutComponentSpec;
+import com.facebook.composer.actionitem.ActionItemThumbnailHelper;
+import com.facebook.composer.activity.AlbumsListControllerFactory;
+import com.facebook.composer.activity.ComposerIntentCreator;
+import com.facebook.composer.activity.ComposerIntentParser;
+import com.facebook.composer.activity.ComposerLauncherImpl;
+import com.facebook.composer.activity.DefaultComposerTargetInfoProvider;
+import com.facebook.composer.activity.InlinePrivacySurveyController;
+import com.facebook.composer.analytics.ComposerLocationProductsPresenterLogger;
+import com.facebook.composer.analytics.ComposerPerformanceLogger;
+import com.facebook.composer.analytics.PhotoSequences;
+import com.facebook.composer.analytics.PlatformShareDialogPerformanceLogger;
+import com.facebook.composer.analytics.PlatformShareDialogPerformanceLogger$PlatformShareDialogLaunchSequenceDefinition;
+import com.facebook.composer.analytics.WithTagPerformanceLogger;
+import com.facebook.composer.attachments.AttachmentsValidator;
+import com.facebook.composer.attachments.MediaItemMetaDataExtractor;
+import com.facebook.composer.attachments.PhotoTagExtractor;
+import com.facebook.composer.cache.OfflinePostConfigCache;
+import com.facebook.composer.capability.ComposerAlbumCapability;
+import com.facebook.composer.capability.ComposerCheckinCapability;
+import com.facebook.composer.capability.ComposerCustomPublishModeCapability;
+import com.facebook.composer.capability.ComposerFacecastCapability;
+import com.facebook.composer.capability.ComposerImplicitLocationCapability;
+import com.facebook.composer.capability.ComposerMinutiaeCapability;
+import com.facebook.composer.capability.ComposerMultimediaCapability;
+import com.facebook.composer.capability.ComposerPhotoCapability;
+import com.facebook.composer.capability.ComposerRedSpaceCapability;
+import com.facebook.composer.capability.ComposerSouvenirCapability;
+import com.facebook.composer.capability.ComposerStickersCapability;
+import com.facebook.composer.capability.ComposerSuperEmojiCapability;
+import com.facebook.composer.capability.ComposerTagPeopleCapability;
+import com.facebook.composer.capability.ComposerTaggedAsMpsContributorsCapability;
+import com.facebook.composer.capability.ComposerTargetMenuCapability;
+import com.facebook.composer.capability.ComposerTextEditCapability;
+import com.facebook.composer.capability.ComposerTransliterationCapability;
+import com.facebook.composer.controller.ComposerServerDraftController;
+import com.facebook.composer.controller.ComposerTitleGenerator;
+import com.facebook.composer.draft.ComposerDraftController;
+import com.facebook.composer.event.MentionsEventBus;
+import com.facebook.composer.feedattachment.ComposerFeedAttachmentViewBinder;
+import com.facebook.composer.feedattachment.SouvenirComposerAttachmentController$TitleRenderer;
+import com.facebook.composer.feedattachment.minutiae.EventComposerAttachmentController;
+import com.facebook.composer.feedattachment.minutiae.MinutiaeAttachmentControllerMap;
+import com.facebook.composer.feedattachment.minutiae.MinutiaeSimplePageComposerAttachmentController;
+import com.facebook.composer.lifeevent.fetchbirthday.UserBirthdayFetcher;
+import com.facebook.composer.lifeevent.protocol.PublishLifeEventMethod;
+import com.facebook.composer.metatext.DefaultMetaTextBuilder;
+import com.facebook.composer.metatext.MetaTextBuilderDelegate;
+import com.facebook.composer.metatext.MinutiaeTemplateMetaTextBuilder;
+import com.facebook.composer.minutiae.analytics.MinutiaeAnalyticsLogger;
+import com.facebook.composer.minutiae.event.MinutiaeEventBus;
+import com.facebook.composer.minutiae.iconpicker.MinutiaeIconPickerIntentHelper;
+import com.facebook.composer.minutiae.interstitial.RidgeNewIntroScreenController;
+import com.facebook.composer.minutiae.music.MusicBroadcastHolder;
+import com.facebook.composer.minutiae.music.MusicMetadataHelper;
+import com.facebook.composer.minutiae.perf.MinutiaeObjectPickerPerformanceLogger;
+import com.facebook.composer.minutiae.perf.MinutiaeVerbPickerPerformanceLogger;
+import com.facebook.composer.minutiae.protocol.FetchMinutiaeVerbsRankedGraphQLRequest;
+import com.facebook.composer.minutiae.protocol.FetchMinutiaeVerbsUnrankedGraphQLRequest;
+import com.facebook.composer.minutiae.protocol.TaggableSuggestionsAtPlaceFetcher;
+import com.facebook.composer.minutiae.ridge.config.RidgeTooltipNuxXConfigUtil;
+import com.facebook.composer.minutiae.titlebar.MinutiaeTitleBarHelper;
+import com.facebook.composer.minutiae.util.MinutiaeActivityWithResultsLauncher;
+import com.facebook.composer.minutiae.widget.RidgeWidgetBackgroundMaker;
+import com.facebook.composer.minutiae.widget.RidgeWidgetProfilePictureFetcher;
+import com.facebook.composer.plugininternal.ComposerPluginMock$Factory;
+import com.facebook.composer.plugininternal.ComposerPluginRegistry;
+import com.facebook.composer.privacy.common.FixedPrivacyViewDataGenerator;
+import com.facebook.composer.privacy.common.TagExpandPrivacyHelper;
+import com.facebook.composer.protocol.ComposerService;
+import com.facebook.composer.protocol.FetchReviewInBatchMethod;
+import com.facebook.composer.protocol.PostReviewMethod;
+import com.facebook.composer.publish.ComposerPublishServiceHandler;
+import com.facebook.composer.publish.ComposerPublishServiceHelper;
+import com.facebook.composer.publish.helpers.ComposerVideoUploader;
+import com.facebook.composer.publish.optimistic.ComposerActivityBroadcaster;
+import com.facebook.composer.publish.protocol.EditPostMethod;
+import com.facebook.composer.publish.protocol.PollUploadMethod;
+import com.facebook.composer.publish.protocol.PublishPostMethod;
+import com.facebook.composer.publish.protocol.PublishShareMethod;
+import com.facebook.composer.publish.protocol.SimplePhotoUploadMethod;
+import com.facebook.composer.sell.GroupCommerceSellComposerIntercept;
+import com.facebook.composer.shareintent.util.UserDraftComposerPlugin$Factory;
+import com.facebook.composer.stickerpost.ComposerStickerPostLogger;
+import com.facebook.composer.targetselection.DefaultComposerTargetTypesBuilder;
+import com.facebook.composer.transliteration.TransliterateAnalyticsLogger;
+import com.facebook.composer.transliteration.algorithms.unigram.HindiUnicodeUtil;
+import com.facebook.composer.transliteration.algorithms.unigram.UnigramModelAlgorithm;
+import com.facebook.composer.transliteration.algorithms.unigram.UnigramModelDataManager;
+import com.facebook.composer.transliteration.api.DownloadModelMethod;
+import com.facebook.composer.transliteration.autocomplete.WordPredictor;
+import com.facebook.composer.transliteration.database.DictionarySchema;
+import com.facebook.composer.transliteration.database.TransliterationDatabaseSupplier;
+import com.facebook.composer.transliteration.datamanager.DataManagerUtil;
+import com.facebook.composer.transliteration.datamanager.DictionaryDataManager;
+import com.facebook.composer.ui.publishmode.PublishModeTitleGenerator;
+import com.facebook.composer.ui.tagging.ComposerAttachmentsAutoTaggingController;
+import com.facebook.composer.ui.underwood.ComposerAttachmentViewUtility;
+import com.facebook.composer.ui.underwood.UnderwoodController;
+import com.facebook.composer.ui.underwood.UnderwoodLogger;
+import com.facebook.composer.util.ComposerScreenSizeUtil;
+import com.facebook.composer.viewerpageadminutil.CheckViewerPageAdminDefaultUtil;
+import com.facebook.config.application.IntendedAudienceMethodAutoProvider;
+import com.facebook.config.application.ProductMethodAutoProvider;
+import com.facebook.config.versioninfo.module.VersionStringComparatorMethodAutoProvider;
+import com.facebook.contacts.background.AddressBookPeriodicRunner;
+import com.facebook.contacts.background.AddressBookSyncBackgroundTask;
+import com.facebook.contacts.background.configs.ContactsReliabilityCheckXConfig;
+import com.facebook.contacts.data.ContactsDatabaseCleaner;
+import com.facebook.contacts.database.ContactSerialization;
+import com.facebook.contacts.database.ContactUpdateHelper;
+import com.facebook.contacts.database.ContactsDatabaseSQLightHelper;
+import com.facebook.contacts.database.ContactsDatabaseSupplier;
+import com.facebook.contacts.database.ContactsDbSchemaPart;
+import com.facebook.contacts.database.ContactsUploadDbSchemaPart;
+import com.facebook.contacts.graphql.contactprofiletype.ContactProfileTypes;
+import com.facebook.contacts.handlers.AddContactGraphQLHelper;
+import com.facebook.contacts.handlers.AddContactHandler;
+import com.facebook.contacts.handlers.DbFavoriteContactsHandler;
+import com.facebook.contacts.handlers.DbInsertContactHandler;
+import com.facebook.contacts.handlers.DbUpdateContactsCoefficientHandler;
+import com.facebook.contacts.handlers.DeleteContactHandler;
+import com.facebook.contacts.handlers.FetchMultipleContactsHandler;
+import com.facebook.contacts.handlers.UpdateContactIsMessengerUserHandler;
+import com.facebook.contacts.index.ContactIndexer;
+import com.facebook.contacts.iterator.ContactsDbExtraFileProvider;
+import com.facebook.contacts.iterator.ContactsOmnistoreQuery;
+import com.facebook.contacts.iterator.FavoritesQueries;
+import com.facebook.contacts.iterator.PhoneUserIterators;
+import com.facebook.contacts.omnistore.ContactCollectionIndexer;
+import com.facebook.contacts.omnistore.ContactIndexerFunction;
+import com.facebook.contacts.omnistore.ContactsCollectionHolder;
+import com.facebook.contacts.omnistore.ContactsOmnistoreParamsBuilder;
+import com.facebook.contacts.omnistore.ContactsOmnistoreSubscriber;
+import com.facebook.contacts.omnistore.OmnistoreInsertContactHandler;
+import com.facebook.contacts.omnistore.UserTranscription;
+import com.facebook.contacts.properties.CollationChangedTracker;
+import com.facebook.contacts.properties.ContactsDbStateChecker;
+import com.facebook.contacts.properties.ContactsStorageModeMethodAutoProvider;
+import com.facebook.contacts.properties.DbContactsPropertyUtil;
+import com.facebook.contacts.protocol.methods.AddContactMethod;
+import com.facebook.contacts.protocol.methods.FetchChatContextMethod;
+import com.facebook.contacts.protocol.methods.FetchMultipleContactsMethod;
+import com.facebook.contacts.protocol.methods.UploadBulkContactsMethod;
+import com.facebook.contacts.protocol.methods.UploadFriendFinderContactsMethod;
+import com.facebook.contacts.service.ContactChatContextRefresher;
+import com.facebook.contacts.service.ContactChatContextRefresher$NearbyFriendsSettingsChangeReceiverRegistration;
+import com.facebook.contacts.service.DynamicContactDataLocalServiceHandler;
+import com.facebook.contacts.service.DynamicContactDataServiceHandler;
+import com.facebook.contacts.service.GQLContactsCoefficientQueryHelper;
+import com.facebook.contacts.util.ContactFetchUtil;
+import com.facebook.contacts.util.ContactMetadataUtil;
+import com.facebook.contacts.util.DeviceUtil;
+import com.facebook.content.AppInfo;
+import com.facebook.content.CrossProcessBroadcastManager;
+import com.facebook.content.IntentSanitizer;
+import com.facebook.content.PackageSignatureUtils;
+import com.facebook.content.SecureWebViewHelper;
+import com.facebook.crowdsourcing.friendvote.fragment.FriendVoteInviteFragmentFactoryInitializer;
+import com.facebook.crowdsourcing.helper.HoursDataHelper;
+import com.facebook.crowdsourcing.loader.FetchPlaceQuestionsGraphQLRequest;
+import com.facebook.crowdsourcing.loader.FetchSuggestEditsGraphQLRequest;
+import com.facebook.crowdsourcing.loader.SuggestEditsLoader;
+import com.facebook.crowdsourcing.logging.CrowdsourcingSession;
+import com.facebook.crowdsourcing.logging.PlaceCreationAnalyticsLogger;
+import com.facebook.crowdsourcing.logging.SuggestEditsAnalyticsLogger;
+import com.facebook.crowdsourcing.picker.CategoryPicker;
+import com.facebook.crowdsourcing.picker.CityPicker;
+import com.facebook.crowdsourcing.picker.HoursPicker;
+import com.facebook.crowdsourcing.picker.PhotoPicker;
+import com.facebook.crowdsourcing.picker.SuggestEditsPickerLauncher;
+import com.facebook.crowdsourcing.picker.hours.HoursDataMutator;
+import com.facebook.crowdsourcing.picker.hours.HoursPickerController;
+import com.facebook.crowdsourcing.picker.hours.HoursPickerFragmentFactoryInitializer;
+import com.facebook.crowdsourcing.postactionvote.PostActionVoteController;
+import com.facebook.crowdsourcing.suggestedits.controller.SuggestEditsContextMenuManager;
+import com.facebook.crowdsourcing.suggestedits.controller.SuggestEditsController;
+import com.facebook.crowdsourcing.suggestedits.controller.SuggestEditsPhotoContextMenuManager;
+import com.facebook.crowdsourcing.suggestedits.fragment.SuggestEditsFragmentFactoryInitializer;
+import com.facebook.crowdsourcing.suggestedits.intent.SuggestEditsUriIntentBuilder;
+import com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsEmptyHeaderViewController;
+import com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsHoursViewController;
+import com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsLocationViewController;
+import com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsMultiTextFieldViewController;
+import com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsMultiValueViewController;
+import com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsPageHeaderViewController;
+import com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsSectionTitleViewController;
+import com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsTextFieldViewController;
+import com.facebook.crowdsourcing.suggestedits.view.controller.SuggestEditsViewControllerManager;
+import com.facebook.database.userchecker.DbUserCheckerAllowAnyUser;
+import com.facebook.groups.treehouse.composer.TreehouseComposerTargetTypesBuilder;
+
+/**
+ * Holds one static switch that turns a numeric binding id into an object. The number is the only
+ * link between a caller and the class it gets, so moving, removing or renumbering a case silently
+ * hands callers a different object.
+ */
+public final class FbInjectorImplTail {
+
+  /*
+   * Maps a numeric static binding id to the instance provided by the matching injectable class.
+   */
+  private static Object createStaticBinding2(InjectorLike injectorLike, int i) {
+    // Valid ids run from 0 to 255 with no gaps, and each case returns at once. Any id outside that
+    // range, negative ones included, reaches the default branch and throws. A new binding needs a
+    // new id, not a reused one.
+    switch (i) {
+      case 0:
+        // Id 0 is a live binding like any other, not a placeholder for "no binding". An id field
+        // left at its default of 0 resolves to this class.
+        return EmptyINeedInitIterator.getInstance(injectorLike);
+      case 1:
+        // Ids 1 and 2 both return NeedsLowPriUIThreadInitIterator.getInstance. Whatever that call
+        // gives back is shared by both ids, so changing one of these cases changes only that id.
+        return NeedsLowPriUIThreadInitIterator.getInstance(injectorLike);
+      case 2:
+        // Same target as id 1. Keep this case even though it repeats the one above, because
+        // removing it makes id 2 throw.
+        return NeedsLowPriUIThreadInitIterator.getInstance(injectorLike);
+      case 3:
+        return AppGridAnalyticsLogger.getInstance(injectorLike);
+      case 4:
+        return GkManualUpdater.getInstance(injectorLike);
+      case 5:
+        return GkRefresherTask.getInstance(injectorLike);
+      case 6:
+        return ObjectMapperWithUncheckedException.getInstance(injectorLike);
+      case 7:
+        // Ids 7 and 8 both resolve to DefaultSupportedLanguages.getInstance. Both ids must stay so
+        // that lookups by either number keep working.
+        return DefaultSupportedLanguages.getInstance(injectorLike);
+      case 8:
+        // Repeats id 7 on purpose. Dropping it sends id 8 to the default branch and throws.
+        return DefaultSupportedLanguages.getInstance(injectorLike);
+      case 9:
+        return LowMemoryExperimentController.getInstance(injectorLike);
+      case 10:
+        // Classes ending in MethodAutoProvider are resolved through the same getInstance call as
+        // the others here. Ids 168 to 170 are the exceptions and call a named provider method
+        // instead.
+        return AppBuildInfoMethodAutoProvider.getInstance(injectorLike);
+      case 11:
+        return AppBuildInfoReaderMethodAutoProvider.getInstance(injectorLike);
+      case 12:
+        return GooglePlayIntentHelper.getInstance(injectorLike);
+      case 13:
+        return DataConnectionMetricReporter.getInstance(injectorLike);
+      case 14:
+        return FileSizeUtil.getInstance(injectorLike);
+      case 15:
+        return NumberTruncationUtil.getInstance(injectorLike);
+      case 16:
+        return DrawFrameLogger.getInstance(injectorLike);
+      case 17:
+        return ProcessNameMethodAutoProvider.getInstance(injectorLike);
+      case 18:
+        return CameraUtil.getInstance(injectorLike);
+      case 19:
+        return DefaultQuickCamVideoResizingPolicy.getInstance(injectorLike);
+      case 20:
+        return QuickCamAsync.getInstance(injectorLike);
+      case 21:
+        return QuickCamBitmapUtil.getInstance(injectorLike);
+      case 22:
+        return QuickCamCameraManager.getInstance(injectorLike);
+      case 23:
+        return QuickCamOrientationHelper.getInstance(injectorLike);
+      case 24:
+        return QuickCamPreviewHolderFactory.getInstance(injectorLike);
+      case 25:
+        return QuickCamVideoLogger.getInstance(injectorLike);
+      case 26:
+        return QuickCamVideoRecordingManager.getInstance(injectorLike);
+      case 27:
+        return QuickCamVideoUtil.getInstance(injectorLike);
+      case 28:
+        return QuickCamViewportController.getInstance(injectorLike);
+      case 29:
+        return SecureRandomFix.getInstance(injectorLike);
+      case 30:
+        return InstallShortcutHelper.getInstance(injectorLike);
+      case 31:
+        return BackingFileResolver.getInstance(injectorLike);
+      case 32:
+        return AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injectorLike);
+      case 33:
+        return CurrentThreadTimeClockMethodAutoProvider.getInstance(injectorLike);
+      case 34:
+        return FeedTimeFormatUtil.getInstance(injectorLike);
+      case 35:
+        return IndicatorBarController.getInstance(injectorLike);
+      case 36:
+        return CustomKeyboardHelper.getInstance(injectorLike);
+      case 37:
+        return SoftInputDetector.getInstance(injectorLike);
+      case 38:
+        return BetterRotationManager.getInstance(injectorLike);
+      case 39:
+        return RelativeLayoutUtil.getInstance(injectorLike);
+      case 40:
+        return FbUriResolver.getInstance(injectorLike);
+      case 41:
+        return ViewportMonitor.getInstance(injectorLike);
+      case 42:
+        return ViewportMonitorController.getInstance(injectorLike);
+      case 43:
+        return FbWakeLockManager.getInstance(injectorLike);
+      case 44:
+        return AnalyticsEventReporterHolder.getInstance(injectorLike);
+      case 45:
+        return AndroidXAnalyticsLogger.getInstance(injectorLike);
+      case 46:
+        return AttributeStoreHolder.getInstance(injectorLike);
+      case 47:
+        return Configuration.getInstance(injectorLike);
+      case 48:
+        return DiskSizeCalculator.getInstance(injectorLike);
+      case 49:
+        return DiskSizeCalculatorHolder.getInstance(injectorLike);
+      case 50:
+        return FileUtilsHolder.getInstance(injectorLike);
+      case 51:
+        return LazyDispatcher.getInstance(injectorLike);
+      case 52:
+        return PathLocations.getInstance(injectorLike);
+      case 53:
+        return PrivacyGuard.getInstance(injectorLike);
+      case 54:
+        return StoreDirectoryNameBuilderFactory.getInstance(injectorLike);
+      case 55:
+        return StoreManagerFactory.getInstance(injectorLike);
+      case 56:
+        return TaskQueueFactoryHolder.getInstance(injectorLike);
+      case 57:
+        return TrashCollector.getInstance(injectorLike);
+      case 58:
+        return FbFrescoComponent.getInstance(injectorLike);
+      case 59:
+        return FbFrescoComponentSpec.getInstance(injectorLike);
+      case 60:
+        return BackgroundStylerComponent.getInstance(injectorLike);
+      case 61:
+        return BackgroundStylerComponentSpec.getInstance(injectorLike);
+      case 62:
+        return FeedBackgroundStylerComponentWrapper.getInstance(injectorLike);
+      case 63:
+        return FeedStoryMessageFlyoutComponent.getInstance(injectorLike);
+      case 64:
+        return FeedStoryMessageFlyoutComponentSpec.getInstance(injectorLike);
+      case 65:
+        return ActionItemThumbnailHelper.getInstance(injectorLike);
+      case 66:
+        return AlbumsListControllerFactory.getInstance(injectorLike);
+      case 67:
+        return ComposerIntentCreator.getInstance(injectorLike);
+      case 68:
+        return ComposerIntentParser.getInstance(injectorLike);
+      case 69:
+        return ComposerLauncherImpl.getInstance(injectorLike);
+      case 70:
+        return DefaultComposerTargetInfoProvider.getInstance(injectorLike);
+      case 71:
+        return InlinePrivacySurveyController.getInstance(injectorLike);
+      case 72:
+        return ComposerLocationProductsPresenterLogger.getInstance(injectorLike);
+      case 73:
+        return ComposerPerformanceLogger.getInstance(injectorLike);
+      case 74:
+        return PhotoSequences.getInstance(injectorLike);
+      case 75:
+        // The '$' in this name and others marks a nested class. It is a class name in the code and
+        // must be written exactly as shown.
+        return PlatformShareDialogPerformanceLogger$PlatformShareDialogLaunchSequenceDefinition.getInstance(injectorLike);
+      case 76:
+        return PlatformShareDialogPerformanceLogger.getInstance(injectorLike);
+      case 77:
+        return WithTagPerformanceLogger.getInstance(injectorLike);
+      case 78:
+        return AttachmentsValidator.getInstance(injectorLike);
+      case 79:
+        return MediaItemMetaDataExtractor.getInstance(injectorLike);
+      case 80:
+        return PhotoTagExtractor.getInstance(injectorLike);
+      case 81:
+        return OfflinePostConfigCache.getInstance(injectorLike);
+      case 82:
+        return ComposerAlbumCapability.getInstance(injectorLike);
+      case 83:
+        return ComposerCheckinCapability.getInstance(injectorLike);
+      case 84:
+        return ComposerCustomPublishModeCapability.getInstance(injectorLike);
+      case 85:
+        return ComposerFacecastCapability.getInstance(injectorLike);
+      case 86:
+        return ComposerImplicitLocationCapability.getInstance(injectorLike);
+      case 87:
+        return ComposerMinutiaeCapability.getInstance(injectorLike);
+      case 88:
+        return ComposerMultimediaCapability.getInstance(injectorLike);
+      case 89:
+        return ComposerPhotoCapability.getInstance(injectorLike);
+      case 90:
+        return ComposerRedSpaceCapability.getInstance(injectorLike);
+      case 91:
+        return ComposerSouvenirCapability.getInstance(injectorLike);
+      case 92:
+        return ComposerStickersCapability.getInstance(injectorLike);
+      case 93:
+        return ComposerSuperEmojiCapability.getInstance(injectorLike);
+      case 94:
+        return ComposerTagPeopleCapability.getInstance(injectorLike);
+      case 95:
+        return ComposerTaggedAsMpsContributorsCapability.getInstance(injectorLike);
+      case 96:
+        return ComposerTargetMenuCapability.getInstance(injectorLike);
+      case 97:
+        return ComposerTextEditCapability.getInstance(injectorLike);
+      case 98:
+        return ComposerTransliterationCapability.getInstance(injectorLike);
+      case 99:
+        return ComposerServerDraftController.getInstance(injectorLike);
+      case 100:
+        return ComposerTitleGenerator.getInstance(injectorLike);
+      case 101:
+        return ComposerDraftController.getInstance(injectorLike);
+      case 102:
+        return MentionsEventBus.getInstance(injectorLike);
+      case 103:
+        return ComposerFeedAttachmentViewBinder.getInstance(injectorLike);
+      case 104:
+        return SouvenirComposerAttachmentController$TitleRenderer.getInstance(injectorLike);
+      case 105:
+        return EventComposerAttachmentController.getInstance(injectorLike);
+      case 106:
+        return MinutiaeAttachmentControllerMap.getInstance(injectorLike);
+      case 107:
+        return MinutiaeSimplePageComposerAttachmentController.getInstance(injectorLike);
+      case 108:
+        return UserBirthdayFetcher.getInstance(injectorLike);
+      case 109:
+        return PublishLifeEventMethod.getInstance(injectorLike);
+      case 110:
+        return DefaultMetaTextBuilder.getInstance(injectorLike);
+      case 111:
+        return MetaTextBuilderDelegate.getInstance(injectorLike);
+      case 112:
+        return MinutiaeTemplateMetaTextBuilder.getInstance(injectorLike);
+      case 113:
+        return MinutiaeAnalyticsLogger.getInstance(injectorLike);
+      case 114:
+        return MinutiaeEventBus.getInstance(injectorLike);
+      case 115:
+        return MinutiaeIconPickerIntentHelper.getInstance(injectorLike);
+      case 116:
+        return RidgeNewIntroScreenController.getInstance(injectorLike);
+      case 117:
+        return MusicBroadcastHolder.getInstance(injectorLike);
+      case 118:
+        return MusicMetadataHelper.getInstance(injectorLike);
+      case 119:
+        return MinutiaeObjectPickerPerformanceLogger.getInstance(injectorLike);
+      case 120:
+        return MinutiaeVerbPickerPerformanceLogger.getInstance(injectorLike);
+      case 121:
+        return FetchMinutiaeVerbsRankedGraphQLRequest.getInstance(injectorLike);
+      case 122:
+        return FetchMinutiaeVerbsUnrankedGraphQLRequest.getInstance(injectorLike);
+      case 123:
+        return TaggableSuggestionsAtPlaceFetcher.getInstance(injectorLike);
+      case 124:
+        return RidgeTooltipNuxXConfigUtil.getInstance(injectorLike);
+      case 125:
+        return MinutiaeTitleBarHelper.getInstance(injectorLike);
+      case 126:
+        return MinutiaeActivityWithResultsLauncher.getInstance(injectorLike);
+      case 127:
+        return RidgeWidgetBackgroundMaker.getInstance(injectorLike);
+      case 128:
+        return RidgeWidgetProfilePictureFetcher.getInstance(injectorLike);
+      case 129:
+        return ComposerPluginMock$Factory.getInstance(injectorLike);
+      case 130:
+        return ComposerPluginRegistry.getInstance(injectorLike);
+      case 131:
+        return FixedPrivacyViewDataGenerator.getInstance(injectorLike);
+      case 132:
+        return TagExpandPrivacyHelper.getInstance(injectorLike);
+      case 133:
+        return ComposerService.getInstance(injectorLike);
+      case 134:
+        return FetchReviewInBatchMethod.getInstance(injectorLike);
+      case 135:
+        return PostReviewMethod.getInstance(injectorLike);
+      case 136:
+        return ComposerPublishServiceHandler.getInstance(injectorLike);
+      case 137:
+        return ComposerPublishServiceHelper.getInstance(injectorLike);
+      case 138:
+        return ComposerVideoUploader.getInstance(injectorLike);
+      case 139:
+        return ComposerActivityBroadcaster.getInstance(injectorLike);
+      case 140:
+        return EditPostMethod.getInstance(injectorLike);
+      case 141:
+        return PollUploadMethod.getInstance(injectorLike);
+      case 142:
+        return PublishPostMethod.getInstance(injectorLike);
+      case 143:
+        return PublishShareMethod.getInstance(injectorLike);
+      case 144:
+        return SimplePhotoUploadMethod.getInstance(injectorLike);
+      case 145:
+        return GroupCommerceSellComposerIntercept.getInstance(injectorLike);
+      case 146:
+        return UserDraftComposerPlugin$Factory.getInstance(injectorLike);
+      case 147:
+        return ComposerStickerPostLogger.getInstance(injectorLike);
+      case 148:
+        // Ids 148 and 149 sit next to each other but come from different packages. The id order is
+        // not alphabetical and not grouped by import order, so do not sort the cases.
+        return TreehouseComposerTargetTypesBuilder.getInstance(injectorLike);
+      case 149:
+        return DefaultComposerTargetTypesBuilder.getInstance(injectorLike);
+      case 150:
+        return TransliterateAnalyticsLogger.getInstance(injectorLike);
+      case 151:
+        return HindiUnicodeUtil.getInstance(injectorLike);
+      case 152:
+        return UnigramModelAlgorithm.getInstance(injectorLike);
+      case 153:
+        return UnigramModelDataManager.getInstance(injectorLike);
+      case 154:
+        return DownloadModelMethod.getInstance(injectorLike);
+      case 155:
+        return WordPredictor.getInstance(injectorLike);
+      case 156:
+        return DictionarySchema.getInstance(injectorLike);
+      case 157:
+        return TransliterationDatabaseSupplier.getInstance(injectorLike);
+      case 158:
+        return DataManagerUtil.getInstance(injectorLike);
+      case 159:
+        return DictionaryDataManager.getInstance(injectorLike);
+      case 160:
+        return PublishModeTitleGenerator.getInstance(injectorLike);
+      case 161:
+        return ComposerAttachmentsAutoTaggingController.getInstance(injectorLike);
+      case 162:
+        return ComposerAttachmentViewUtility.getInstance(injectorLike);
+      case 163:
+        return UnderwoodController.getInstance(injectorLike);
+      case 164:
+        return UnderwoodLogger.getInstance(injectorLike);
+      case 165:
+        return ComposerScreenSizeUtil.getInstance(injectorLike);
+      case 166:
+        // Ids 166 and 167 both resolve to CheckViewerPageAdminDefaultUtil.getInstance. Both
+        // numbers are valid and give the same result.
+        return CheckViewerPageAdminDefaultUtil.getInstance(injectorLike);
+      case 167:
+        // Repeats id 166. Removing it makes id 167 throw.
+        return CheckViewerPageAdminDefaultUtil.getInstance(injectorLike);
+      case 168:
+        // Ids 168 to 170 call a named provider method rather than getInstance. Renaming those
+        // methods breaks only these cases, so keep the call names in step with the provider
+        // classes.
+        return IntendedAudienceMethodAutoProvider.getIntendedAudience(injectorLike);
+      case 169:
+        // Returns the result of the provider method, cast to Object like every other case.
+        return ProductMethodAutoProvider.getProduct(injectorLike);
+      case 170:
+        // Same named-provider pattern as ids 168 and 169.
+        return VersionStringComparatorMethodAutoProvider.provideVersionStringComparator(injectorLike);
+      case 171:
+        return AddressBookPeriodicRunner.getInstance(injectorLike);
+      case 172:
+        return AddressBookSyncBackgroundTask.getInstance(injectorLike);
+      case 173:
+        return ContactsReliabilityCheckXConfig.getInstance(injectorLike);
+      case 174:
+        return ContactsDatabaseCleaner.getInstance(injectorLike);
+      case 175:
+        return ContactSerialization.getInstance(injectorLike);
+      case 176:
+        return ContactUpdateHelper.getInstance(injectorLike);
+      case 177:
+        return ContactsDatabaseSQLightHelper.getInstance(injectorLike);
+      case 178:
+        return ContactsDatabaseSupplier.getInstance(injectorLike);
+      case 179:
+        return ContactsDbSchemaPart.getInstance(injectorLike);
+      case 180:
+        return ContactsUploadDbSchemaPart.getInstance(injectorLike);
+      case 181:
+        return ContactProfileTypes.getInstance(injectorLike);
+      case 182:
+        return AddContactGraphQLHelper.getInstance(injectorLike);
+      case 183:
+        return AddContactHandler.getInstance(injectorLike);
+      case 184:
+        return DbFavoriteContactsHandler.getInstance(injectorLike);
+      case 185:
+        return DbInsertContactHandler.getInstance(injectorLike);
+      case 186:
+        return DbUpdateContactsCoefficientHandler.getInstance(injectorLike);
+      case 187:
+        return DeleteContactHandler.getInstance(injectorLike);
+      case 188:
+        return FetchMultipleContactsHandler.getInstance(injectorLike);
+      case 189:
+        return UpdateContactIsMessengerUserHandler.getInstance(injectorLike);
+      case 190:
+        return ContactIndexer.getInstance(injectorLike);
+      case 191:
+        return ContactsDbExtraFileProvider.getInstance(injectorLike);
+      case 192:
+        return ContactsOmnistoreQuery.getInstance(injectorLike);
+      case 193:
+        return FavoritesQueries.getInstance(injectorLike);
+      case 194:
+        return PhoneUserIterators.getInstance(injectorLike);
+      case 195:
+        return ContactCollectionIndexer.getInstance(injectorLike);
+      case 196:
+        return ContactIndexerFunction.getInstance(injectorLike);
+      case 197:
+        return ContactsCollectionHolder.getInstance(injectorLike);
+      case 198:
+        return ContactsOmnistoreParamsBuilder.getInstance(injectorLike);
+      case 199:
+        return ContactsOmnistoreSubscriber.getInstance(injectorLike);
+      case 200:
+        return OmnistoreInsertContactHandler.getInstance(injectorLike);
+      case 201:
+        return UserTranscription.getInstance(injectorLike);
+      case 202:
+        return CollationChangedTracker.getInstance(injectorLike);
+      case 203:
+        return ContactsDbStateChecker.getInstance(injectorLike);
+      case 204:
+        // Unlike ids 168 to 170, this MethodAutoProvider goes through getInstance. The suffix
+        // alone does not say which call a case uses.
+        return ContactsStorageModeMethodAutoProvider.getInstance(injectorLike);
+      case 205:
+        return DbContactsPropertyUtil.getInstance(injectorLike);
+      case 206:
+        return AddContactMethod.getInstance(injectorLike);
+      case 207:
+        return FetchChatContextMethod.getInstance(injectorLike);
+      case 208:
+        return FetchMultipleContactsMethod.getInstance(injectorLike);
+      case 209:
+        return UploadBulkContactsMethod.getInstance(injectorLike);
+      case 210:
+        return UploadFriendFinderContactsMethod.getInstance(injectorLike);
+      case 211:
+        // Id 211 uses provideRegistration on the nested registration class. The next id, 212, uses
+        // getInstance on the outer class. The two ids return different objects and must not be
+        // merged.
+        return ContactChatContextRefresher$NearbyFriendsSettingsChangeReceiverRegistration.provideRegistration(injectorLike);
+      case 212:
+        return ContactChatContextRefresher.getInstance(injectorLike);
+      case 213:
+        return DynamicContactDataLocalServiceHandler.getInstance(injectorLike);
+      case 214:
+        return DynamicContactDataServiceHandler.getInstance(injectorLike);
+      case 215:
+        return GQLContactsCoefficientQueryHelper.getInstance(injectorLike);
+      case 216:
+        return ContactFetchUtil.getInstance(injectorLike);
+      case 217:
+        return ContactMetadataUtil.getInstance(injectorLike);
+      case 218:
+        return DeviceUtil.getInstance(injectorLike);
+      case 219:
+        return AppInfo.getInstance(injectorLike);
+      case 220:
+        return CrossProcessBroadcastManager.getInstance(injectorLike);
+      case 221:
+        return IntentSanitizer.getInstance(injectorLike);
+      case 222:
+        return PackageSignatureUtils.getInstance(injectorLike);
+      case 223:
+        return SecureWebViewHelper.getInstance(injectorLike);
+      case 224:
+        return FriendVoteInviteFragmentFactoryInitializer.getInstance(injectorLike);
+      case 225:
+        return HoursDataHelper.getInstance(injectorLike);
+      case 226:
+        return FetchPlaceQuestionsGraphQLRequest.getInstance(injectorLike);
+      case 227:
+        return FetchSuggestEditsGraphQLRequest.getInstance(injectorLike);
+      case 228:
+        return SuggestEditsLoader.getInstance(injectorLike);
+      case 229:
+        return CrowdsourcingSession.getInstance(injectorLike);
+      case 230:
+        return PlaceCreationAnalyticsLogger.getInstance(injectorLike);
+      case 231:
+        return SuggestEditsAnalyticsLogger.getInstance(injectorLike);
+      case 232:
+        return CategoryPicker.getInstance(injectorLike);
+      case 233:
+        return CityPicker.getInstance(injectorLike);
+      case 234:
+        return HoursPicker.getInstance(injectorLike);
+      case 235:
+        return PhotoPicker.getInstance(injectorLike);
+      case 236:
+        return SuggestEditsPickerLauncher.getInstance(injectorLike);
+      case 237:
+        return HoursDataMutator.getInstance(injectorLike);
+      case 238:
+        return HoursPickerController.getInstance(injectorLike);
+      case 239:
+        return HoursPickerFragmentFactoryInitializer.getInstance(injectorLike);
+      case 240:
+        return PostActionVoteController.getInstance(injectorLike);
+      case 241:
+        return SuggestEditsContextMenuManager.getInstance(injectorLike);
+      case 242:
+        return SuggestEditsController.getInstance(injectorLike);
+      case 243:
+        return SuggestEditsPhotoContextMenuManager.getInstance(injectorLike);
+      case 244:
+        return SuggestEditsFragmentFactoryInitializer.getInstance(injectorLike);
+      case 245:
+        return SuggestEditsUriIntentBuilder.getInstance(injectorLike);
+      case 246:
+        return SuggestEditsEmptyHeaderViewController.getInstance(injectorLike);
+      case 247:
+        return SuggestEditsHoursViewController.getInstance(injectorLike);
+      case 248:
+        return SuggestEditsLocationViewController.getInstance(injectorLike);
+      case 249:
+        return SuggestEditsMultiTextFieldViewController.getInstance(injectorLike);
+      case 250:
+        return SuggestEditsMultiValueViewController.getInstance(injectorLike);
+      case 251:
+        return SuggestEditsPageHeaderViewController.getInstance(injectorLike);
+      case 252:
+        return SuggestEditsSectionTitleViewController.getInstance(injectorLike);
+      case 253:
+        return SuggestEditsTextFieldViewController.getInstance(injectorLike);
+      case 254:
+        return SuggestEditsViewControllerManager.getInstance(injectorLike);
+      case 255:
+        // Id 255 is the highest id this method handles. A binding added after it must take 256,
+        // and this method must gain a matching case.
+        return DbUserCheckerAllowAnyUser.getInstance(injectorLike);
+      // Any id with no case lands here, including ids above 255 and all negative ids. The method
+      // never returns null for an unknown id. It throws IllegalArgumentException, so a bad id
+      // shows up at the lookup itself.
+      default:
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+}

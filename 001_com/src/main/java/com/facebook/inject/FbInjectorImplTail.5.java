@@ -1,0 +1,811 @@
+package com.facebook.inject;
+import com.facebook.feed.photoreminder.PhotoGalleryScrollAdapter;
+import com.facebook.feed.photoreminder.PhotoReminderLogger;
+import com.facebook.feed.photoreminder.PhotoReminderPromptActionHandler;
+import com.facebook.feed.photoreminder.PhotoReminderPromptFetcher;
+import com.facebook.feed.photoreminder.PhotoReminderPromptViewController;
+import com.facebook.feed.photoreminder.PhotoReminderViewController;
+import com.facebook.feed.photoreminder.composer.PhotoReminderComposerPlugin$Factory;
+import com.facebook.feed.photos.AlbumIndexCache;
+import com.facebook.feed.photos.FeedImagesCacheStateMapper;
+import com.facebook.feed.photos.FeedImagesCacheStateSynchronizer;
+import com.facebook.feed.photos.FeedUnitImagesStateMapper;
+import com.facebook.feed.pill.FeedPillUIController;
+import com.facebook.feed.platformads.AppAdsInvalidator;
+import com.facebook.feed.platformads.AppInstallTracker;
+import com.facebook.feed.platformads.ApplicationPoller;
+import com.facebook.feed.protocol.FeedReliabilityLogger;
+import com.facebook.feed.protocol.FetchFeedQueryUtil;
+import com.facebook.feed.protocol.FetchFollowUpFeedUnitMethod;
+import com.facebook.feed.protocol.FetchFriendListFeedMethod;
+import com.facebook.feed.protocol.FetchGraphQLStoryMethod;
+import com.facebook.feed.protocol.FetchHashtagFeedMethod;
+import com.facebook.feed.protocol.FetchNewsFeedMethod;
+import com.facebook.feed.protocol.FetchNewsFeedStreamingMethod;
+import com.facebook.feed.protocol.FetchOffScreenAdsHelper;
+import com.facebook.feed.protocol.FetchPageFeedMethod;
+import com.facebook.feed.protocol.FetchPaginatedRelatedStoryMethod;
+import com.facebook.feed.protocol.FetchReactionFeedMethod;
+import com.facebook.feed.protocol.FetchStoriesAboutPageFeedMethod;
+import com.facebook.feed.protocol.FetchTopicFeedMethod;
+import com.facebook.feed.protocol.PlaceSaveMethod;
+import com.facebook.feed.protocol.PlaceUnsaveMethod;
+import com.facebook.feed.protocol.UpdateTimelineAppCollectionMethod;
+import com.facebook.feed.protocol.coupons.ClaimCouponMethod;
+import com.facebook.feed.pulltorefresh.PullToRefreshLogger;
+import com.facebook.feed.pulltorefresh.ScrollStateManager;
+import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
+import com.facebook.feed.renderer.spannable.ClickLogger;
+import com.facebook.feed.renderer.spannable.NativeThirdPartyUriClickHandler;
+import com.facebook.feed.rerank.ClientRerankIndicatorManager;
+import com.facebook.feed.rows.FeedAdapterFactory;
+import com.facebook.feed.rows.FeedFrameRateLogger;
+import com.facebook.feed.rows.FeedViewTypeChooser;
+import com.facebook.feed.rows.FriendingProcessor;
+import com.facebook.feed.rows.JsonDebugUtil;
+import com.facebook.feed.rows.LikeProcessor;
+import com.facebook.feed.rows.MultiRowFeedLifecycleSubscribers;
+import com.facebook.feed.rows.MultipleRowsScrollHandler;
+import com.facebook.feed.rows.NewsFeedRootGroupPartDefinition;
+import com.facebook.feed.rows.ShareProcessor;
+import com.facebook.feed.rows.abtest.ShareNowMenuExperimentUtil;
+import com.facebook.feed.rows.adapter.MultiRowAdapterBuilder;
+import com.facebook.feed.rows.animations.AnimationsPartDefinition;
+import com.facebook.feed.rows.animators.OfflinePartAnimator;
+import com.facebook.feed.rows.attachments.AttachmentStyleMapImpl;
+import com.facebook.feed.rows.attachments.EmptyAttachmentStyleMap;
+import com.facebook.feed.rows.core.BasicFeedUnitAdapterFactoryFactory;
+import com.facebook.feed.rows.core.FeedEdgeListItemComparator;
+import com.facebook.feed.rows.core.FeedUnitListItemComparator;
+import com.facebook.feed.rows.core.ListItemRowController;
+import com.facebook.feed.rows.core.MultipleRowsStoriesRecycleCallback;
+import com.facebook.feed.rows.core.ViewBindingsMap;
+import com.facebook.feed.rows.core.analytics.HasIsAsyncImpl;
+import com.facebook.feed.rows.core.events.EventsStream;
+import com.facebook.feed.rows.core.persistence.ContextStateMap;
+import com.facebook.feed.rows.links.ActionLinkFooterPartDefinition;
+import com.facebook.feed.rows.links.ArticlePrefetchingPartDefinition;
+import com.facebook.feed.rows.links.AttachmentCallToActionButtonLinkPartDefinition;
+import com.facebook.feed.rows.links.DefaultAttachmentLinkPartDefinition;
+import com.facebook.feed.rows.links.DefaultLinkedViewAdapter;
+import com.facebook.feed.rows.links.ProfileLinkPartDefinition;
+import com.facebook.feed.rows.links.ThirdPartyNativeAttachmentPartDefinition;
+import com.facebook.feed.rows.pager.PersistentPagerPartDefinition;
+import com.facebook.feed.rows.pager.StoryPersistentPagerPartDefinition;
+import com.facebook.feed.rows.permalink.LikesDescriptionPartDefinition;
+import com.facebook.feed.rows.permalink.MultiRowPermalinkLifecycleSubscribers;
+import com.facebook.feed.rows.permalink.PermalinkAggregatedStoryGroupPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkAttachedPartDefinitionSelector;
+import com.facebook.feed.rows.permalink.PermalinkAttachedStoryPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkBasicGroupPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkCommonFooterPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkEdgeStoryGroupPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkFooterGroupPartSelector;
+import com.facebook.feed.rows.permalink.PermalinkFooterPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkGraphQLStorySelectorPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkHeaderSelectorPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkProfilePhotoPromptPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkRootPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkSeeFirstTextHeaderPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkSharedStoryPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkStoryMenuButtonPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkSubStoriesPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkTextHeaderPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkTextHeaderSelectorPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkTextPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkTextSelectorPartDefinition;
+import com.facebook.feed.rows.permalink.PermalinkTopLevelFooterPartSelector;
+import com.facebook.feed.rows.permalink.PermalinkTwoLevelAttachedStorySection;
+import com.facebook.feed.rows.permalink.ReactionsPermalinkFooterPartDefinition;
+import com.facebook.feed.rows.permalink.SeenByPartDefinition;
+import com.facebook.feed.rows.permalink.ShareCountPartDefinition;
+import com.facebook.feed.rows.photosfeed.DefaultPhotosFeedPartDefinitionResolver;
+import com.facebook.feed.rows.photosfeed.MediaMetadataBlingBarPartDefinition;
+import com.facebook.feed.rows.photosfeed.MediaMetadataFooterPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedAttachmentBlingBarPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedAttachmentBlingBarSelectorPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedAttachmentFooterRootPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedAttachmentFooterSelectorPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedAttachmentImagePartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedAttachmentPillsBlingBarPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedAttachmentReactionsFooterPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedAttachmentRootReactionsFooterPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedAttachmentStaticVideoPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedAttachmentTextBuilder;
+import com.facebook.feed.rows.photosfeed.PhotosFeedAttachmentTextPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedAttachmentVideoPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedBackgroundPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedMediaMetadataRootPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedStoryBlingBarPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedStoryBlingBarSelectorPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedStoryFooterPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedStoryFooterSelectorPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedStoryGroupPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedStoryHeaderPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedStoryPillsBlingBarPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedStoryReactionsFooterPartDefinition;
+import com.facebook.feed.rows.photosfeed.PhotosFeedStoryTextPartDefinition;
+import com.facebook.feed.rows.photosfeed.SnowflakeLauncherHelper;
+import com.facebook.feed.rows.prefetch.MultiRowImagePrefetcherFactory;
+import com.facebook.feed.rows.sections.AggregatedStoryGroupPartDefinition;
+import com.facebook.feed.rows.sections.AttachmentsPartDefinition;
+import com.facebook.feed.rows.sections.AttributionPartDefinition;
+import com.facebook.feed.rows.sections.AutoTranslatePartDefinition;
+import com.facebook.feed.rows.sections.BasicGroupPartDefinition;
+import com.facebook.feed.rows.sections.EdgeStoryGroupPartDefinition;
+import com.facebook.feed.rows.sections.FeedAttachedStoryPartDefinition;
+import com.facebook.feed.rows.sections.FeedSubStoriesPartDefinition;
+import com.facebook.feed.rows.sections.GraphQLStorySelectorPartDefinition;
+import com.facebook.feed.rows.sections.HideableUnitWrapperPartDefinition;
+import com.facebook.feed.rows.sections.HoldoutUnitPartDefinition;
+import com.facebook.feed.rows.sections.LimitedAttachedStoryPartDefinition;
+import com.facebook.feed.rows.sections.MultipleRowsDeclaration;
+import com.facebook.feed.rows.sections.PersonalHighlightStoryGroupPartDefinition;
+import com.facebook.feed.rows.sections.PersonalHighlightSubgroupSelectorPartDefinition;
+import com.facebook.feed.rows.sections.PhotoLayoutPartDefinition;
+import com.facebook.feed.rows.sections.PhotoPartDefinition;
+import com.facebook.feed.rows.sections.RadioButtonPartDefinition;
+import com.facebook.feed.rows.sections.SeeTranslationPartDefinition;
+import com.facebook.feed.rows.sections.SharedStoryPartDefinition;
+import com.facebook.feed.rows.sections.StoryInsightsBoostedPostPartDefinition;
+import com.facebook.feed.rows.sections.StoryInsightsSelectorPartDefinition;
+import com.facebook.feed.rows.sections.StoryInsightsUnBoostedPostPartDefinition;
+import com.facebook.feed.rows.sections.StoryPagePostButtonsPartDefinition;
+import com.facebook.feed.rows.sections.StoryPostFooterPageAdminGroupPartDefinition;
+import com.facebook.feed.rows.sections.StoryPostFooterSelectorPartDefinition;
+import com.facebook.feed.rows.sections.StoryPromotionPartDefinition;
+import com.facebook.feed.rows.sections.SubStoriesGroupPartDefinition;
+import com.facebook.feed.rows.sections.SubStoriesHScrollPartDefinition;
+import com.facebook.feed.rows.sections.SubStoriesPagePartDefinition;
+import com.facebook.feed.rows.sections.SubStoriesSubtitlePartDefinition;
+import com.facebook.feed.rows.sections.SubStoriesTitlePartDefinition;
+import com.facebook.feed.rows.sections.TextOrTranslationSelectorPartDefinition;
+import com.facebook.feed.rows.sections.TimelineStoryTextSelectorPartDefinition;
+import com.facebook.feed.rows.sections.TranslationFormatUtil;
+import com.facebook.feed.rows.sections.TranslationOrContentSelectorPartDefinition;
+import com.facebook.feed.rows.sections.TrendingPartDefinition;
+import com.facebook.feed.rows.sections.TrendingStoryUtil;
+import com.facebook.feed.rows.sections.attachments.AlbumAttachmentHScrollPartDefinition;
+import com.facebook.feed.rows.sections.attachments.AlbumAttachmentPagePartDefinition;
+import com.facebook.feed.rows.sections.attachments.AlbumAttachmentSelector;
+import com.facebook.feed.rows.sections.attachments.AngoraAttachmentUtil;
+import com.facebook.feed.rows.sections.attachments.AngoraClearPartDefinition;
+import com.facebook.feed.rows.sections.attachments.AnimatedImagePartDefinition;
+import com.facebook.feed.rows.sections.attachments.AnimatedImageShareAttachmentSelectorPartDefinition;
+import com.facebook.feed.rows.sections.attachments.AttachmentLinkPartDefinition;
+import com.facebook.feed.rows.sections.attachments.AvatarAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.AvatarAttachmentUtil;
+import com.facebook.feed.rows.sections.attachments.AvatarListAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.CenteredTextPartDefinition;
+import com.facebook.feed.rows.sections.attachments.CollageAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.CollageAttachmentWithWarningsPartDefinition;
+import com.facebook.feed.rows.sections.attachments.CouponAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.EventActionButtonPartDefinition;
+import com.facebook.feed.rows.sections.attachments.EventAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.EventTicketAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.FileUploadAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.GifShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.ImageShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.LargeImagePartDefinition;
+import com.facebook.feed.rows.sections.attachments.LifeEventAttachmentDescriptionPartDefinition;
+import com.facebook.feed.rows.sections.attachments.LifeEventAttachmentGroupPartDefinition;
+import com.facebook.feed.rows.sections.attachments.LifeEventAttachmentHeaderIconPartDefinition;
+import com.facebook.feed.rows.sections.attachments.LifeEventAttachmentHeaderTextPartDefinition;
+import com.facebook.feed.rows.sections.attachments.ListAttachmentItemPartDefinition;
+import com.facebook.feed.rows.sections.attachments.ListAttachmentRootPartDefinition;
+import com.facebook.feed.rows.sections.attachments.LocalContextShareUtility;
+import com.facebook.feed.rows.sections.attachments.MediaQuestionPollAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.MultimediaCollageAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.NoteAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.PageVideoListAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.PageVideoListStoryGridItemPartDefinition;
+import com.facebook.feed.rows.sections.attachments.PageVideoListStoryVideoItemPartDefinition;
+import com.facebook.feed.rows.sections.attachments.PhotoAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.PhotoAttachmentSelector;
+import com.facebook.feed.rows.sections.attachments.PhotoAttachmentWithWarningsPartDefinition;
+import com.facebook.feed.rows.sections.attachments.PollAttachmentSelectorPartDefinition;
+import com.facebook.feed.rows.sections.attachments.QuestionAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.ReadingAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.SmallImagePartDefinition;
+import com.facebook.feed.rows.sections.attachments.SportsMatchAttachmentGroupPartDefinition;
+import com.facebook.feed.rows.sections.attachments.SportsMatchFooterTextPartDefinition;
+import com.facebook.feed.rows.sections.attachments.SportsMatchPhotoPartDefinition;
+import com.facebook.feed.rows.sections.attachments.SportsMatchScorePartDefinition;
+import com.facebook.feed.rows.sections.attachments.StaticImagePartDefinition;
+import com.facebook.feed.rows.sections.attachments.TeamScoreLogoPartDefinition;
+import com.facebook.feed.rows.sections.attachments.TranscodedAnimatedImageShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.UnavailableAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.ActionButtonPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.CallToActionAttachmentBasePartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.CallToActionAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.LeadGenCallToActionAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.LeadGenUnitPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.LinkShareActionButtonPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.LinkShareActionPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.LinkShareActionTextPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.OpenPermalinkActionPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.OpenPermalinkActionTextPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.PageLikeAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.ShareLauncherPartDefinition;
+import com.facebook.feed.rows.sections.attachments.calltoaction.ui.LeadGenCallToActionButtonPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.AngoraAttachmentBackgroundPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.ArticleIconPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.AttachmentCoverPhotoPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.AttachmentLinkCoverPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.BaseFollowShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.BaseShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.BaseShareAttachmentWithSubcontextPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.CoverPhotoShareAttachmentBinderFactory;
+import com.facebook.feed.rows.sections.attachments.linkshare.CoverPhotoShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.DonationShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.FollowPageShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.FollowShareAttachmentSelector;
+import com.facebook.feed.rows.sections.attachments.linkshare.FollowUserShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.InstagramAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.InstantArticleShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.LargeImageAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.LargeSquarePhotoAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.LinkCoverPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.OfflineAttachmentSaveFooterPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.OfflineAttachmentSaveGroupDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.PlayIconPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.PlayableShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.PortraitPhotoShareAttachmentPartDefinition;
+import com.facebook.feed.rows.sections.attachments.linkshare.QuoteShareAttachmentGroupDefinition;
+import com.facebook.groups.treehouse.feed.rows.photosfeed.TreehousePhotosFeedPartDefinitionResolver;
+
+/**
+ * Dispatch table that turns a numeric static binding id into an object built from an InjectorLike.
+ * Each id in 0..255 maps to exactly one case. The numbers are positional keys, so an id must never
+ * be renumbered or reused for another class while anything still passes the old number. Adding a
+ * binding means adding a new case, not shifting existing ones.
+ */
+public final class FbInjectorImplTail {
+    /**
+     * Returns the object for bindingId, built through the target class's own static accessor with
+     * the given injector. The accessor name differs per class (getInstance, get, fromInjector,
+     * getFromInjector), so each case must call the one that class declares. Whether the result is
+     * shared or fresh is up to that accessor; this method adds no caching. Ids outside 0..255,
+     * including negative ones, reach the default branch and throw.
+     */
+    private static Object getStaticBinding(InjectorLike injectorLike, int bindingId) {
+        // A dense int switch like this one, with consecutive keys from 0, lets the JVM use a table
+        // jump rather than a chain of comparisons. Gaps in the numbering would still work but lose
+        // that density.
+        switch (bindingId) {
+            case 0:
+                return PhotoGalleryScrollAdapter.getInstance(injectorLike);
+            case 1:
+                return PhotoReminderLogger.getInstance(injectorLike);
+            case 2:
+                return PhotoReminderPromptActionHandler.getInstance(injectorLike);
+            case 3:
+                return PhotoReminderPromptFetcher.getInstance(injectorLike);
+            case 4:
+                return PhotoReminderPromptViewController.getInstance(injectorLike);
+            case 5:
+                return PhotoReminderViewController.getInstance(injectorLike);
+            // This case goes through fromInjector on the nested Factory type rather than
+            // getInstance. It is the only entry in this range that yields a factory class.
+            case 6:
+                return PhotoReminderComposerPlugin$Factory.fromInjector(injectorLike);
+            case 7:
+                return AlbumIndexCache.getInstance(injectorLike);
+            case 8:
+                return FeedImagesCacheStateMapper.getInstance(injectorLike);
+            case 9:
+                return FeedImagesCacheStateSynchronizer.getInstance(injectorLike);
+            case 10:
+                return FeedUnitImagesStateMapper.getInstance(injectorLike);
+            case 11:
+                return FeedPillUIController.getInstance(injectorLike);
+            case 12:
+                return AppAdsInvalidator.getInstance(injectorLike);
+            case 13:
+                return AppInstallTracker.getInstance(injectorLike);
+            case 14:
+                return ApplicationPoller.getInstance(injectorLike);
+            case 15:
+                return FeedReliabilityLogger.getInstance(injectorLike);
+            case 16:
+                return FetchFeedQueryUtil.getInstance(injectorLike);
+            case 17:
+                return FetchFollowUpFeedUnitMethod.getInstance(injectorLike);
+            case 18:
+                return FetchFriendListFeedMethod.getInstance(injectorLike);
+            case 19:
+                return FetchGraphQLStoryMethod.getInstance(injectorLike);
+            case 20:
+                return FetchHashtagFeedMethod.getInstance(injectorLike);
+            case 21:
+                return FetchNewsFeedMethod.getInstance(injectorLike);
+            case 22:
+                return FetchNewsFeedStreamingMethod.getInstance(injectorLike);
+            case 23:
+                return FetchOffScreenAdsHelper.getInstance(injectorLike);
+            case 24:
+                return FetchPageFeedMethod.getInstance(injectorLike);
+            case 25:
+                return FetchPaginatedRelatedStoryMethod.getInstance(injectorLike);
+            case 26:
+                return FetchReactionFeedMethod.getInstance(injectorLike);
+            case 27:
+                return FetchStoriesAboutPageFeedMethod.getInstance(injectorLike);
+            case 28:
+                return FetchTopicFeedMethod.getInstance(injectorLike);
+            case 29:
+                return PlaceSaveMethod.getInstance(injectorLike);
+            case 30:
+                return PlaceUnsaveMethod.getInstance(injectorLike);
+            case 31:
+                return UpdateTimelineAppCollectionMethod.getInstance(injectorLike);
+            case 32:
+                return ClaimCouponMethod.getInstance(injectorLike);
+            case 33:
+                return PullToRefreshLogger.getInstance(injectorLike);
+            case 34:
+                return ScrollStateManager.getInstance(injectorLike);
+            case 35:
+                return DefaultFeedUnitRenderer.getInstance(injectorLike);
+            case 36:
+                return ClickLogger.getInstance(injectorLike);
+            case 37:
+                return NativeThirdPartyUriClickHandler.getInstance(injectorLike);
+            case 38:
+                return ClientRerankIndicatorManager.getInstance(injectorLike);
+            case 39:
+                return FeedAdapterFactory.getInstance(injectorLike);
+            case 40:
+                return FeedFrameRateLogger.getInstance(injectorLike);
+            case 41:
+                return FeedViewTypeChooser.getInstance(injectorLike);
+            case 42:
+                return FriendingProcessor.getInstance(injectorLike);
+            case 43:
+                return JsonDebugUtil.getInstance(injectorLike);
+            case 44:
+                return LikeProcessor.getInstance(injectorLike);
+            case 45:
+                return MultiRowFeedLifecycleSubscribers.getInstance(injectorLike);
+            case 46:
+                return MultipleRowsScrollHandler.getInstance(injectorLike);
+            case 47:
+                return NewsFeedRootGroupPartDefinition.getInstance(injectorLike);
+            case 48:
+                return ShareProcessor.getInstance(injectorLike);
+            case 49:
+                return ShareNowMenuExperimentUtil.getInstance(injectorLike);
+            case 50:
+                return MultiRowAdapterBuilder.getInstance(injectorLike);
+            // The get accessor is used here, as in 52, 73-75, 148-149 and 241-243. Switching these
+            // to getInstance would fail to compile unless the class declares that method too.
+            case 51:
+                return AnimationsPartDefinition.get(injectorLike);
+            case 52:
+                return OfflinePartAnimator.get(injectorLike);
+            // Ids 53 and 54 both resolve through AttachmentStyleMapImpl.getInstance, so either id
+            // yields whatever that accessor returns. Id 55 returns EmptyAttachmentStyleMap
+            // instead, so the three neighbouring ids are not interchangeable.
+            case 53:
+                return AttachmentStyleMapImpl.getInstance(injectorLike);
+            case 54:
+                return AttachmentStyleMapImpl.getInstance(injectorLike);
+            case 55:
+                return EmptyAttachmentStyleMap.getInstance(injectorLike);
+            case 56:
+                return BasicFeedUnitAdapterFactoryFactory.getInstance(injectorLike);
+            case 57:
+                return FeedEdgeListItemComparator.getInstance(injectorLike);
+            case 58:
+                return FeedUnitListItemComparator.getInstance(injectorLike);
+            case 59:
+                return ListItemRowController.getInstance(injectorLike);
+            case 60:
+                return MultipleRowsStoriesRecycleCallback.getInstance(injectorLike);
+            case 61:
+                return ViewBindingsMap.getInstance(injectorLike);
+            // This case goes through fromInjector rather than getInstance, matching the accessor
+            // HasIsAsyncImpl exposes.
+            case 62:
+                return HasIsAsyncImpl.fromInjector(injectorLike);
+            case 63:
+                return EventsStream.getInstance(injectorLike);
+            case 64:
+                return ContextStateMap.getInstance(injectorLike);
+            case 65:
+                return ActionLinkFooterPartDefinition.getInstance(injectorLike);
+            case 66:
+                return ArticlePrefetchingPartDefinition.getInstance(injectorLike);
+            case 67:
+                return AttachmentCallToActionButtonLinkPartDefinition.getInstance(injectorLike);
+            case 68:
+                return DefaultAttachmentLinkPartDefinition.getInstance(injectorLike);
+            case 69:
+                return DefaultLinkedViewAdapter.getInstance(injectorLike);
+            case 70:
+                return ProfileLinkPartDefinition.getInstance(injectorLike);
+            case 71:
+                return ThirdPartyNativeAttachmentPartDefinition.getInstance(injectorLike);
+            case 72:
+                return PersistentPagerPartDefinition.getInstance(injectorLike);
+            case 73:
+                return StoryPersistentPagerPartDefinition.get(injectorLike);
+            case 74:
+                return LikesDescriptionPartDefinition.get(injectorLike);
+            case 75:
+                return MultiRowPermalinkLifecycleSubscribers.get(injectorLike);
+            case 76:
+                return PermalinkAggregatedStoryGroupPartDefinition.getInstance(injectorLike);
+            case 77:
+                return PermalinkAttachedPartDefinitionSelector.getInstance(injectorLike);
+            case 78:
+                return PermalinkAttachedStoryPartDefinition.getInstance(injectorLike);
+            case 79:
+                return PermalinkBasicGroupPartDefinition.getInstance(injectorLike);
+            case 80:
+                return PermalinkCommonFooterPartDefinition.getInstance(injectorLike);
+            case 81:
+                return PermalinkEdgeStoryGroupPartDefinition.getInstance(injectorLike);
+            case 82:
+                return PermalinkFooterGroupPartSelector.getInstance(injectorLike);
+            case 83:
+                return PermalinkFooterPartDefinition.getInstance(injectorLike);
+            case 84:
+                return PermalinkGraphQLStorySelectorPartDefinition.getInstance(injectorLike);
+            case 85:
+                return PermalinkHeaderSelectorPartDefinition.getInstance(injectorLike);
+            case 86:
+                return PermalinkProfilePhotoPromptPartDefinition.getInstance(injectorLike);
+            case 87:
+                return PermalinkRootPartDefinition.getInstance(injectorLike);
+            case 88:
+                return PermalinkSeeFirstTextHeaderPartDefinition.getInstance(injectorLike);
+            // Ids 89-93 use getFromInjector, the accessor these permalink part definitions expose.
+            // Any change must keep the exact method name for each class.
+            case 89:
+                return PermalinkSharedStoryPartDefinition.getFromInjector(injectorLike);
+            case 90:
+                return PermalinkStoryMenuButtonPartDefinition.getFromInjector(injectorLike);
+            case 91:
+                return PermalinkSubStoriesPartDefinition.getFromInjector(injectorLike);
+            case 92:
+                return PermalinkTextHeaderPartDefinition.getFromInjector(injectorLike);
+            case 93:
+                return PermalinkTextHeaderSelectorPartDefinition.getFromInjector(injectorLike);
+            case 94:
+                return PermalinkTextPartDefinition.getInstance(injectorLike);
+            case 95:
+                return PermalinkTextSelectorPartDefinition.getInstance(injectorLike);
+            case 96:
+                return PermalinkTopLevelFooterPartSelector.getInstance(injectorLike);
+            case 97:
+                return PermalinkTwoLevelAttachedStorySection.getInstance(injectorLike);
+            case 98:
+                return ReactionsPermalinkFooterPartDefinition.getInstance(injectorLike);
+            case 99:
+                return SeenByPartDefinition.getInstance(injectorLike);
+            case 100:
+                return ShareCountPartDefinition.getInstance(injectorLike);
+            case 101:
+                return DefaultPhotosFeedPartDefinitionResolver.getInstance(injectorLike);
+            case 102:
+                return MediaMetadataBlingBarPartDefinition.getInstance(injectorLike);
+            case 103:
+                return MediaMetadataFooterPartDefinition.getInstance(injectorLike);
+            case 104:
+                return PhotosFeedAttachmentBlingBarPartDefinition.getInstance(injectorLike);
+            case 105:
+                return PhotosFeedAttachmentBlingBarSelectorPartDefinition.getInstance(injectorLike);
+            case 106:
+                return PhotosFeedAttachmentFooterRootPartDefinition.getInstance(injectorLike);
+            case 107:
+                return PhotosFeedAttachmentFooterSelectorPartDefinition.getInstance(injectorLike);
+            case 108:
+                return PhotosFeedAttachmentImagePartDefinition.getInstance(injectorLike);
+            case 109:
+                return PhotosFeedAttachmentPillsBlingBarPartDefinition.getInstance(injectorLike);
+            case 110:
+                return PhotosFeedAttachmentReactionsFooterPartDefinition.getInstance(injectorLike);
+            case 111:
+                return PhotosFeedAttachmentRootReactionsFooterPartDefinition.getInstance(injectorLike);
+            case 112:
+                return PhotosFeedAttachmentStaticVideoPartDefinition.getInstance(injectorLike);
+            case 113:
+                return PhotosFeedAttachmentTextBuilder.getInstance(injectorLike);
+            case 114:
+                return PhotosFeedAttachmentTextPartDefinition.getInstance(injectorLike);
+            case 115:
+                return PhotosFeedAttachmentVideoPartDefinition.getInstance(injectorLike);
+            case 116:
+                return PhotosFeedBackgroundPartDefinition.getInstance(injectorLike);
+            case 117:
+                return PhotosFeedMediaMetadataRootPartDefinition.getInstance(injectorLike);
+            // This binding comes from a different package (groups treehouse) but sits inside the
+            // photosfeed run of ids. Its id 118 is fixed by position in this table, not by
+            // package, so moving it would shift nothing else but would break callers holding 118.
+            case 118:
+                return TreehousePhotosFeedPartDefinitionResolver.getInstance(injectorLike);
+            case 119:
+                return PhotosFeedStoryBlingBarPartDefinition.getInstance(injectorLike);
+            case 120:
+                return PhotosFeedStoryBlingBarSelectorPartDefinition.getInstance(injectorLike);
+            case 121:
+                return PhotosFeedStoryFooterPartDefinition.getInstance(injectorLike);
+            case 122:
+                return PhotosFeedStoryFooterSelectorPartDefinition.getInstance(injectorLike);
+            case 123:
+                return PhotosFeedStoryGroupPartDefinition.getInstance(injectorLike);
+            case 124:
+                return PhotosFeedStoryHeaderPartDefinition.getInstance(injectorLike);
+            case 125:
+                return PhotosFeedStoryPillsBlingBarPartDefinition.getInstance(injectorLike);
+            case 126:
+                return PhotosFeedStoryReactionsFooterPartDefinition.getInstance(injectorLike);
+            case 127:
+                return PhotosFeedStoryTextPartDefinition.getInstance(injectorLike);
+            case 128:
+                return SnowflakeLauncherHelper.getInstance(injectorLike);
+            case 129:
+                return MultiRowImagePrefetcherFactory.getInstance(injectorLike);
+            case 130:
+                return AggregatedStoryGroupPartDefinition.getInstance(injectorLike);
+            case 131:
+                return AttachmentsPartDefinition.getInstance(injectorLike);
+            case 132:
+                return AttributionPartDefinition.getInstance(injectorLike);
+            case 133:
+                return AutoTranslatePartDefinition.getInstance(injectorLike);
+            case 134:
+                return BasicGroupPartDefinition.getInstance(injectorLike);
+            case 135:
+                return EdgeStoryGroupPartDefinition.getInstance(injectorLike);
+            case 136:
+                return FeedAttachedStoryPartDefinition.getInstance(injectorLike);
+            case 137:
+                return FeedSubStoriesPartDefinition.getInstance(injectorLike);
+            case 138:
+                return GraphQLStorySelectorPartDefinition.getInstance(injectorLike);
+            case 139:
+                return HideableUnitWrapperPartDefinition.getInstance(injectorLike);
+            case 140:
+                return HoldoutUnitPartDefinition.getInstance(injectorLike);
+            case 141:
+                return LimitedAttachedStoryPartDefinition.getInstance(injectorLike);
+            case 142:
+                return MultipleRowsDeclaration.getInstance(injectorLike);
+            case 143:
+                return PersonalHighlightStoryGroupPartDefinition.getInstance(injectorLike);
+            case 144:
+                return PersonalHighlightSubgroupSelectorPartDefinition.getInstance(injectorLike);
+            case 145:
+                return PhotoLayoutPartDefinition.getInstance(injectorLike);
+            case 146:
+                return PhotoPartDefinition.getInstance(injectorLike);
+            case 147:
+                return RadioButtonPartDefinition.getInstance(injectorLike);
+            case 148:
+                return SeeTranslationPartDefinition.get(injectorLike);
+            case 149:
+                return SharedStoryPartDefinition.get(injectorLike);
+            case 150:
+                return StoryInsightsBoostedPostPartDefinition.getInstance(injectorLike);
+            case 151:
+                return StoryInsightsSelectorPartDefinition.getInstance(injectorLike);
+            case 152:
+                return StoryInsightsUnBoostedPostPartDefinition.getInstance(injectorLike);
+            case 153:
+                return StoryPagePostButtonsPartDefinition.getInstance(injectorLike);
+            case 154:
+                return StoryPostFooterPageAdminGroupPartDefinition.getInstance(injectorLike);
+            case 155:
+                return StoryPostFooterSelectorPartDefinition.getInstance(injectorLike);
+            case 156:
+                return StoryPromotionPartDefinition.getInstance(injectorLike);
+            case 157:
+                return SubStoriesGroupPartDefinition.getInstance(injectorLike);
+            case 158:
+                return SubStoriesHScrollPartDefinition.getInstance(injectorLike);
+            case 159:
+                return SubStoriesPagePartDefinition.getInstance(injectorLike);
+            case 160:
+                return SubStoriesSubtitlePartDefinition.getInstance(injectorLike);
+            case 161:
+                return SubStoriesTitlePartDefinition.getInstance(injectorLike);
+            case 162:
+                return TextOrTranslationSelectorPartDefinition.getInstance(injectorLike);
+            case 163:
+                return TimelineStoryTextSelectorPartDefinition.getInstance(injectorLike);
+            case 164:
+                return TranslationFormatUtil.getInstance(injectorLike);
+            case 165:
+                return TranslationOrContentSelectorPartDefinition.getInstance(injectorLike);
+            case 166:
+                return TrendingPartDefinition.getInstance(injectorLike);
+            case 167:
+                return TrendingStoryUtil.getInstance(injectorLike);
+            case 168:
+                return AlbumAttachmentHScrollPartDefinition.getInstance(injectorLike);
+            case 169:
+                return AlbumAttachmentPagePartDefinition.getInstance(injectorLike);
+            case 170:
+                return AlbumAttachmentSelector.getInstance(injectorLike);
+            case 171:
+                return AngoraAttachmentUtil.getInstance(injectorLike);
+            case 172:
+                return AngoraClearPartDefinition.getInstance(injectorLike);
+            case 173:
+                return AnimatedImagePartDefinition.getInstance(injectorLike);
+            case 174:
+                return AnimatedImageShareAttachmentSelectorPartDefinition.getInstance(injectorLike);
+            case 175:
+                return AttachmentLinkPartDefinition.getInstance(injectorLike);
+            case 176:
+                return AvatarAttachmentPartDefinition.getInstance(injectorLike);
+            case 177:
+                return AvatarAttachmentUtil.getInstance(injectorLike);
+            case 178:
+                return AvatarListAttachmentPartDefinition.getInstance(injectorLike);
+            case 179:
+                return CenteredTextPartDefinition.getInstance(injectorLike);
+            case 180:
+                return CollageAttachmentPartDefinition.getInstance(injectorLike);
+            case 181:
+                return CollageAttachmentWithWarningsPartDefinition.getInstance(injectorLike);
+            case 182:
+                return CouponAttachmentPartDefinition.getInstance(injectorLike);
+            case 183:
+                return EventActionButtonPartDefinition.getInstance(injectorLike);
+            case 184:
+                return EventAttachmentPartDefinition.getInstance(injectorLike);
+            case 185:
+                return EventTicketAttachmentPartDefinition.getInstance(injectorLike);
+            case 186:
+                return FileUploadAttachmentPartDefinition.getInstance(injectorLike);
+            case 187:
+                return GifShareAttachmentPartDefinition.getInstance(injectorLike);
+            case 188:
+                return ImageShareAttachmentPartDefinition.getInstance(injectorLike);
+            case 189:
+                return LargeImagePartDefinition.getInstance(injectorLike);
+            case 190:
+                return LifeEventAttachmentDescriptionPartDefinition.getInstance(injectorLike);
+            case 191:
+                return LifeEventAttachmentGroupPartDefinition.getInstance(injectorLike);
+            case 192:
+                return LifeEventAttachmentHeaderIconPartDefinition.getInstance(injectorLike);
+            case 193:
+                return LifeEventAttachmentHeaderTextPartDefinition.getInstance(injectorLike);
+            case 194:
+                return ListAttachmentItemPartDefinition.getInstance(injectorLike);
+            case 195:
+                return ListAttachmentRootPartDefinition.getInstance(injectorLike);
+            case 196:
+                return LocalContextShareUtility.getInstance(injectorLike);
+            case 197:
+                return MediaQuestionPollAttachmentPartDefinition.getInstance(injectorLike);
+            case 198:
+                return MultimediaCollageAttachmentPartDefinition.getInstance(injectorLike);
+            case 199:
+                return NoteAttachmentPartDefinition.getInstance(injectorLike);
+            case 200:
+                return PageVideoListAttachmentPartDefinition.getInstance(injectorLike);
+            case 201:
+                return PageVideoListStoryGridItemPartDefinition.getInstance(injectorLike);
+            case 202:
+                return PageVideoListStoryVideoItemPartDefinition.getInstance(injectorLike);
+            case 203:
+                return PhotoAttachmentPartDefinition.getInstance(injectorLike);
+            case 204:
+                return PhotoAttachmentSelector.getInstance(injectorLike);
+            case 205:
+                return PhotoAttachmentWithWarningsPartDefinition.getInstance(injectorLike);
+            case 206:
+                return PollAttachmentSelectorPartDefinition.getInstance(injectorLike);
+            case 207:
+                return QuestionAttachmentPartDefinition.getInstance(injectorLike);
+            case 208:
+                return ReadingAttachmentPartDefinition.getInstance(injectorLike);
+            case 209:
+                return SmallImagePartDefinition.getInstance(injectorLike);
+            case 210:
+                return SportsMatchAttachmentGroupPartDefinition.getInstance(injectorLike);
+            case 211:
+                return SportsMatchFooterTextPartDefinition.getInstance(injectorLike);
+            case 212:
+                return SportsMatchPhotoPartDefinition.getInstance(injectorLike);
+            case 213:
+                return SportsMatchScorePartDefinition.getInstance(injectorLike);
+            case 214:
+                return StaticImagePartDefinition.getInstance(injectorLike);
+            case 215:
+                return TeamScoreLogoPartDefinition.getInstance(injectorLike);
+            case 216:
+                return TranscodedAnimatedImageShareAttachmentPartDefinition.getInstance(injectorLike);
+            case 217:
+                return UnavailableAttachmentPartDefinition.getInstance(injectorLike);
+            case 218:
+                return ActionButtonPartDefinition.getInstance(injectorLike);
+            case 219:
+                return CallToActionAttachmentBasePartDefinition.getInstance(injectorLike);
+            case 220:
+                return CallToActionAttachmentPartDefinition.getInstance(injectorLike);
+            case 221:
+                return LeadGenCallToActionAttachmentPartDefinition.getInstance(injectorLike);
+            case 222:
+                return LeadGenUnitPartDefinition.getInstance(injectorLike);
+            case 223:
+                return LinkShareActionButtonPartDefinition.getInstance(injectorLike);
+            case 224:
+                return LinkShareActionPartDefinition.getInstance(injectorLike);
+            case 225:
+                return LinkShareActionTextPartDefinition.getInstance(injectorLike);
+            case 226:
+                return OpenPermalinkActionPartDefinition.getInstance(injectorLike);
+            case 227:
+                return OpenPermalinkActionTextPartDefinition.getInstance(injectorLike);
+            case 228:
+                return PageLikeAttachmentPartDefinition.getInstance(injectorLike);
+            case 229:
+                return ShareLauncherPartDefinition.getInstance(injectorLike);
+            case 230:
+                return LeadGenCallToActionButtonPartDefinition.getInstance(injectorLike);
+            case 231:
+                return AngoraAttachmentBackgroundPartDefinition.getInstance(injectorLike);
+            case 232:
+                return ArticleIconPartDefinition.getInstance(injectorLike);
+            case 233:
+                return AttachmentCoverPhotoPartDefinition.getInstance(injectorLike);
+            case 234:
+                return AttachmentLinkCoverPartDefinition.getInstance(injectorLike);
+            case 235:
+                return BaseFollowShareAttachmentPartDefinition.getInstance(injectorLike);
+            case 236:
+                return BaseShareAttachmentPartDefinition.getInstance(injectorLike);
+            case 237:
+                return BaseShareAttachmentWithSubcontextPartDefinition.getInstance(injectorLike);
+            case 238:
+                return CoverPhotoShareAttachmentBinderFactory.getInstance(injectorLike);
+            case 239:
+                return CoverPhotoShareAttachmentPartDefinition.getInstance(injectorLike);
+            case 240:
+                return DonationShareAttachmentPartDefinition.getInstance(injectorLike);
+            case 241:
+                return FollowPageShareAttachmentPartDefinition.get(injectorLike);
+            case 242:
+                return FollowShareAttachmentSelector.get(injectorLike);
+            case 243:
+                return FollowUserShareAttachmentPartDefinition.get(injectorLike);
+            case 244:
+                return InstagramAttachmentPartDefinition.getInstance(injectorLike);
+            case 245:
+                return InstantArticleShareAttachmentPartDefinition.getInstance(injectorLike);
+            case 246:
+                return LargeImageAttachmentPartDefinition.getInstance(injectorLike);
+            case 247:
+                return LargeSquarePhotoAttachmentPartDefinition.getInstance(injectorLike);
+            case 248:
+                return LinkCoverPartDefinition.getInstance(injectorLike);
+            // This class is referenced by its fully qualified name instead of through an import.
+            // Keep the full name, or add a matching import, when editing this case.
+            case 249:
+                return com.facebook.feed.rows.sections.attachments.linkshare.MoreAttachmentContextUtil.getInstance(injectorLike);
+            case 250:
+                return OfflineAttachmentSaveFooterPartDefinition.getInstance(injectorLike);
+            case 251:
+                return OfflineAttachmentSaveGroupDefinition.getInstance(injectorLike);
+            case 252:
+                return PlayIconPartDefinition.getInstance(injectorLike);
+            case 253:
+                return PlayableShareAttachmentPartDefinition.getInstance(injectorLike);
+            case 254:
+                return PortraitPhotoShareAttachmentPartDefinition.getInstance(injectorLike);
+            case 255:
+                return QuoteShareAttachmentGroupDefinition.getInstance(injectorLike);
+            // Reached for any id not listed above, such as -1 or 256. The caller gets an
+            // IllegalArgumentException instead of a null, so a stale or mistyped id fails at the
+            // lookup rather than later at use.
+            default:
+                throw new IllegalArgumentException("Invalid Static DI binding id");
+        }
+    }
+}

@@ -1,0 +1,799 @@
+package com.facebook.inject;
+import com.facebook.feed.util.FeedLikeIconStyle;
+import com.facebook.feed.util.FeedRenderUtils;
+import com.facebook.feed.util.FeedStoryUtil;
+import com.facebook.feed.util.HScrollAutoScrollController;
+import com.facebook.feed.util.HasSizeWithFeedRenderUtils;
+import com.facebook.feed.util.LayoutConsistencyFinder;
+import com.facebook.feed.util.LayoutConsistencyPartDefinition;
+import com.facebook.feed.util.StoryAttachmentUtil;
+import com.facebook.feed.util.StoryEventSubscriberManager;
+import com.facebook.feed.util.composer.ComposerActivityReceiver;
+import com.facebook.feed.util.composer.InlineCommentComposerCache;
+import com.facebook.feed.util.composer.MediaUploadActivityReceiver$MediaServerProcessingBusSubscriber;
+import com.facebook.feed.util.composer.OfflinePostHeaderController;
+import com.facebook.feed.util.composer.OfflinePostLoader;
+import com.facebook.feed.util.composer.OptimisticPostCollageChooser;
+import com.facebook.feed.util.composer.sprout.SproutListItemBinder;
+import com.facebook.feed.util.injection.FeedClientSideInjectionTool;
+import com.facebook.feed.util.injection.InjectedFeedStoryHolder;
+import com.facebook.feed.util.injection.PermalinkClientSideInjectionTool;
+import com.facebook.feed.viewstate.FeedRefreshController;
+import com.facebook.feed.viewstate.ListViewViewStateManager;
+import com.facebook.feed.viewstate.UnseenStoryManager;
+import com.facebook.feed.viewstate.ViewStateImpressionLogger;
+import com.facebook.feedback.abtest.FeedDiscoveryExperimentUtil;
+import com.facebook.feedback.abtest.InlineReplyExpansionExperimentUtil;
+import com.facebook.feedback.data.FeedbackSubscriptionMutator;
+import com.facebook.feedback.logging.FeedDiscoveryFunnelLoggerUtil;
+import com.facebook.feedback.logging.FeedDiscoveryLruCache;
+import com.facebook.feedback.logging.FeedbackAnalyticsLogger;
+import com.facebook.feedback.reactions.abtest.ReactionsExperimentUtil;
+import com.facebook.feedback.reactions.api.FeedbackReactionsSettingsFetcher;
+import com.facebook.feedback.reactions.api.FeedbackReactionsSettingsLogger;
+import com.facebook.feedback.reactions.api.ReactionsMutationController;
+import com.facebook.feedback.reactions.ui.FeedbackReactionsSettingsController;
+import com.facebook.feedback.reactions.ui.PillsBlingBarPartDefinitionHelper;
+import com.facebook.feedback.reactions.ui.ReactorsLoader;
+import com.facebook.feedback.reactions.ui.TokenPileDrawable;
+import com.facebook.feedback.reactions.ui.anim.BlinkAnimationTransformer;
+import com.facebook.feedback.reactions.ui.anim.ReactionsAnimationManager;
+import com.facebook.feedback.reactions.ui.anim.ThrobAnimationTransformer;
+import com.facebook.feedback.reactions.ui.logging.ReactionsNuxLogger;
+import com.facebook.feedback.reactions.ui.newfaces.TokenPileHelper;
+import com.facebook.feedback.reactions.ui.newfaces.data.ReactionsFaceDataCache;
+import com.facebook.feedback.reactions.ui.overlay.ReactionsDockOverlay;
+import com.facebook.feedback.reactions.ui.overlay.ReactionsSingleFaceListBumpingOverlay;
+import com.facebook.feedback.ui.CommentAdapterFactory;
+import com.facebook.feedback.ui.CommentBackgroundUtil;
+import com.facebook.feedback.ui.CommentComposerHelper;
+import com.facebook.feedback.ui.CommentDelegate;
+import com.facebook.feedback.ui.CommentDraftEducationInterstitialController;
+import com.facebook.feedback.ui.CommentPhotoPickerUtil;
+import com.facebook.feedback.ui.CommentsComposerInflaterHelper;
+import com.facebook.feedback.ui.CommentsDisabledNoticeViewHelper;
+import com.facebook.feedback.ui.EditingGalleryFeedbackLauncher;
+import com.facebook.feedback.ui.FeedbackAttachmentStyleSupportDeclaration;
+import com.facebook.feedback.ui.FeedbackErrorUtil;
+import com.facebook.feedback.ui.FeedbackGraphQLSubscriber;
+import com.facebook.feedback.ui.FeedbackNewCommentsLoadingController;
+import com.facebook.feedback.ui.FeedbackNewCommentsPillController;
+import com.facebook.feedback.ui.FeedbackPopoverLauncher;
+import com.facebook.feedback.ui.FeedbackTypingPillController;
+import com.facebook.feedback.ui.FriendsOnlySocialPillHelper;
+import com.facebook.feedback.ui.LoadMoreCommentsController;
+import com.facebook.feedback.ui.OfflineCommentCache;
+import com.facebook.feedback.ui.SingletonFeedbackController;
+import com.facebook.feedback.ui.rows.CommentActionsPartDefinition;
+import com.facebook.feedback.ui.rows.CommentAttachmentsPartDefinition;
+import com.facebook.feedback.ui.rows.CommentFailedStatusPartDefinition;
+import com.facebook.feedback.ui.rows.CommentGroupPartDefinition;
+import com.facebook.feedback.ui.rows.CommentHeaderPartDefinition;
+import com.facebook.feedback.ui.rows.CommentOfflineStatusPartDefinition;
+import com.facebook.feedback.ui.rows.CommentPhotoAttachmentPartDefinition;
+import com.facebook.feedback.ui.rows.CommentReplyPartDefinition;
+import com.facebook.feedback.ui.rows.CommentRowSupportDeclaration;
+import com.facebook.feedback.ui.rows.CommentShareAttachmentPartDefinition;
+import com.facebook.feedback.ui.rows.CommentStickerAttachmentPartDefinition;
+import com.facebook.feedback.ui.rows.CommentStylingPartDefinition;
+import com.facebook.feedback.ui.rows.FeedbackRootGroupPartDefinition;
+import com.facebook.feedback.ui.rows.LoadMoreCommentsPartDefinition;
+import com.facebook.feedback.ui.rows.ThreadedCommentListGroupPartDefinition;
+import com.facebook.feedback.ui.rows.TopLevelCommentGroupPartDefinition;
+import com.facebook.feedback.ui.rows.TypingIndicatorGroupPartDefinition;
+import com.facebook.feedback.ui.rows.TypingIndicatorPartDefinition;
+import com.facebook.feedback.ui.rows.ViewMoreRepliesPartDefinition;
+import com.facebook.feedback.ui.rows.views.FeedbackAttachmentStyleMap;
+import com.facebook.feedcontrollers.FeedDeletePostController;
+import com.facebook.feedcontrollers.FeedEditPostController;
+import com.facebook.feedcontrollers.FeedLikeController;
+import com.facebook.feedcontrollers.FeedSetNotifyMeController;
+import com.facebook.feedcontrollers.FeedStoryVisibilityController;
+import com.facebook.feedcontrollers.FeedUnitMutationController;
+import com.facebook.feedcontrollers.mutators.DeletePostSubscriber;
+import com.facebook.feedcontrollers.mutators.FeedbackNotificationSubscriber;
+import com.facebook.feedplugins.base.FooterBackgroundStyleConfigMethodAutoProvider;
+import com.facebook.feedplugins.base.ShareLauncher;
+import com.facebook.feedplugins.base.TextLinkPartDefinition;
+import com.facebook.feedplugins.base.VideoRegistryPartDefinition;
+import com.facebook.feedplugins.base.abtest.ShareSheetVariantsExperimentUtil;
+import com.facebook.feedplugins.base.blingbar.BlingBarAnimationsPartDefinition;
+import com.facebook.feedplugins.base.blingbar.BlingBarFlyoutAndVideoLauncherPartDefinition;
+import com.facebook.feedplugins.base.blingbar.BlingBarFlyoutPartDefinition;
+import com.facebook.feedplugins.base.blingbar.BlingBarPartDefinition;
+import com.facebook.feedplugins.base.blingbar.BlingBarRootPartDefinition;
+import com.facebook.feedplugins.base.blingbar.ExperimentalBlingBarStyler;
+import com.facebook.feedplugins.base.blingbar.components.BlingBarComponentPartDefinition;
+import com.facebook.feedplugins.base.blingbar.components.ui.BlingBarComponent;
+import com.facebook.feedplugins.base.blingbar.components.ui.BlingBarComponentSpec;
+import com.facebook.feedplugins.base.blingbar.components.ui.LikeTextComponent;
+import com.facebook.feedplugins.base.blingbar.components.ui.LikeTextComponentSpec;
+import com.facebook.feedplugins.base.footer.DefaultFooterBackgroundPartDefinition;
+import com.facebook.feedplugins.base.footer.DefaultFooterBackgroundStyleResolver;
+import com.facebook.feedplugins.base.footer.EmptyFooterPartDefinition;
+import com.facebook.feedplugins.base.footer.FooterBackgroundStylePartDefinition;
+import com.facebook.feedplugins.base.footer.FooterButtonStylePartDefinition;
+import com.facebook.feedplugins.base.footer.OneButtonFooterStylerPartDefinition;
+import com.facebook.feedplugins.base.footer.components.FooterButtonComponent;
+import com.facebook.feedplugins.base.footer.components.FooterButtonComponentSpec;
+import com.facebook.feedplugins.base.footer.components.FooterButtonTextComponent;
+import com.facebook.feedplugins.base.footer.components.FooterButtonTextComponentSpec;
+import com.facebook.feedplugins.base.footer.components.FooterComponent;
+import com.facebook.feedplugins.base.footer.components.FooterComponentSpec;
+import com.facebook.feedplugins.base.footer.components.TouchSpringIconComponent;
+import com.facebook.feedplugins.base.footer.components.TouchSpringIconComponentSpec;
+import com.facebook.feedplugins.base.footer.rows.FooterButtonClickListenerPartDefinition;
+import com.facebook.feedplugins.base.footer.ui.BasicFooterPartDefinition;
+import com.facebook.feedplugins.base.footer.ui.CommentCacheStateUtil;
+import com.facebook.feedplugins.base.footer.ui.CommentClickedUtil;
+import com.facebook.feedplugins.base.footer.ui.FooterDividerPainter;
+import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionPartDefinition;
+import com.facebook.feedplugins.egolistview.EgoListViewDeclarations;
+import com.facebook.feedplugins.egolistview.controllers.GYSJExceptionHandler;
+import com.facebook.feedplugins.egolistview.fetcher.PaginatedGYSJFeedUnitFetcher;
+import com.facebook.feedplugins.egolistview.rows.GroupYouShouldJoinPartDefinition;
+import com.facebook.feedplugins.egolistview.rows.GroupsImagePartDefinition;
+import com.facebook.feedplugins.egolistview.rows.GroupsYouShouldJoinFooterPartDefinition;
+import com.facebook.feedplugins.egolistview.rows.GroupsYouShouldJoinHeaderPartDefinition;
+import com.facebook.feedplugins.egolistview.rows.GroupsYouShouldJoinPagePartDefinition;
+import com.facebook.feedplugins.egolistview.rows.GroupsYouShouldJoinRecyclerViewPartDefinition;
+import com.facebook.feedplugins.egolistview.rows.GysjDeclarations;
+import com.facebook.feedplugins.facebookvoice.FacebookVoiceDeclaration;
+import com.facebook.feedplugins.facebookvoice.PersonalHighlightHeaderDataPartDefinition;
+import com.facebook.feedplugins.facebookvoice.PersonalHighlightHeaderPartDefinition;
+import com.facebook.feedplugins.feedbackreactions.ReactionsFooterPartDefinition;
+import com.facebook.feedplugins.feedbackreactions.ui.BaseReactionsFooterPartDefinition;
+import com.facebook.feedplugins.feedbackreactions.ui.nux.ReactionsNuxInterstitialController;
+import com.facebook.feedplugins.graphqlstory.explanation.ExplanationSpannableBuilder;
+import com.facebook.feedplugins.graphqlstory.explanation.SocialContextSpannableBuilder;
+import com.facebook.feedplugins.graphqlstory.followup.FollowUpGroupPartDefinition;
+import com.facebook.feedplugins.graphqlstory.followup.FollowUpPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.BaseVideoPlaysBlingBarPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.BlingBarSelectorPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.DefaultFooterPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.DefaultReactionsFooterPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.DefaultVideoPlaysBlingBarPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.FeedDiscoveryBlingBarPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.FeedDiscoveryDefaultBlingBarPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.FeedDiscoveryPillsBlingBarPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.FindFriendsFooterPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.FooterBackgroundPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.FooterComponentPartDefinitionFactory;
+import com.facebook.feedplugins.graphqlstory.footer.FooterPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.InstagramBlingBarPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.LiveVideoFooterPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.SeeMoreFooterPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.StoryEmptyFooterPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.TopLevelFooterPartSelector;
+import com.facebook.feedplugins.graphqlstory.footer.ui.FeedDiscoveryBlingBarAnimationUtil;
+import com.facebook.feedplugins.graphqlstory.header.BulletedHeaderSubtitleFormatter;
+import com.facebook.feedplugins.graphqlstory.header.DefaultHeaderPartDataProviderForTextLayout;
+import com.facebook.feedplugins.graphqlstory.header.DefaultHeaderTimeInfoFormatter;
+import com.facebook.feedplugins.graphqlstory.header.HeaderTitleSpannableBuilder;
+import com.facebook.feedplugins.graphqlstory.location.LocationPartDefinition;
+import com.facebook.feedplugins.graphqlstory.location.MapPartDefinition;
+import com.facebook.feedplugins.graphqlstory.location.ZeroLocationPartDefinition;
+import com.facebook.feedplugins.graphqlstory.page.GraphQLStoryPageTextPartDefinition;
+import com.facebook.feedplugins.graphqlstory.page.actionablepage.CallToActionResolver;
+import com.facebook.feedplugins.graphqlstory.page.actionablepage.PageLikeActionLinkResolver;
+import com.facebook.feedplugins.graphqlstory.page.actionablepage.PageStoryTypeResolver;
+import com.facebook.feedplugins.graphqlstory.page.actionablepage.PrimaryActionLinkResolver;
+import com.facebook.feedplugins.graphqlstory.reach.ReachBarPartDefinition;
+import com.facebook.feedplugins.graphqlstory.seefirsttombstone.SeeFirstTombstoneDeclaration;
+import com.facebook.feedplugins.graphqlstory.seefirsttombstone.SeeFirstTombstonePartDefinition;
+import com.facebook.feedplugins.graphqlstory.seefirsttombstone.SeeFirstTombstoneStateManager;
+import com.facebook.feedplugins.graphqlstory.stickers.StickerPartDefinition;
+import com.facebook.feedplugins.graphqlstory.stickers.StickerRootPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceCompactItemPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceGroupPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceItemAttachmentDeclaration;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceItemAttachmentDescriptionPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceItemAttachmentPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceItemAttachmentPriceAndPickupPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceItemAttachmentTitlePartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceItemMarkAsSoldAttachmentPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceMarkAsSoldAttachmentDeclaration;
+import com.facebook.feedplugins.groupcommerce.GroupCommercePageFooterPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommercePageItemPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceProductFeedGroupPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceProductFeedHeaderPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceSellerActionsPartDefinition;
+import com.facebook.feedplugins.groupcommerce.GroupCommerceStorySetDeclaration;
+import com.facebook.feedplugins.gysc.GroupsYouShouldCreateDeclaration;
+import com.facebook.feedplugins.gysc.partdefinitions.GroupsYouShouldCreateHScrollPartDefinition;
+import com.facebook.feedplugins.gysc.partdefinitions.GroupsYouShouldCreateHScrollRowPartDefinition;
+import com.facebook.feedplugins.gysc.partdefinitions.GroupsYouShouldCreateHeaderPartDefinition;
+import com.facebook.feedplugins.gysc.partdefinitions.GroupsYouShouldCreateMessengerTypePagePartDefinition;
+import com.facebook.feedplugins.gysc.partdefinitions.GroupsYouShouldCreatePagePartDefinition;
+import com.facebook.feedplugins.highlighter.FeedHighlighter;
+import com.facebook.feedplugins.hscroll.HScrollImagePrefetchQuickExperiment;
+import com.facebook.feedplugins.hscroll.HScrollQuickExperimentSpecificationHolder;
+import com.facebook.feedplugins.minutiae.MinutiaeAttachmentsAnalyticsLogger;
+import com.facebook.feedplugins.mlecalltoaction.GroupsMLEOverlayCallToActionPartDefinition;
+import com.facebook.feedplugins.momentscalltoaction.MomentsCallToActionImpressionHelper;
+import com.facebook.feedplugins.momentscalltoaction.MomentsCallToActionLogger;
+import com.facebook.feedplugins.momentscalltoaction.MomentsCallToActionPartDefinition;
+import com.facebook.feedplugins.momentsupsell.MomentsUpsellImpressionHelper;
+import com.facebook.feedplugins.momentsupsell.MomentsUpsellPartDefinition;
+import com.facebook.feedplugins.momentsupsell.analytics.MomentsUpsellFeedPluginLogger;
+import com.facebook.feedplugins.momentsupsell.prefs.MomentsUpsellPrefs;
+import com.facebook.feedplugins.multipoststory.collage.MpsCollageAttachmentPartDefinition;
+import com.facebook.feedplugins.multipoststory.collage.item.MpsMapCollageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.collage.item.MpsPhotoCollageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.collage.item.MpsPlusNCollageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.collage.item.MpsTextCollageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.collage.ui.MpsCollageGridProperties;
+import com.facebook.feedplugins.multipoststory.rows.MpsContainerViewScrollToStoryLauncherPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.MpsFeedbackRendererPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.MpsPermalinkLauncherPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.MultiPostStoryFeedRowSupportDeclaration;
+import com.facebook.feedplugins.multipoststory.rows.MultiPostStoryFooterSelectorPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.MultiPostStoryGroupPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.MultiPostStoryHScrollPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.MultiPostStoryHeaderPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.MultiPostStorySeeAllFooterPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.pageitem.MpsCheckinMultiPlayerPageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.pageitem.MpsCheckinSinglePlayerPageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.pageitem.MpsMinutiaeMultiPlayerPageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.pageitem.MpsMinutiaeNoAttachmentMultiPlayerPageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.pageitem.MpsMinutiaeNoAttachmentSinglePlayerPageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.pageitem.MpsMinutiaeSinglePlayerPageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.pageitem.MpsPageItemSelector;
+import com.facebook.feedplugins.multipoststory.rows.pageitem.MpsPhotoSlideshowPageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.pageitem.MpsTextMultiPlayerPageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.pageitem.MpsTextSinglePlayerPageItemPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsActorInfoPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsBlingBarDefaultPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsBlingBarSelector;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsBlingBarSelectorPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsCheckinPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsFeedbackPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsFooterPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsMinutiaeTextPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsNoAttachmentMinutiaePartDefinition;
+import com.facebook.groups.treehouse.feed.rows.TreehouseFooterBackgroundStyleResolver;
+import com.facebook.video.channelfeed.FooterBackgroundStyleConfig_ForChannelFeedMethodAutoProvider;
+
+/**
+ * Holds the tail of the static binding table; each integer id maps to exactly one provider call,
+ * so an id's meaning is fixed by its position in this switch.
+ */
+public final class FbInjectorImplTail {
+
+  // Resolves a static DI binding id to the instance provided by the bound class.
+  private static Object getStaticInjectionBinding(InjectorLike injector, int id) {
+    // Valid ids run from 0 to 255 with no gaps. Any other value, including a negative one, reaches
+    // the default branch and throws. The id is the only key, so renumbering or reordering cases
+    // changes which object every existing caller of that id receives.
+    switch (id) {
+      case 0:
+        // Every branch passes the same injector through unchanged, so each provider resolves its
+        // own dependencies from the caller's injector.
+        return FeedLikeIconStyle.getInstance(injector);
+      case 1:
+        return FeedRenderUtils.getInstance(injector);
+      case 2:
+        return FeedStoryUtil.getInstance(injector);
+      case 3:
+        return HScrollAutoScrollController.getInstance(injector);
+      case 4:
+        return HasSizeWithFeedRenderUtils.getInstance(injector);
+      case 5:
+        return LayoutConsistencyFinder.getInstance(injector);
+      case 6:
+        return LayoutConsistencyPartDefinition.getInstance(injector);
+      case 7:
+        return StoryAttachmentUtil.getInstance(injector);
+      case 8:
+        return StoryEventSubscriberManager.getInstance(injector);
+      case 9:
+        return ComposerActivityReceiver.getInstance(injector);
+      case 10:
+        return InlineCommentComposerCache.getInstance(injector);
+      case 11:
+        return MediaUploadActivityReceiver$MediaServerProcessingBusSubscriber.getInstance(injector);
+      case 12:
+        return OfflinePostHeaderController.getInstance(injector);
+      case 13:
+        return OfflinePostLoader.getInstance(injector);
+      case 14:
+        return OptimisticPostCollageChooser.getInstance(injector);
+      case 15:
+        return SproutListItemBinder.getInstance(injector);
+      case 16:
+        return FeedClientSideInjectionTool.getInstance(injector);
+      case 17:
+        return InjectedFeedStoryHolder.getInstance(injector);
+      case 18:
+        return PermalinkClientSideInjectionTool.getInstance(injector);
+      case 19:
+        return FeedRefreshController.getInstance(injector);
+      case 20:
+        return ListViewViewStateManager.getInstance(injector);
+      case 21:
+        return UnseenStoryManager.getInstance(injector);
+      case 22:
+        return ViewStateImpressionLogger.getInstance(injector);
+      case 23:
+        return FeedDiscoveryExperimentUtil.getInstance(injector);
+      case 24:
+        return InlineReplyExpansionExperimentUtil.getInstance(injector);
+      case 25:
+        return FeedbackSubscriptionMutator.getInstance(injector);
+      case 26:
+        return FeedDiscoveryFunnelLoggerUtil.getInstance(injector);
+      case 27:
+        return FeedDiscoveryLruCache.getInstance(injector);
+      case 28:
+        return FeedbackAnalyticsLogger.getInstance(injector);
+      case 29:
+        return ReactionsExperimentUtil.getInstance(injector);
+      case 30:
+        return FeedbackReactionsSettingsFetcher.getInstance(injector);
+      case 31:
+        return FeedbackReactionsSettingsLogger.getInstance(injector);
+      case 32:
+        return ReactionsMutationController.getInstance(injector);
+      case 33:
+        return FeedbackReactionsSettingsController.getInstance(injector);
+      case 34:
+        return PillsBlingBarPartDefinitionHelper.getInstance(injector);
+      case 35:
+        return ReactorsLoader.getInstance(injector);
+      case 36:
+        return TokenPileDrawable.getInstance(injector);
+      case 37:
+        return BlinkAnimationTransformer.getInstance(injector);
+      case 38:
+        return ReactionsAnimationManager.getInstance(injector);
+      case 39:
+        return ThrobAnimationTransformer.getInstance(injector);
+      case 40:
+        return ReactionsNuxLogger.getInstance(injector);
+      case 41:
+        return TokenPileHelper.getInstance(injector);
+      case 42:
+        return ReactionsFaceDataCache.getInstance(injector);
+      case 43:
+        return ReactionsDockOverlay.getInstance(injector);
+      case 44:
+        return ReactionsSingleFaceListBumpingOverlay.getInstance(injector);
+      case 45:
+        return CommentAdapterFactory.getInstance(injector);
+      case 46:
+        return CommentBackgroundUtil.getInstance(injector);
+      case 47:
+        return CommentComposerHelper.getInstance(injector);
+      case 48:
+        return CommentDelegate.getInstance(injector);
+      case 49:
+        return CommentDraftEducationInterstitialController.getInstance(injector);
+      case 50:
+        return CommentPhotoPickerUtil.getInstance(injector);
+      case 51:
+        return CommentsComposerInflaterHelper.getInstance(injector);
+      case 52:
+        return CommentsDisabledNoticeViewHelper.getInstance(injector);
+      case 53:
+        return EditingGalleryFeedbackLauncher.getInstance(injector);
+      case 54:
+        return FeedbackAttachmentStyleSupportDeclaration.getInstance(injector);
+      case 55:
+        return FeedbackErrorUtil.getInstance(injector);
+      case 56:
+        return FeedbackGraphQLSubscriber.getInstance(injector);
+      case 57:
+        return FeedbackNewCommentsLoadingController.getInstance(injector);
+      case 58:
+        return FeedbackNewCommentsPillController.getInstance(injector);
+      case 59:
+        return FeedbackPopoverLauncher.getInstance(injector);
+      case 60:
+        return FeedbackTypingPillController.getInstance(injector);
+      case 61:
+        return FriendsOnlySocialPillHelper.getInstance(injector);
+      case 62:
+        return LoadMoreCommentsController.getInstance(injector);
+      case 63:
+        return OfflineCommentCache.getInstance(injector);
+      case 64:
+        return SingletonFeedbackController.getInstance(injector);
+      case 65:
+        return CommentActionsPartDefinition.getInstance(injector);
+      case 66:
+        return CommentAttachmentsPartDefinition.getInstance(injector);
+      case 67:
+        return CommentFailedStatusPartDefinition.getInstance(injector);
+      case 68:
+        return CommentGroupPartDefinition.getInstance(injector);
+      case 69:
+        return CommentHeaderPartDefinition.getInstance(injector);
+      case 70:
+        return CommentOfflineStatusPartDefinition.getInstance(injector);
+      case 71:
+        return CommentPhotoAttachmentPartDefinition.getInstance(injector);
+      case 72:
+        return CommentReplyPartDefinition.getInstance(injector);
+      case 73:
+        return CommentRowSupportDeclaration.getInstance(injector);
+      case 74:
+        return CommentShareAttachmentPartDefinition.getInstance(injector);
+      case 75:
+        return CommentStickerAttachmentPartDefinition.getInstance(injector);
+      case 76:
+        return CommentStylingPartDefinition.getInstance(injector);
+      case 77:
+        return FeedbackRootGroupPartDefinition.getInstance(injector);
+      case 78:
+        return LoadMoreCommentsPartDefinition.getInstance(injector);
+      case 79:
+        return ThreadedCommentListGroupPartDefinition.getInstance(injector);
+      case 80:
+        return TopLevelCommentGroupPartDefinition.getInstance(injector);
+      case 81:
+        return TypingIndicatorGroupPartDefinition.getInstance(injector);
+      case 82:
+        return TypingIndicatorPartDefinition.getInstance(injector);
+      case 83:
+        return ViewMoreRepliesPartDefinition.getInstance(injector);
+      case 84:
+        // This entry and id 227 are obtained through fromInjector rather than getInstance. The
+        // accessor name differs per bound class and must match what that class declares.
+        return FeedbackAttachmentStyleMap.fromInjector(injector);
+      case 85:
+        return FeedDeletePostController.getInstance(injector);
+      case 86:
+        return FeedEditPostController.getInstance(injector);
+      case 87:
+        return FeedLikeController.getInstance(injector);
+      case 88:
+        return FeedSetNotifyMeController.getInstance(injector);
+      case 89:
+        return FeedStoryVisibilityController.getInstance(injector);
+      case 90:
+        return FeedUnitMutationController.getInstance(injector);
+      case 91:
+        return DeletePostSubscriber.getInstance(injector);
+      case 92:
+        return FeedbackNotificationSubscriber.getInstance(injector);
+      case 93:
+        return ShareLauncher.getInstance(injector);
+      case 94:
+        return TextLinkPartDefinition.getInstance(injector);
+      case 95:
+        return VideoRegistryPartDefinition.getInstance(injector);
+      case 96:
+        return ShareSheetVariantsExperimentUtil.getInstance(injector);
+      case 97:
+        return BlingBarAnimationsPartDefinition.getInstance(injector);
+      case 98:
+        return BlingBarFlyoutAndVideoLauncherPartDefinition.getInstance(injector);
+      case 99:
+        return BlingBarFlyoutPartDefinition.getInstance(injector);
+      case 100:
+        return BlingBarPartDefinition.getInstance(injector);
+      case 101:
+        return BlingBarRootPartDefinition.getInstance(injector);
+      case 102:
+        return ExperimentalBlingBarStyler.getInstance(injector);
+      case 103:
+        return BlingBarComponentPartDefinition.getInstance(injector);
+      case 104:
+        return BlingBarComponent.getInstance(injector);
+      case 105:
+        return BlingBarComponentSpec.getInstance(injector);
+      case 106:
+        return LikeTextComponent.getInstance(injector);
+      case 107:
+        return LikeTextComponentSpec.getInstance(injector);
+      case 108:
+        return DefaultFooterBackgroundPartDefinition.getInstance(injector);
+      case 109:
+        return DefaultFooterBackgroundStyleResolver.getInstance(injector);
+      case 110:
+        return EmptyFooterPartDefinition.getInstance(injector);
+      case 111:
+        // This binding comes from a method auto-provider's provideConfig, not a getInstance. Id
+        // 112 is a separate binding through a different provider class, so the two ids are not
+        // interchangeable.
+        return FooterBackgroundStyleConfig_ForChannelFeedMethodAutoProvider.provideConfig(injector);
+      case 112:
+        return FooterBackgroundStyleConfigMethodAutoProvider.getInstance(injector);
+      case 113:
+        return FooterBackgroundStylePartDefinition.getInstance(injector);
+      case 114:
+        return TreehouseFooterBackgroundStyleResolver.getInstance(injector);
+      case 115:
+        return FooterButtonStylePartDefinition.getInstance(injector);
+      case 116:
+        return OneButtonFooterStylerPartDefinition.getInstance(injector);
+      case 117:
+        return FooterButtonComponent.getInstance(injector);
+      case 118:
+        return FooterButtonComponentSpec.getInstance(injector);
+      case 119:
+        return FooterButtonTextComponent.getInstance(injector);
+      case 120:
+        return FooterButtonTextComponentSpec.getInstance(injector);
+      case 121:
+        return FooterComponent.getInstance(injector);
+      case 122:
+        return FooterComponentSpec.getInstance(injector);
+      case 123:
+        return TouchSpringIconComponent.getInstance(injector);
+      case 124:
+        return TouchSpringIconComponentSpec.getInstance(injector);
+      case 125:
+        // Ids 125, 126 and 128 use getScoped, and id 127 uses get. These accessors are called as
+        // declared on each class; they are not renamed to getInstance.
+        return FooterButtonClickListenerPartDefinition.getScoped(injector);
+      case 126:
+        return BasicFooterPartDefinition.getScoped(injector);
+      case 127:
+        return CommentCacheStateUtil.get(injector);
+      case 128:
+        return CommentClickedUtil.getScoped(injector);
+      case 129:
+        return FooterDividerPainter.getInstance(injector);
+      case 130:
+        return ActionLinkCallToActionPartDefinition.getInstance(injector);
+      case 131:
+        return EgoListViewDeclarations.getInstance(injector);
+      case 132:
+        return GYSJExceptionHandler.getInstance(injector);
+      case 133:
+        return PaginatedGYSJFeedUnitFetcher.getInstance(injector);
+      case 134:
+        return GroupYouShouldJoinPartDefinition.getInstance(injector);
+      case 135:
+        return GroupsImagePartDefinition.getInstance(injector);
+      case 136:
+        return GroupsYouShouldJoinFooterPartDefinition.getInstance(injector);
+      case 137:
+        return GroupsYouShouldJoinHeaderPartDefinition.getInstance(injector);
+      case 138:
+        return GroupsYouShouldJoinPagePartDefinition.getInstance(injector);
+      case 139:
+        return GroupsYouShouldJoinRecyclerViewPartDefinition.getInstance(injector);
+      case 140:
+        return GysjDeclarations.getInstance(injector);
+      case 141:
+        return FacebookVoiceDeclaration.getInstance(injector);
+      case 142:
+        return PersonalHighlightHeaderDataPartDefinition.getInstance(injector);
+      case 143:
+        return PersonalHighlightHeaderPartDefinition.getInstance(injector);
+      case 144:
+        return ReactionsFooterPartDefinition.getInstance(injector);
+      case 145:
+        return BaseReactionsFooterPartDefinition.getInstance(injector);
+      case 146:
+        return ReactionsNuxInterstitialController.getInstance(injector);
+      case 147:
+        return ExplanationSpannableBuilder.getInstance(injector);
+      case 148:
+        return SocialContextSpannableBuilder.getInstance(injector);
+      case 149:
+        return FollowUpGroupPartDefinition.getInstance(injector);
+      case 150:
+        return FollowUpPartDefinition.getInstance(injector);
+      case 151:
+        return BaseVideoPlaysBlingBarPartDefinition.getInstance(injector);
+      case 152:
+        return BlingBarSelectorPartDefinition.getInstance(injector);
+      case 153:
+        return DefaultFooterPartDefinition.getInstance(injector);
+      case 154:
+        return DefaultReactionsFooterPartDefinition.getInstance(injector);
+      case 155:
+        return DefaultVideoPlaysBlingBarPartDefinition.getInstance(injector);
+      case 156:
+        return FeedDiscoveryBlingBarPartDefinition.getInstance(injector);
+      case 157:
+        return FeedDiscoveryDefaultBlingBarPartDefinition.getInstance(injector);
+      case 158:
+        return FeedDiscoveryPillsBlingBarPartDefinition.getInstance(injector);
+      case 159:
+        return FindFriendsFooterPartDefinition.getInstance(injector);
+      case 160:
+        return FooterBackgroundPartDefinition.getInstance(injector);
+      case 161:
+        return FooterComponentPartDefinitionFactory.getInstance(injector);
+      case 162:
+        return FooterPartDefinition.getInstance(injector);
+      case 163:
+        return InstagramBlingBarPartDefinition.getInstance(injector);
+      case 164:
+        return LiveVideoFooterPartDefinition.getInstance(injector);
+      case 165:
+        return SeeMoreFooterPartDefinition.getInstance(injector);
+      case 166:
+        return StoryEmptyFooterPartDefinition.getInstance(injector);
+      case 167:
+        return TopLevelFooterPartSelector.getInstance(injector);
+      case 168:
+        return FeedDiscoveryBlingBarAnimationUtil.getInstance(injector);
+      case 169:
+        return BulletedHeaderSubtitleFormatter.getInstance(injector);
+      case 170:
+        return DefaultHeaderPartDataProviderForTextLayout.getInstance(injector);
+      case 171:
+        return DefaultHeaderTimeInfoFormatter.getInstance(injector);
+      case 172:
+        return BulletedHeaderSubtitleFormatter.getInstance(injector);
+      case 173:
+        return DefaultHeaderTimeInfoFormatter.getInstance(injector);
+      case 174:
+        return HeaderTitleSpannableBuilder.getInstance(injector);
+      case 175:
+        return LocationPartDefinition.getInstance(injector);
+      case 176:
+        return MapPartDefinition.getInstance(injector);
+      case 177:
+        return ZeroLocationPartDefinition.getInstance(injector);
+      case 178:
+        return GraphQLStoryPageTextPartDefinition.getInstance(injector);
+      case 179:
+        return CallToActionResolver.getInstance(injector);
+      case 180:
+        return PageLikeActionLinkResolver.getInstance(injector);
+      case 181:
+        return PageStoryTypeResolver.getInstance(injector);
+      case 182:
+        return PrimaryActionLinkResolver.getInstance(injector);
+      case 183:
+        return ReachBarPartDefinition.getInstance(injector);
+      case 184:
+        return SeeFirstTombstoneDeclaration.getInstance(injector);
+      case 185:
+        return SeeFirstTombstonePartDefinition.getInstance(injector);
+      case 186:
+        return SeeFirstTombstoneStateManager.getInstance(injector);
+      case 187:
+        return StickerPartDefinition.getInstance(injector);
+      case 188:
+        return StickerRootPartDefinition.getInstance(injector);
+      case 189:
+        return GroupCommerceCompactItemPartDefinition.getInstance(injector);
+      case 190:
+        return GroupCommerceGroupPartDefinition.getInstance(injector);
+      case 191:
+        return GroupCommerceItemAttachmentDeclaration.getInstance(injector);
+      case 192:
+        return GroupCommerceItemAttachmentDescriptionPartDefinition.getInstance(injector);
+      case 193:
+        return GroupCommerceItemAttachmentPartDefinition.getInstance(injector);
+      case 194:
+        return GroupCommerceItemAttachmentPriceAndPickupPartDefinition.getInstance(injector);
+      case 195:
+        return GroupCommerceItemAttachmentTitlePartDefinition.getInstance(injector);
+      case 196:
+        return GroupCommerceItemMarkAsSoldAttachmentPartDefinition.getInstance(injector);
+      case 197:
+        return GroupCommerceMarkAsSoldAttachmentDeclaration.getInstance(injector);
+      case 198:
+        return GroupCommercePageFooterPartDefinition.getInstance(injector);
+      case 199:
+        return GroupCommercePageItemPartDefinition.getInstance(injector);
+      case 200:
+        return GroupCommerceProductFeedGroupPartDefinition.getInstance(injector);
+      case 201:
+        return GroupCommerceProductFeedHeaderPartDefinition.getInstance(injector);
+      case 202:
+        return GroupCommerceSellerActionsPartDefinition.getInstance(injector);
+      case 203:
+        return GroupCommerceStorySetDeclaration.getInstance(injector);
+      case 204:
+        return GroupsYouShouldCreateDeclaration.getInstance(injector);
+      case 205:
+        return GroupsYouShouldCreateHScrollPartDefinition.getInstance(injector);
+      case 206:
+        return GroupsYouShouldCreateHScrollRowPartDefinition.getInstance(injector);
+      case 207:
+        return GroupsYouShouldCreateHeaderPartDefinition.getInstance(injector);
+      case 208:
+        return GroupsYouShouldCreateMessengerTypePagePartDefinition.getInstance(injector);
+      case 209:
+        return GroupsYouShouldCreatePagePartDefinition.getInstance(injector);
+      case 210:
+        return FeedHighlighter.getInstance(injector);
+      case 211:
+        return HScrollImagePrefetchQuickExperiment.getInstance(injector);
+      case 212:
+        return HScrollQuickExperimentSpecificationHolder.getInstance(injector);
+      case 213:
+        return MinutiaeAttachmentsAnalyticsLogger.getInstance(injector);
+      case 214:
+        return GroupsMLEOverlayCallToActionPartDefinition.getInstance(injector);
+      case 215:
+        return MomentsCallToActionImpressionHelper.getInstance(injector);
+      case 216:
+        return MomentsCallToActionLogger.getInstance(injector);
+      case 217:
+        return MomentsCallToActionPartDefinition.getInstance(injector);
+      case 218:
+        return MomentsUpsellImpressionHelper.getInstance(injector);
+      case 219:
+        return MomentsUpsellPartDefinition.getInstance(injector);
+      case 220:
+        return MomentsUpsellFeedPluginLogger.getInstance(injector);
+      case 221:
+        return MomentsUpsellPrefs.getInstance(injector);
+      case 222:
+        return MpsCollageAttachmentPartDefinition.getInstance(injector);
+      case 223:
+        return MpsMapCollageItemPartDefinition.getInstance(injector);
+      case 224:
+        return MpsPhotoCollageItemPartDefinition.getInstance(injector);
+      case 225:
+        return MpsPlusNCollageItemPartDefinition.getInstance(injector);
+      case 226:
+        return MpsTextCollageItemPartDefinition.getInstance(injector);
+      case 227:
+        return MpsCollageGridProperties.fromInjector(injector);
+      case 228:
+        // Ids 228 to 231 use getScopedInstance, and ids 232 to 234 use get. Keep each accessor
+        // exactly as the bound class names it.
+        return MpsContainerViewScrollToStoryLauncherPartDefinition.getScopedInstance(injector);
+      case 229:
+        return MpsFeedbackRendererPartDefinition.getScopedInstance(injector);
+      case 230:
+        return MpsPermalinkLauncherPartDefinition.getScopedInstance(injector);
+      case 231:
+        return MultiPostStoryFeedRowSupportDeclaration.getScopedInstance(injector);
+      case 232:
+        return MultiPostStoryFooterSelectorPartDefinition.get(injector);
+      case 233:
+        return MultiPostStoryGroupPartDefinition.get(injector);
+      case 234:
+        return MultiPostStoryHScrollPartDefinition.get(injector);
+      case 235:
+        return MultiPostStoryHeaderPartDefinition.getInstance(injector);
+      case 236:
+        return MultiPostStorySeeAllFooterPartDefinition.getInstance(injector);
+      case 237:
+        return MpsCheckinMultiPlayerPageItemPartDefinition.getInstance(injector);
+      case 238:
+        return MpsCheckinSinglePlayerPageItemPartDefinition.getInstance(injector);
+      case 239:
+        return MpsMinutiaeMultiPlayerPageItemPartDefinition.getInstance(injector);
+      case 240:
+        return MpsMinutiaeNoAttachmentMultiPlayerPageItemPartDefinition.getInstance(injector);
+      case 241:
+        return MpsMinutiaeNoAttachmentSinglePlayerPageItemPartDefinition.getInstance(injector);
+      case 242:
+        return MpsMinutiaeSinglePlayerPageItemPartDefinition.getInstance(injector);
+      case 243:
+        return MpsPageItemSelector.getInstance(injector);
+      case 244:
+        return MpsPhotoSlideshowPageItemPartDefinition.getInstance(injector);
+      case 245:
+        return MpsTextMultiPlayerPageItemPartDefinition.getInstance(injector);
+      case 246:
+        return MpsTextSinglePlayerPageItemPartDefinition.getInstance(injector);
+      case 247:
+        return MpsActorInfoPartDefinition.getInstance(injector);
+      case 248:
+        return MpsBlingBarDefaultPartDefinition.getInstance(injector);
+      case 249:
+        return MpsBlingBarSelector.getInstance(injector);
+      case 250:
+        return MpsBlingBarSelectorPartDefinition.getInstance(injector);
+      case 251:
+        return MpsCheckinPartDefinition.getInstance(injector);
+      case 252:
+        return MpsFeedbackPartDefinition.getInstance(injector);
+      case 253:
+        return MpsFooterPartDefinition.getInstance(injector);
+      case 254:
+        return MpsMinutiaeTextPartDefinition.getInstance(injector);
+      case 255:
+        return MpsNoAttachmentMinutiaePartDefinition.getInstance(injector);
+      default:
+        // Reached for any id outside 0 to 255. The exception is thrown rather than returning null,
+        // so callers never receive a missing binding silently.
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+
+}

@@ -1,0 +1,802 @@
+package com.facebook.inject;
+import com.facebook.api.ufiservices.common.GraphQLActorCacheImpl;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsPageSizeCalculator;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsSizePartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsSlideshowPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsTextStoryPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.MpsTimeInfoPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.parts.UfiPartDefinition;
+import com.facebook.feedplugins.multipoststory.rows.photos.MultiPostStoryPhotoUtils;
+import com.facebook.feedplugins.multipoststory.rows.photos.MultiPostStorySlideshowFactory;
+import com.facebook.feedplugins.multipoststory.rows.photos.PhotoCollageInfoCache;
+import com.facebook.feedplugins.multipoststory.rows.photos.PhotoRenderInfoBuilder;
+import com.facebook.feedplugins.multipoststory.rows.textutils.MultiPostStoryTextUtils;
+import com.facebook.feedplugins.offline.rows.MediaUploadProcessingPartDefinition;
+import com.facebook.feedplugins.offline.rows.MediaUploadProgressPartDefinition;
+import com.facebook.feedplugins.offline.rows.OfflineFailedPartDefinition;
+import com.facebook.feedplugins.offline.rows.OfflineFeedRowSupportDeclaration;
+import com.facebook.feedplugins.offline.rows.OfflineHeaderStylePartDefinition;
+import com.facebook.feedplugins.offline.rows.OfflineProgressPartDefinition;
+import com.facebook.feedplugins.offline.rows.OfflineRetryPartDefinition;
+import com.facebook.feedplugins.pillsblingbar.ui.PillsBlingBarPartDefinition;
+import com.facebook.feedplugins.pillsblingbar.ui.PillsBlingBarSeenByBinderPartDefinition;
+import com.facebook.feedplugins.pillsblingbar.ui.PillsBlingBarWithoutBackgroundPartDefinition;
+import com.facebook.feedplugins.pillsblingbar.ui.SeenByPillsBlingBarPartDefinition;
+import com.facebook.feedplugins.platformattribution.PlatformAttributionFooterPartDefinition;
+import com.facebook.feedplugins.platformattribution.PlatformAttributionImpressionHelper;
+import com.facebook.feedplugins.platformattribution.PlatformAttributionStoryInfoExtractor;
+import com.facebook.feedplugins.platformattribution.prefs.PlatformAttributionAppPrefs;
+import com.facebook.feedplugins.profilecalltoaction.CreateProfilePictureCallToActionPartDefinition;
+import com.facebook.feedplugins.profilecalltoaction.CreateProfileVideoCallToActionPartDefinition;
+import com.facebook.feedplugins.profilecalltoaction.ProfilePictureOverlayCallToActionPartDefinition;
+import com.facebook.feedplugins.searchresult.MatchWordsHighlighter;
+import com.facebook.feedplugins.spannable.PersistentSpannablePreparer;
+import com.facebook.feedplugins.spannable.SpannableInTextLayoutPartDefinition;
+import com.facebook.feedplugins.spannable.SpannableInTextViewPartDefinition;
+import com.facebook.feedplugins.spannable.SpannablePartDefinition;
+import com.facebook.feedplugins.storyset.NekoEndOfHScrollQuickExperiment;
+import com.facebook.feedplugins.storyset.StorySetQuickExperimentSpecificationHolder;
+import com.facebook.feedplugins.storyset.fetcher.PaginatedStorySetFetcher;
+import com.facebook.feedplugins.storyset.prefs.StorySetPrefKeys;
+import com.facebook.feedplugins.video.AvatarVideoAttachmentPartDefinition;
+import com.facebook.feedplugins.video.AvatarVideoAttachmentSelectorPartDefinition;
+import com.facebook.feedplugins.video.FullscreenVideoAttachmentPartDefinition;
+import com.facebook.feedplugins.video.Inline360VideoAttachmentPartDefinition;
+import com.facebook.feedplugins.video.InlineVideoAttachmentPartDefinition;
+import com.facebook.feedplugins.video.InlineVideoDirectResponseAttachmentPartDefinition;
+import com.facebook.feedplugins.video.LogFullscreenVideoDisplayedPartDefinition;
+import com.facebook.feedplugins.video.OfflineVideoPostingPartDefinition;
+import com.facebook.feedplugins.video.PlayFullscreenVideoPartDefinition;
+import com.facebook.feedplugins.video.RichVideoDirectResponseAttachmentPartDefinition;
+import com.facebook.feedplugins.video.RichVideoRowPartDefinition;
+import com.facebook.feedplugins.video.VideoAttachmentBackgroundPartDefinition;
+import com.facebook.feedplugins.video.VideoAttachmentGroupDefinition;
+import com.facebook.feedplugins.video.VideoAttachmentViewCountPartDefinition;
+import com.facebook.feedplugins.video.VideoAttachmentsSelectorPartDefinition;
+import com.facebook.feedplugins.video.VideoDeclaration;
+import com.facebook.feedplugins.video.VideoPartDefinition;
+import com.facebook.feedplugins.voiceswitcher.VoiceSwitcherDeclaration;
+import com.facebook.feedplugins.voiceswitcher.VoiceSwitcherPartDefinition;
+import com.facebook.ffmpeg.FFMpegLibMethodAutoProvider;
+import com.facebook.ffmpeg.FFMpegMediaDemuxerProvider;
+import com.facebook.ffmpeg.FFMpegMediaMetadataRetrieverProvider;
+import com.facebook.ffmpeg.FFMpegMediaMuxerProvider;
+import com.facebook.fql.FqlMultiQueryMethod;
+import com.facebook.fql.FqlMultiQueryRunner;
+import com.facebook.fql.FqlQueryMethod;
+import com.facebook.fql.FqlQueryRunner;
+import com.facebook.friends.FriendingClient;
+import com.facebook.friends.FriendingQueryExecutor;
+import com.facebook.friends.FriendingStartOperationHelper;
+import com.facebook.friends.cache.FriendshipStatusCache;
+import com.facebook.friends.controllers.FriendingButtonController;
+import com.facebook.friends.controllers.FriendingButtonControllerWithCallback;
+import com.facebook.friends.controllers.FriendingExceptionHandler;
+import com.facebook.friends.events.FriendingEventBus;
+import com.facebook.friends.logging.PYMKImpressionLogger;
+import com.facebook.friends.protocol.AddFriendListMemberMethod;
+import com.facebook.friends.protocol.BlacklistPeopleYouMayInviteMethod;
+import com.facebook.friends.protocol.BlacklistPeopleYouMayKnowMethod;
+import com.facebook.friends.protocol.BlacklistPeopleYouShouldFollowMethod;
+import com.facebook.friends.protocol.BlockUserMethod;
+import com.facebook.friends.protocol.FetchFriendsWhoUsedContactImporter;
+import com.facebook.friends.protocol.MarkFriendRequestsSeenMethod;
+import com.facebook.friends.protocol.PokeUserMethod;
+import com.facebook.friends.protocol.RemoveFriendListMemberMethod;
+import com.facebook.friends.protocol.SetNotificationPreferenceMethod;
+import com.facebook.friends.protocol.UpdatePeopleYouMayKnowHistoryMethod;
+import com.facebook.friends.service.FriendingServiceHandler;
+import com.facebook.friends.util.FriendRequestUtil;
+import com.facebook.friendsharing.gif.activity.GifFetch;
+import com.facebook.friendsharing.gif.activity.GifPickerAnalyticsLogger;
+import com.facebook.friendsharing.listeningto.composer.ListeningToComposerPlugin$Factory;
+import com.facebook.friendsharing.listeningto.nux.ListeningToNuxController;
+import com.facebook.friendsharing.photoremix.PhotoRemixGalleryDeepLinkBinder;
+import com.facebook.friendsharing.photoremix.analytics.PhotoRemixAnalyticsEventBuilder;
+import com.facebook.friendsharing.photoremix.utils.PhotoRemixSavePhotoUtils;
+import com.facebook.friendsharing.souvenirs.attachment.SouvenirAttachmentPagerAdapter$TitleRenderer;
+import com.facebook.friendsharing.souvenirs.attachment.SouvenirPlaceholderTitleGenerator;
+import com.facebook.friendsharing.souvenirs.attachment.SouvenirTitleUtil;
+import com.facebook.friendsharing.souvenirs.converters.StoryTellerToSouvenirConverter;
+import com.facebook.friendsharing.souvenirs.layout.OptimisticGraphQLSouvenirAttachmentCreator;
+import com.facebook.friendsharing.souvenirs.layout.SouvenirLayoutCreator;
+import com.facebook.friendsharing.souvenirs.layout.SouvenirValidator;
+import com.facebook.friendsharing.souvenirs.manager.SouvenirManager;
+import com.facebook.friendsharing.souvenirs.manager.SouvenirManager$FeedFragmentResumedSubscriber;
+import com.facebook.friendsharing.souvenirs.manager.SouvenirManager$InitOnBoot;
+import com.facebook.friendsharing.souvenirs.manager.SouvenirManager$LocalPhotoContentObserver;
+import com.facebook.friendsharing.souvenirs.manager.SouvenirManager$LocalPhotoFileObserver;
+import com.facebook.friendsharing.souvenirs.mediaitems.SouvenirsMediaItemsHelper;
+import com.facebook.friendsharing.souvenirs.models.SouvenirsFormattedStringHelper;
+import com.facebook.friendsharing.souvenirs.models.SouvenirsRequests;
+import com.facebook.friendsharing.souvenirs.persistence.SouvenirModelsDataAccessLayer;
+import com.facebook.friendsharing.souvenirs.persistence.SouvenirUploadInfoDataAccessLayer;
+import com.facebook.friendsharing.souvenirs.persistence.SouvenirsDatabaseSupplier;
+import com.facebook.friendsharing.souvenirs.persistence.SouvenirsDbSchemaPart;
+import com.facebook.friendsharing.souvenirs.publish.SouvenirPublishHelper;
+import com.facebook.friendsharing.souvenirs.util.SouvenirsElementHelper;
+import com.facebook.friendsharing.souvenirs.util.SouvenirsLogger;
+import com.facebook.friendsharing.souvenirs.util.TestSouvenirCreator;
+import com.facebook.friendsharing.superemoji.feed.rows.SuperEmojiAttachmentPartDefinition;
+import com.facebook.funnellogger.FunnelLoggerImpl;
+import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
+import com.facebook.gk.GatekeeperStoreLoggerMethodAutoProvider;
+import com.facebook.gk.internal.FetchMobileGatekeepersMethod;
+import com.facebook.gk.internal.GatekeeperFileProvider;
+import com.facebook.gk.internal.GatekeeperStoreLoadTimeLogger;
+import com.facebook.gk.internal.GatekeeperUpdateListener;
+import com.facebook.gk.internal.GkConfigurationComponent;
+import com.facebook.gk.internal.GkSessionlessConditionalWorker;
+import com.facebook.gk.internal.GkSessionlessConditionalWorkerInfo;
+import com.facebook.gk.internal.GkSessionlessFetcher;
+import com.facebook.gk.internal.RemoveGatekeepersFbSharedPrefsUpgradeStepMethodAutoProvider;
+import com.facebook.gk.internal.RemoveGatekeepersFbSharedPrefsUpgradeStep_SessionlessMethodAutoProvider;
+import com.facebook.gk.internal.SessionlessGkUpdater;
+import com.facebook.gk.listeners.GatekeeperListenersImplMethodAutoProvider;
+import com.facebook.gk.listeners.GatekeeperListenersImpl_SessionlessMethodAutoProvider;
+import com.facebook.gk.sessionless.GatekeeperStoreImpl_SessionlessMethodAutoProvider;
+import com.facebook.gk.sessionless.GatekeeperStoreLogger_SessionlessMethodAutoProvider;
+import com.facebook.gl.ProgramFactory;
+import com.facebook.graphql.cursor.consistency.DefaultConsistencyResolver;
+import com.facebook.graphql.executor.GenericGraphQLBatchMethod;
+import com.facebook.graphql.executor.GraphQLCacheAggregator;
+import com.facebook.graphql.executor.ObservableThreadUtil;
+import com.facebook.graphql.executor.PureJsonGraphQLMethod;
+import com.facebook.graphql.executor.SchedulerBasedConsistencyResolver;
+import com.facebook.graphql.executor.cache.ConsistencyCacheFactoryImpl;
+import com.facebook.graphql.executor.cache.GraphQLDiskCacheImpl;
+import com.facebook.graphql.executor.filemap.FlatBufferDirectorySizeLimiter;
+import com.facebook.graphql.linkutil.TextWithEntitiesUtil;
+import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
+import com.facebook.graphql.pending.DefaultGraphQLPendingRequestManager;
+import com.facebook.graphql.story.util.GraphQLStoryUtil;
+import com.facebook.groupcommerce.protocol.ProductItemUpdateAvailabilityHelper;
+import com.facebook.groupcommerce.util.GraphQLProductItemAttachmentCreator;
+import com.facebook.groupcommerce.util.GroupCommerceLogger;
+import com.facebook.groupcommerce.util.GroupCommercePriceFormatter;
+import com.facebook.groups.create.coverphoto.GroupsCoverPhotoHandler;
+import com.facebook.groups.create.coverphoto.UploadGroupPhotoHandler;
+import com.facebook.groups.create.coverphoto.event.GroupCoverPhotoUpdateEventBus;
+import com.facebook.groups.create.event.GroupCreatedEventBus;
+import com.facebook.groups.create.protocol.CreateGroupMethod;
+import com.facebook.groups.create.protocol.GroupCreationActionHandler;
+import com.facebook.groups.create.protocol.SetAsCoverPhotoMethod;
+import com.facebook.groups.docsandfiles.GroupsDocsAndFilesFragmentFactoryInitializer;
+import com.facebook.groups.docsandfiles.intent.GroupDocsAndFilesDefaultPermalinkIntentFactory;
+import com.facebook.groups.docsandfiles.intent.GroupDocsAndFilesIntentBuilder;
+import com.facebook.groups.docsandfiles.loader.FileMediaDownloader;
+import com.facebook.groups.docsandfiles.protocol.GroupDocsAndFilesUploadMethod;
+import com.facebook.groups.docsandfiles.view.DefaultGroupDocsAndFilesViewFactory;
+import com.facebook.groups.editfavorites.GroupEditFavoritesFragmentFactoryInitializer;
+import com.facebook.groups.editfavorites.adapter.EditFavoritesSectionsPositionManager;
+import com.facebook.groups.editfavorites.adapter.GroupDefaultEditFavoritesAdapterFactory;
+import com.facebook.groups.editfavorites.adapter.GroupsEditFavoritesAdapter;
+import com.facebook.groups.editfavorites.event.GroupFavoriteStatusEventBus;
+import com.facebook.groups.editfavorites.intent.GroupEditFavoritesIntentBuilder;
+import com.facebook.groups.editfavorites.navigation.GroupsDefaultEditFavoritesNavigationHandler;
+import com.facebook.groups.editsettings.DefaultEditSettingsUpdateListener;
+import com.facebook.groups.editsettings.GroupEditSettingsController;
+import com.facebook.groups.editsettings.GroupEditSettingsFragmentFactoryInitializer;
+import com.facebook.groups.editsettings.GroupEditSettingsIntentBuilder;
+import com.facebook.groups.editsettings.util.GroupPrivacyDescriptionUtil;
+import com.facebook.groups.editsettings.view.DefaultEditSettingsViewManager;
+import com.facebook.groups.events.GroupEventUpdateRsvpMenuHelper;
+import com.facebook.groups.events.GroupEventsController;
+import com.facebook.groups.events.GroupsEventsFragmentFactoryInitializer;
+import com.facebook.groups.events.view.DefaultGroupEventsViewFactory;
+import com.facebook.groups.fb4a.create.FB4AGroupsCreateFragmentFactoryInitializer;
+import com.facebook.groups.fb4a.create.FB4AGroupsCreateIntentUriBuilder;
+import com.facebook.groups.fb4a.create.FB4AGroupsCreateMemberPickerAdapter;
+import com.facebook.groups.fb4a.discover.FB4AGroupsDiscoverAdapter;
+import com.facebook.groups.fb4a.discover.FB4AGroupsDiscoverFragmentFactoryInitializer;
+import com.facebook.groups.fb4a.discover.FB4AGroupsDiscoverPagedListLoader;
+import com.facebook.groups.fb4a.discover.FB4AGroupsDiscoverUriIntentBuilder;
+import com.facebook.groups.feed.controller.GroupsFeedController;
+import com.facebook.groups.feed.controller.GroupsFeedPagerProtocol;
+import com.facebook.groups.feed.data.GroupsFeedApproveStoryController;
+import com.facebook.groups.feed.data.GroupsFeedAvailableForSaleDataItem;
+import com.facebook.groups.feed.data.GroupsFeedDataItem;
+import com.facebook.groups.feed.data.GroupsFeedHeaderFetcher;
+import com.facebook.groups.feed.data.GroupsFeedIgnoreReportedStoryController;
+import com.facebook.groups.feed.data.GroupsFeedOwnerAuthoredAvailableForSaleDataItem;
+import com.facebook.groups.feed.data.GroupsFeedOwnerAuthoredExpiredForSaleDataItem;
+import com.facebook.groups.feed.data.GroupsFeedOwnerAuthoredSoldForSaleDataItem;
+import com.facebook.groups.feed.data.GroupsFeedPendingDataItem;
+import com.facebook.groups.feed.data.GroupsFeedPinStoryController;
+import com.facebook.groups.feed.data.GroupsFeedPinnedDataItem;
+import com.facebook.groups.feed.data.GroupsFeedReportedDataItem;
+import com.facebook.groups.feed.data.ViewerStatusCache;
+import com.facebook.groups.feed.menu.GroupsFeedStoryModerationHelper;
+import com.facebook.groups.feed.menu.GroupsPendingStoryMenuHelper;
+import com.facebook.groups.feed.menu.common.GroupsDisableCommentsHelper;
+import com.facebook.groups.feed.menu.common.GroupsReportToAdminHelper;
+import com.facebook.groups.feed.protocol.FetchFeedbackForStoriesMethod;
+import com.facebook.groups.feed.protocol.FetchGroupFeedMethod;
+import com.facebook.groups.feed.protocol.FetchGroupPinnedPostMethod;
+import com.facebook.groups.feed.rows.BaseGroupsMultiRowAdapterFactory;
+import com.facebook.groups.feed.rows.partdefinitions.ApprovalBarPartDefinition;
+import com.facebook.groups.feed.rows.partdefinitions.ReportedPostActionBarPartDefinition;
+import com.facebook.groups.groupactions.DefaultGroupActionsHelper;
+import com.facebook.groups.groupsasprofiles.FetchGroupsRequest;
+import com.facebook.groups.groupsasprofiles.GroupsAsProfiles;
+import com.facebook.groups.groupsections.DefaultSectionedGroupsQueryManager;
+import com.facebook.groups.groupsgrid.mutations.GroupHiddenStatusUpdater;
+import com.facebook.groups.groupsgrid.mutations.GroupLeaveDialogHelper;
+import com.facebook.groups.groupsgrid.mutations.GroupsFavoriteUpdater;
+import com.facebook.groups.groupsgrid.mutations.GroupsOrderUpdater;
+import com.facebook.groups.info.DefaultGroupInfoClickHandler;
+import com.facebook.groups.info.DefaultGroupLeaveActionResponder;
+import com.facebook.groups.info.GroupInfoDataFetcher;
+import com.facebook.groups.info.GroupInfoFragmentFactoryInitializer;
+import com.facebook.groups.info.GroupInfoIntentBuilder;
+import com.facebook.groups.info.navigation.DefaultGroupInfoSecondaryActionDelegate;
+import com.facebook.groups.info.view.DefaultGroupInfoViewManager;
+import com.facebook.groups.treehouse.docsandfiles.intent.TreehouseGroupDocsAndFilesPermalinkIntentFactory;
+import com.facebook.groups.treehouse.docsandfiles.view.TreehouseDocsAndFilesViewFactory;
+import com.facebook.groups.treehouse.editfavorites.TreehouseEditFavoritesAdapterFactory;
+import com.facebook.groups.treehouse.editsettings.TreehouseEditSettingsUpdateListener;
+import com.facebook.groups.treehouse.editsettings.view.TreehouseEditSettingsViewManager;
+import com.facebook.groups.treehouse.events.TreehouseEventsViewFactory;
+import com.facebook.groups.treehouse.groupactions.TreehouseGroupActionsHelper;
+import com.facebook.groups.treehouse.groupsections.cursored.SectionCursorsRequeryManager;
+import com.facebook.groups.treehouse.mall.info.TreehouseGroupLeaveActionResponder;
+import com.facebook.groups.treehouse.mall.info.TreehouseInfoClickHandler;
+import com.facebook.groups.treehouse.mall.info.navigation.TreehouseInfoSecondaryActionDelegate;
+
+/**
+ * Maps numeric static binding ids to instances. The ids shown run 0 to 255 with no gaps, and each
+ * is listed once. The cases are not in numeric order, but a Java switch matches on value, so the
+ * order of cases has no effect on which one runs. To add a binding, add a new case with an unused
+ * id; reusing an id will not compile, because duplicate case labels are a compile error.
+ */
+public final class FbInjectorImplTail {
+
+    // Resolves a static DI binding id to its instance.
+    private static Object getStaticBinding2(InjectorLike injector, int id) {
+        // Every case returns directly, so there is no fall-through between cases. An id not listed
+        // here does not return null; it reaches the default branch and throws.
+        switch (id) {
+        case 160:
+          // The cases return through different static entry points (getInstance, get,
+          // createInstance, obtainInstance, fromInjector, create, provideStore, provideLogger).
+          // Each case must keep the entry point its class declares, so do not make the calls
+          // uniform without checking each class.
+          return GraphQLSubscriptionConnector.getInstance(injector);
+        case 159:
+          return GraphQLActorCacheImpl.getInstance(injector);
+        case 96:
+          return SouvenirTitleUtil.getInstance(injector);
+        case 28:
+          return ProfilePictureOverlayCallToActionPartDefinition.getInstance(injector);
+        case 27:
+          return CreateProfileVideoCallToActionPartDefinition.getInstance(injector);
+        case 25:
+          return PlatformAttributionAppPrefs.getInstance(injector);
+        case 158:
+          return TextWithEntitiesUtil.getInstance(injector);
+        case 22:
+          return PlatformAttributionFooterPartDefinition.get(injector);
+        case 157:
+          return ConsistencyCacheFactoryImpl.getInstance(injector);
+        case 29:
+          return MatchWordsHighlighter.getInstance(injector);
+        case 156:
+          return FlatBufferDirectorySizeLimiter.getInstance(injector);
+        case 155:
+          return GraphQLDiskCacheImpl.getInstance(injector);
+        case 154:
+          // Ids 154 and 148 both call SchedulerBasedConsistencyResolver.getInstance. Whether they
+          // yield the same object depends on that method. Changing one case without the other
+          // makes the two ids resolve differently.
+          return SchedulerBasedConsistencyResolver.getInstance(injector);
+        case 153:
+          return PureJsonGraphQLMethod.getInstance(injector);
+        case 20:
+          return PillsBlingBarWithoutBackgroundPartDefinition.getInstance(injector);
+        case 152:
+          return ObservableThreadUtil.getInstance(injector);
+        case 19:
+          return PillsBlingBarSeenByBinderPartDefinition.getInstance(injector);
+        case 151:
+          return GraphQLCacheAggregator.getInstance(injector);
+        case 150:
+          return GenericGraphQLBatchMethod.getInstance(injector);
+        case 18:
+          return PillsBlingBarPartDefinition.createInstance(injector);
+        case 149:
+          return DefaultConsistencyResolver.getInstance(injector);
+        case 17:
+          return OfflineRetryPartDefinition.getInstance(injector);
+        case 148:
+          return SchedulerBasedConsistencyResolver.getInstance(injector);
+        case 16:
+          return OfflineProgressPartDefinition.getInstance(injector);
+        case 147:
+          return ProgramFactory.getInstance(injector);
+        case 15:
+          return OfflineHeaderStylePartDefinition.getInstance(injector);
+        case 14:
+          return OfflineFeedRowSupportDeclaration.getInstance(injector);
+        case 13:
+          return OfflineFailedPartDefinition.getInstance(injector);
+        case 12:
+          return MediaUploadProgressPartDefinition.getInstance(injector);
+        case 146:
+          // Ids 146, 134 and 132 all call GatekeeperListenersImplMethodAutoProvider.getInstance.
+          // Keep these ids consistent with each other when editing any of them.
+          return GatekeeperListenersImplMethodAutoProvider.getInstance(injector);
+        case 11:
+          return MediaUploadProcessingPartDefinition.getInstance(injector);
+        case 145:
+          // Ids 145, 133 and 131 all call
+          // GatekeeperListenersImpl_SessionlessMethodAutoProvider.getInstance. These are the
+          // sessionless counterparts of the listener ids nearby, so edit them as a group.
+          return GatekeeperListenersImpl_SessionlessMethodAutoProvider.getInstance(injector);
+        case 10:
+          return MultiPostStoryTextUtils.getInstance(injector);
+        case 144:
+          // Ids 144, 142, 140 and 136 all call GatekeeperStoreImplMethodAutoProvider.provideStore.
+          // Each id needs its own case, because a lookup by any one of them must still succeed.
+          return GatekeeperStoreImplMethodAutoProvider.provideStore(injector);
+        case 143:
+          // Ids 143, 141, 139 and 135 all call
+          // GatekeeperStoreImpl_SessionlessMethodAutoProvider.getInstance. These pair with the
+          // provideStore ids just above, so keep the two groups aligned.
+          return GatekeeperStoreImpl_SessionlessMethodAutoProvider.getInstance(injector);
+        case 142:
+          return GatekeeperStoreImplMethodAutoProvider.provideStore(injector);
+        case 141:
+          return GatekeeperStoreImpl_SessionlessMethodAutoProvider.getInstance(injector);
+        case 9:
+          return PhotoRenderInfoBuilder.getInstance(injector);
+        case 140:
+          return GatekeeperStoreImplMethodAutoProvider.provideStore(injector);
+        case 139:
+          return GatekeeperStoreImpl_SessionlessMethodAutoProvider.getInstance(injector);
+        case 8:
+          return PhotoCollageInfoCache.getInstance(injector);
+        case 138:
+          // The session logger (138) and the sessionless logger (137) come from different
+          // providers. Do not merge these two ids.
+          return GatekeeperStoreLoggerMethodAutoProvider.provideLogger(injector);
+        case 137:
+          return GatekeeperStoreLogger_SessionlessMethodAutoProvider.getInstance(injector);
+        case 7:
+          return MultiPostStorySlideshowFactory.getInstance(injector);
+        case 24:
+          return PlatformAttributionStoryInfoExtractor.get(injector);
+        case 136:
+          return GatekeeperStoreImplMethodAutoProvider.provideStore(injector);
+        case 6:
+          return MultiPostStoryPhotoUtils.getInstance(injector);
+        case 135:
+          return GatekeeperStoreImpl_SessionlessMethodAutoProvider.getInstance(injector);
+        case 130:
+          return SessionlessGkUpdater.getInstance(injector);
+        case 131:
+          return GatekeeperListenersImpl_SessionlessMethodAutoProvider.getInstance(injector);
+        case 132:
+          return GatekeeperListenersImplMethodAutoProvider.getInstance(injector);
+        case 133:
+          return GatekeeperListenersImpl_SessionlessMethodAutoProvider.getInstance(injector);
+        case 134:
+          return GatekeeperListenersImplMethodAutoProvider.getInstance(injector);
+        case 5:
+          return UfiPartDefinition.getInstance(injector);
+        case 129:
+          return RemoveGatekeepersFbSharedPrefsUpgradeStepMethodAutoProvider.getInstance(injector);
+        case 4:
+          return MpsTimeInfoPartDefinition.getInstance(injector);
+        case 128:
+          return RemoveGatekeepersFbSharedPrefsUpgradeStep_SessionlessMethodAutoProvider.getInstance(injector);
+        case 23:
+          return PlatformAttributionImpressionHelper.get(injector);
+        case 127:
+          return GkSessionlessFetcher.getInstance(injector);
+        case 3:
+          return MpsTextStoryPartDefinition.getInstance(injector);
+        case 126:
+          return GkSessionlessConditionalWorkerInfo.getInstance(injector);
+        case 125:
+          return GkSessionlessConditionalWorker.getInstance(injector);
+        case 124:
+          return GkConfigurationComponent.getInstance(injector);
+        case 26:
+          return CreateProfilePictureCallToActionPartDefinition.getInstance(injector);
+        case 123:
+          return GatekeeperUpdateListener.getInstance(injector);
+        case 122:
+          return GatekeeperStoreLoadTimeLogger.getInstance(injector);
+        case 121:
+          return GatekeeperFileProvider.getInstance(injector);
+        case 2:
+          return MpsSlideshowPartDefinition.getInstance(injector);
+        case 120:
+          return FetchMobileGatekeepersMethod.getInstance(injector);
+        case 119:
+          // Ids 119 and 118 both call FunnelLoggerImpl.getInstance. Removing either case makes a
+          // lookup by that id throw.
+          return FunnelLoggerImpl.getInstance(injector);
+        case 1:
+          return MpsSizePartDefinition.getInstance(injector);
+        case 118:
+          return FunnelLoggerImpl.getInstance(injector);
+        case 117:
+          return SuperEmojiAttachmentPartDefinition.getInstance(injector);
+        case 116:
+          return TestSouvenirCreator.getInstance(injector);
+        case 115:
+          return SouvenirsLogger.getInstance(injector);
+        case 114:
+          return SouvenirsElementHelper.getInstance(injector);
+        case 113:
+          return SouvenirPublishHelper.getInstance(injector);
+        case 112:
+          return SouvenirsDbSchemaPart.getInstance(injector);
+        case 111:
+          return SouvenirsDatabaseSupplier.getInstance(injector);
+        case 110:
+          return SouvenirUploadInfoDataAccessLayer.getInstance(injector);
+        case 0:
+          return MpsPageSizeCalculator.getInstance(injector);
+        case 109:
+          return SouvenirModelsDataAccessLayer.getInstance(injector);
+        case 108:
+          return SouvenirsRequests.getInstance(injector);
+        case 107:
+          return SouvenirsFormattedStringHelper.getInstance(injector);
+        case 106:
+          return SouvenirsMediaItemsHelper.getInstance(injector);
+        case 105:
+          return SouvenirManager.getInstance(injector);
+        case 104:
+          return SouvenirManager$LocalPhotoFileObserver.getInstance(injector);
+        case 103:
+          return SouvenirManager$LocalPhotoContentObserver.getInstance(injector);
+        case 102:
+          return SouvenirManager$InitOnBoot.getInstance(injector);
+        case 101:
+          return SouvenirManager$FeedFragmentResumedSubscriber.getInstance(injector);
+        case 92:
+          return PhotoRemixAnalyticsEventBuilder.getInstance(injector);
+        case 93:
+          return PhotoRemixSavePhotoUtils.getInstance(injector);
+        case 94:
+          return SouvenirAttachmentPagerAdapter$TitleRenderer.getInstance(injector);
+        case 95:
+          return SouvenirPlaceholderTitleGenerator.getInstance(injector);
+        case 91:
+          return PhotoRemixGalleryDeepLinkBinder.getInstance(injector);
+        case 97:
+          return StoryTellerToSouvenirConverter.getInstance(injector);
+        case 98:
+          return OptimisticGraphQLSouvenirAttachmentCreator.getInstance(injector);
+        case 99:
+          return SouvenirLayoutCreator.getInstance(injector);
+        case 100:
+          return SouvenirValidator.getInstance(injector);
+        case 90:
+          return ListeningToNuxController.getInstance(injector);
+        case 89:
+          return ListeningToComposerPlugin$Factory.getInstance(injector);
+        case 88:
+          return GifPickerAnalyticsLogger.getInstance(injector);
+        case 87:
+          return GifFetch.getInstance(injector);
+        case 86:
+          return FriendRequestUtil.getInstance(injector);
+        case 85:
+          return FriendingServiceHandler.getInstance(injector);
+        case 84:
+          return UpdatePeopleYouMayKnowHistoryMethod.getInstance(injector);
+        case 83:
+          return SetNotificationPreferenceMethod.getInstance(injector);
+        case 82:
+          return RemoveFriendListMemberMethod.getInstance(injector);
+        case 81:
+          return PokeUserMethod.getInstance(injector);
+        case 80:
+          return MarkFriendRequestsSeenMethod.getInstance(injector);
+        case 79:
+          return FetchFriendsWhoUsedContactImporter.getInstance(injector);
+        case 78:
+          return BlockUserMethod.getInstance(injector);
+        case 77:
+          return BlacklistPeopleYouShouldFollowMethod.getInstance(injector);
+        case 76:
+          return BlacklistPeopleYouMayKnowMethod.getInstance(injector);
+        case 75:
+          return BlacklistPeopleYouMayInviteMethod.getInstance(injector);
+        case 74:
+          return AddFriendListMemberMethod.getInstance(injector);
+        case 73:
+          return PYMKImpressionLogger.getInstance(injector);
+        case 55:
+          return VoiceSwitcherDeclaration.getInstance(injector);
+        case 72:
+          return FriendingEventBus.getInstance(injector);
+        case 56:
+          return VoiceSwitcherPartDefinition.getInstance(injector);
+        case 71:
+          return FriendingExceptionHandler.getInstance(injector);
+        case 57:
+          return FFMpegLibMethodAutoProvider.getInstance(injector);
+        case 70:
+          return FriendingButtonControllerWithCallback.getInstance(injector);
+        case 58:
+          return FFMpegMediaDemuxerProvider.getInstance(injector);
+        case 69:
+          return FriendingButtonController.getInstance(injector);
+        case 59:
+          return FFMpegMediaMetadataRetrieverProvider.getInstance(injector);
+        case 21:
+          return SeenByPillsBlingBarPartDefinition.getInstance(injector);
+        case 68:
+          return FriendshipStatusCache.getInstance(injector);
+        case 67:
+          return FriendingStartOperationHelper.getInstance(injector);
+        case 60:
+          return FFMpegMediaMuxerProvider.getInstance(injector);
+        case 66:
+          return FriendingQueryExecutor.getInstance(injector);
+        case 65:
+          return FriendingClient.getInstance(injector);
+        case 61:
+          return FqlMultiQueryMethod.getInstance(injector);
+        case 64:
+          return FqlQueryRunner.getInstance(injector);
+        case 63:
+          return FqlQueryMethod.getInstance(injector);
+        case 62:
+          return FqlMultiQueryRunner.getInstance(injector);
+        case 54:
+          return VideoPartDefinition.getInstance(injector);
+        case 53:
+          return VideoDeclaration.getInstance(injector);
+        case 52:
+          return VideoAttachmentsSelectorPartDefinition.getInstance(injector);
+        case 51:
+          return VideoAttachmentViewCountPartDefinition.getInstance(injector);
+        case 50:
+          return VideoAttachmentGroupDefinition.getInstance(injector);
+        case 49:
+          return VideoAttachmentBackgroundPartDefinition.getInstance(injector);
+        case 48:
+          return RichVideoRowPartDefinition.getInstance(injector);
+        case 47:
+          return RichVideoDirectResponseAttachmentPartDefinition.getInstance(injector);
+        case 46:
+          return PlayFullscreenVideoPartDefinition.getInstance(injector);
+        case 45:
+          return OfflineVideoPostingPartDefinition.getInstance(injector);
+        case 44:
+          return LogFullscreenVideoDisplayedPartDefinition.getInstance(injector);
+        case 43:
+          return InlineVideoDirectResponseAttachmentPartDefinition.obtainInstance(injector);
+        case 42:
+          return InlineVideoAttachmentPartDefinition.obtainInstance(injector);
+        case 41:
+          return Inline360VideoAttachmentPartDefinition.obtainInstance(injector);
+        case 40:
+          return FullscreenVideoAttachmentPartDefinition.getInstance(injector);
+        case 39:
+          return AvatarVideoAttachmentSelectorPartDefinition.getInstance(injector);
+        case 38:
+          return AvatarVideoAttachmentPartDefinition.getInstance(injector);
+        case 37:
+          return StorySetPrefKeys.getInstance(injector);
+        case 36:
+          return PaginatedStorySetFetcher.getInstance(injector);
+        case 35:
+          return StorySetQuickExperimentSpecificationHolder.getInstance(injector);
+        case 34:
+          return NekoEndOfHScrollQuickExperiment.getInstance(injector);
+        case 33:
+          return SpannablePartDefinition.getInstance(injector);
+        case 32:
+          return SpannableInTextViewPartDefinition.getInstance(injector);
+        case 31:
+          return SpannableInTextLayoutPartDefinition.getInstance(injector);
+        case 30:
+          return PersistentSpannablePreparer.getInstance(injector);
+        case 161:
+          return DefaultGraphQLPendingRequestManager.getInstance(injector);
+        case 162:
+          return GraphQLStoryUtil.getInstance(injector);
+        case 163:
+          return ProductItemUpdateAvailabilityHelper.getInstance(injector);
+        case 164:
+          return GraphQLProductItemAttachmentCreator.getInstance(injector);
+        case 165:
+          return GroupCommerceLogger.getInstance(injector);
+        case 166:
+          return GroupCommercePriceFormatter.getInstance(injector);
+        case 204:
+          return FB4AGroupsCreateFragmentFactoryInitializer.getInstance(injector);
+        case 203:
+          return TreehouseEventsViewFactory.fromInjector(injector);
+        case 167:
+          return GroupsCoverPhotoHandler.getInstance(injector);
+        case 202:
+          return DefaultGroupEventsViewFactory.getInstance(injector);
+        case 168:
+          return UploadGroupPhotoHandler.getInstance(injector);
+        case 201:
+          return GroupsEventsFragmentFactoryInitializer.getInstance(injector);
+        case 169:
+          return GroupCoverPhotoUpdateEventBus.getInstance(injector);
+        case 200:
+          return GroupEventsController.getInstance(injector);
+        case 170:
+          return GroupCreatedEventBus.getInstance(injector);
+        case 199:
+          return GroupEventUpdateRsvpMenuHelper.getInstance(injector);
+        case 171:
+          return CreateGroupMethod.getInstance(injector);
+        case 172:
+          return GroupCreationActionHandler.getInstance(injector);
+        case 173:
+          return SetAsCoverPhotoMethod.getInstance(injector);
+        case 174:
+          return GroupsDocsAndFilesFragmentFactoryInitializer.getInstance(injector);
+        case 175:
+          return GroupDocsAndFilesDefaultPermalinkIntentFactory.fromInjector(injector);
+        case 176:
+          return GroupDocsAndFilesIntentBuilder.fromInjector(injector);
+        case 177:
+          return TreehouseGroupDocsAndFilesPermalinkIntentFactory.getInstance(injector);
+        case 178:
+          // Ids 178 and 176 both call GroupDocsAndFilesIntentBuilder.fromInjector. Keep the two
+          // cases in step.
+          return GroupDocsAndFilesIntentBuilder.fromInjector(injector);
+        case 205:
+          return FB4AGroupsCreateIntentUriBuilder.getInstance(injector);
+        case 179:
+          return FileMediaDownloader.fromInjector(injector);
+        case 180:
+          return GroupDocsAndFilesUploadMethod.getInstance(injector);
+        case 181:
+          return DefaultGroupDocsAndFilesViewFactory.getInstance(injector);
+        case 182:
+          return TreehouseDocsAndFilesViewFactory.getInstance(injector);
+        case 183:
+          return GroupEditFavoritesFragmentFactoryInitializer.getInstance(injector);
+        case 184:
+          return EditFavoritesSectionsPositionManager.getInstance(injector);
+        case 185:
+          return GroupDefaultEditFavoritesAdapterFactory.getInstance(injector);
+        case 186:
+          return GroupsEditFavoritesAdapter.getInstance(injector);
+        case 187:
+          return TreehouseEditFavoritesAdapterFactory.getInstance(injector);
+        case 188:
+          return GroupFavoriteStatusEventBus.getInstance(injector);
+        case 189:
+          return GroupEditFavoritesIntentBuilder.getInstance(injector);
+        case 190:
+          return GroupsDefaultEditFavoritesNavigationHandler.getInstance(injector);
+        case 191:
+          return DefaultEditSettingsUpdateListener.getInstance(injector);
+        case 192:
+          return TreehouseEditSettingsUpdateListener.getInstance(injector);
+        case 193:
+          return GroupEditSettingsController.getInstance(injector);
+        case 194:
+          return GroupEditSettingsFragmentFactoryInitializer.getInstance(injector);
+        case 206:
+          return FB4AGroupsCreateMemberPickerAdapter.createInstance(injector);
+        case 195:
+          return GroupEditSettingsIntentBuilder.getInstance(injector);
+        case 196:
+          return GroupPrivacyDescriptionUtil.getInstance(injector);
+        case 197:
+          return DefaultEditSettingsViewManager.getInstance(injector);
+        case 198:
+          return TreehouseEditSettingsViewManager.getInstance(injector);
+        case 207:
+          return FB4AGroupsDiscoverAdapter.getInstance(injector);
+        case 208:
+          return FB4AGroupsDiscoverFragmentFactoryInitializer.getInstance(injector);
+        case 209:
+          return FB4AGroupsDiscoverPagedListLoader.getInstance(injector);
+        case 210:
+          return FB4AGroupsDiscoverUriIntentBuilder.getInstance(injector);
+        case 239:
+          return GroupsAsProfiles.getInstance(injector);
+        case 238:
+          return FetchGroupsRequest.getInstance(injector);
+        case 211:
+          return GroupsFeedController.getInstance(injector);
+        case 212:
+          return GroupsFeedPagerProtocol.getInstance(injector);
+        case 213:
+          return GroupsFeedApproveStoryController.getInstance(injector);
+        case 214:
+          return GroupsFeedAvailableForSaleDataItem.getInstance(injector);
+        case 240:
+          return DefaultSectionedGroupsQueryManager.create(injector);
+        case 215:
+          return GroupsFeedDataItem.getInstance(injector);
+        case 241:
+          return SectionCursorsRequeryManager.getInstance(injector);
+        case 216:
+          return GroupsFeedHeaderFetcher.getInstance(injector);
+        case 217:
+          return GroupsFeedIgnoreReportedStoryController.getInstance(injector);
+        case 218:
+          return GroupsFeedOwnerAuthoredAvailableForSaleDataItem.getInstance(injector);
+        case 219:
+          return GroupsFeedOwnerAuthoredExpiredForSaleDataItem.getInstance(injector);
+        case 220:
+          return GroupsFeedOwnerAuthoredSoldForSaleDataItem.getInstance(injector);
+        case 221:
+          return GroupsFeedPendingDataItem.getInstance(injector);
+        case 222:
+          return GroupsFeedPinStoryController.getInstance(injector);
+        case 242:
+          return GroupHiddenStatusUpdater.getInstance(injector);
+        case 223:
+          return GroupsFeedPinnedDataItem.getInstance(injector);
+        case 243:
+          return GroupLeaveDialogHelper.getInstance(injector);
+        case 224:
+          return GroupsFeedReportedDataItem.getInstance(injector);
+        case 244:
+          return GroupsFavoriteUpdater.getInstance(injector);
+        case 225:
+          return ViewerStatusCache.getInstance(injector);
+        case 245:
+          return GroupsOrderUpdater.getInstance(injector);
+        case 226:
+          return GroupsFeedStoryModerationHelper.getInstance(injector);
+        case 246:
+          return DefaultGroupInfoClickHandler.getInstance(injector);
+        case 247:
+          return DefaultGroupLeaveActionResponder.getInstance(injector);
+        case 227:
+          return GroupsPendingStoryMenuHelper.getInstance(injector);
+        case 228:
+          return GroupsDisableCommentsHelper.getInstance(injector);
+        case 248:
+          return TreehouseInfoClickHandler.getInstance(injector);
+        case 229:
+          return GroupsReportToAdminHelper.getInstance(injector);
+        case 230:
+          return FetchFeedbackForStoriesMethod.getInstance(injector);
+        case 249:
+          return GroupInfoDataFetcher.getInstance(injector);
+        case 250:
+          return TreehouseGroupLeaveActionResponder.getInstance(injector);
+        case 231:
+          return FetchGroupFeedMethod.getInstance(injector);
+        case 251:
+          return GroupInfoFragmentFactoryInitializer.getInstance(injector);
+        case 232:
+          return FetchGroupPinnedPostMethod.getInstance(injector);
+        case 252:
+          return GroupInfoIntentBuilder.getInstance(injector);
+        case 233:
+          return BaseGroupsMultiRowAdapterFactory.getInstance(injector);
+        case 253:
+          return TreehouseInfoSecondaryActionDelegate.getInstance(injector);
+        case 234:
+          return ApprovalBarPartDefinition.getInstance(injector);
+        case 235:
+          return ReportedPostActionBarPartDefinition.getInstance(injector);
+        case 236:
+          return DefaultGroupActionsHelper.getInstance(injector);
+        case 237:
+          return TreehouseGroupActionsHelper.getInstance(injector);
+        case 254:
+          return DefaultGroupInfoSecondaryActionDelegate.getInstance(injector);
+        case 255:
+          return DefaultGroupInfoViewManager.getInstance(injector);
+        // Any id outside the listed set, including negative ids, throws IllegalArgumentException.
+        // Nothing is returned in that case, so callers never see a null from this method.
+        default:
+          throw new IllegalArgumentException("Invalid Static DI binding id");
+        }
+    }
+
+
+}

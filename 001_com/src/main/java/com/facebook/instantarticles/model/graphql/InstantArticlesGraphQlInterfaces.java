@@ -1,0 +1,7 @@
+package com.facebook.instantarticles.model.graphql;
+
+/**
+ * Has no members; the related interfaces share its name as a prefix.
+ */
+public class InstantArticlesGraphQlInterfaces {
+}

@@ -1,0 +1,7 @@
+package com.facebook.instantshopping.model.data;
+
+/**
+ * Marker type adding nothing to the base block contract.
+ */
+public interface FooterBlockData extends InstantShoppingBlockData {
+}

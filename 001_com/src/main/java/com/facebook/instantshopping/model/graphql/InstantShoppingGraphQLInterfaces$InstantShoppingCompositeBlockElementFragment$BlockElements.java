@@ -1,0 +1,11 @@
+package com.facebook.instantshopping.model.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * A block element may be any of eight element kinds, so this union extends every fragment a
+ * composite block can hold. Composite blocks are not among them, so blocks cannot nest through
+ * this type.
+ */
+public interface InstantShoppingGraphQLInterfaces$InstantShoppingCompositeBlockElementFragment$BlockElements extends GraphQLVisitableModel, InstantShoppingGraphQLInterfaces$InstantShoppingButtonElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingColorSelectorElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingDividerElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingDocumentExpandableSectionElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingPhotoElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingSlideshowElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingTextElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingVideoElementFragment {
+}

@@ -1,0 +1,10 @@
+package com.facebook.instantshopping.model.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Footer element union covering ten element kinds, including composite blocks and toggles but not
+ * headers or footers; adding a kind here widens what a footer may hold.
+ */
+public interface InstantShoppingGraphQLInterfaces$InstantShoppingFooterElementFragment$FooterElements extends GraphQLVisitableModel, InstantShoppingGraphQLInterfaces$InstantShoppingButtonElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingColorSelectorElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingCompositeBlockElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingDividerElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingDocumentExpandableSectionElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingPhotoElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingSlideshowElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingTextElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingToggleElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingVideoElementFragment {
+}

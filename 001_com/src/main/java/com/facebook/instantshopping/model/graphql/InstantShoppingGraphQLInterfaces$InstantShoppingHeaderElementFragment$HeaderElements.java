@@ -1,0 +1,10 @@
+package com.facebook.instantshopping.model.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Header element union covering the same ten element kinds as the footer union; the two lists are
+ * kept apart and must be changed one by one.
+ */
+public interface InstantShoppingGraphQLInterfaces$InstantShoppingHeaderElementFragment$HeaderElements extends GraphQLVisitableModel, InstantShoppingGraphQLInterfaces$InstantShoppingButtonElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingColorSelectorElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingCompositeBlockElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingDividerElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingDocumentExpandableSectionElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingPhotoElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingSlideshowElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingTextElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingToggleElementFragment, InstantShoppingGraphQLInterfaces$InstantShoppingVideoElementFragment {
+}

@@ -1,0 +1,10 @@
+package com.facebook.intent.internal;
+
+import android.content.ComponentName;
+
+/**
+ * Supplies the component used to sign internal intents.
+ */
+public interface InternalIntentSigner {
+    ComponentName getSigningComponent();
+}

@@ -1,0 +1,7 @@
+package com.facebook.iorg.common;
+
+/**
+ * Binding type supplied by IorgCommonModule.
+ */
+public interface IorgImageLoadHelper {
+}

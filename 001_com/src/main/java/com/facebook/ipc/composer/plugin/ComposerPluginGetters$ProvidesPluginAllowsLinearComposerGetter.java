@@ -1,0 +1,11 @@
+package com.facebook.ipc.composer.plugin;
+
+import javax.annotation.Nullable;
+
+/**
+ * Null return means the plugin does not decide this.
+ */
+public interface ComposerPluginGetters$ProvidesPluginAllowsLinearComposerGetter {
+    @Nullable
+    ComposerPluginGetters$BooleanGetter getAllowsLinearComposer();
+}

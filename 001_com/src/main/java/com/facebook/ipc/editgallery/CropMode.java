@@ -1,0 +1,9 @@
+package com.facebook.ipc.editgallery;
+
+/**
+ * How the editor crops an image.
+ */
+public enum CropMode {
+  DEFAULT_CROP,
+  ZOOM_CROP
+}

@@ -1,0 +1,459 @@
+package com.facebook.leadgen.model.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.collect.ImmutableList;
+import com.dalnera.common.json.annotation.JsonType;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Flat-buffer model for the deep-link fragment. Each getter reads one of 29 slots, indexed 0 to
+ * 28. The slot numbers used by the getters, by a(FlatBufferBuilder) and by super(29) must stay in
+ * step, or values land in the wrong field.
+ */
+@ModelWithFlatBufferFormatHash(a = -1010967907)
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = LeadGenGraphQLModels_LeadGenDeepLinkDataFragModelDeserializer.class)
+@JsonSerialize(using = LeadGenGraphQLModels_LeadGenDeepLinkDataFragModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel extends BaseModel implements LeadGenGraphQLInterfaces$LeadGenDeepLinkDataFrag {
+
+    @Nullable
+    LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDataModel leadGenData;
+    @Nullable
+    LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel userStatus;
+    @Nullable
+    LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel page;
+    @Nullable
+    String buttonText;
+    @Nullable
+    String locale;
+    @Nullable
+    String region;
+    @Nullable
+    String source;
+    @Nullable
+    String placement;
+    @Nullable
+    String campaign;
+    @Nullable
+    String createdTime;
+    @Nullable
+    String updatedTime;
+    boolean enabled;
+    @Nullable
+    String footerText;
+    @Nullable
+    String headerText;
+    @Nullable
+    String slug;
+    @Nullable
+    String tag;
+
+    @Nullable
+    String url;
+    int version;
+    @Nullable
+    String title;
+    @Nullable
+    String subtitle;
+    @Nullable
+    List<LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$ErrorCodesModel> errorCodes;
+    @Nullable
+    String status;
+    @Nullable
+    String ctaText;
+    @Nullable
+    String privacyUrl;
+    @Nullable
+    String termsUrl;
+    @Nullable
+    String language;
+    @Nullable
+    String thankYouText;
+    @Nullable
+    String formTitle;
+    @Nullable
+    String formDescription;
+
+    public LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel() {
+        this(new LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$Builder());
+    }
+
+    @Nullable
+    public final String getUrl() {
+        // The value is read from slot 0 into the field and kept there. Later calls pass the stored
+        // value back in, so the getter always returns the field's current value.
+        this.url = super.a(this.url, 0);
+        return this.url;
+    }
+
+    /**
+     * Primitive slots have no null to show "not yet read". The a(byte, bit) call marks this slot
+     * before the field is returned.
+     */
+    public final int getVersion() {
+        // Slot 1 is byte 0, bit 1 of the mask, since 0 * 8 + 1 = 1.
+        a(0, 1);
+        return this.version;
+    }
+
+    @Nullable
+    public final String getTitle() {
+        this.title = super.a(this.title, 2);
+        return this.title;
+    }
+
+    @Nullable
+    public final String getSubtitle() {
+        this.subtitle = super.a(this.subtitle, 3);
+        return this.subtitle;
+    }
+
+    @Nonnull
+    public final ImmutableList<LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$ErrorCodesModel> getErrorCodes() {
+        this.errorCodes = super.a(this.errorCodes, 4, LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$ErrorCodesModel.class);
+        return (ImmutableList) this.errorCodes;
+    }
+
+    @Nullable
+    public final String getStatus() {
+        this.status = super.a(this.status, 5);
+        return this.status;
+    }
+
+    @Nullable
+    public final String getCtaText() {
+        this.ctaText = super.a(this.ctaText, 6);
+        return this.ctaText;
+    }
+
+    @Nullable
+    public final String getPrivacyUrl() {
+        this.privacyUrl = super.a(this.privacyUrl, 7);
+        return this.privacyUrl;
+    }
+
+    @Nullable
+    public final String getTermsUrl() {
+        this.termsUrl = super.a(this.termsUrl, 8);
+        return this.termsUrl;
+    }
+
+    @Nullable
+    public final String getLanguage() {
+        this.language = super.a(this.language, 9);
+        return this.language;
+    }
+
+    @Nullable
+    public final String getThankYouText() {
+        this.thankYouText = super.a(this.thankYouText, 10);
+        return this.thankYouText;
+    }
+
+    @Nullable
+    public final String getFormTitle() {
+        this.formTitle = super.a(this.formTitle, 11);
+        return this.formTitle;
+    }
+
+    @Nullable
+    public final String getFormDescription() {
+        this.formDescription = super.a(this.formDescription, 12);
+        return this.formDescription;
+    }
+
+    @Nullable
+    public final LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDataModel getLeadGenData() {
+        this.leadGenData = super.a(this.leadGenData, 13, LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDataModel.class);
+        return this.leadGenData;
+    }
+
+    @Nullable
+    public final LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel getUserStatus() {
+        this.userStatus = super.a(this.userStatus, 14, LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel.class);
+        return this.userStatus;
+    }
+
+    @Nullable
+    public final LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel getPage() {
+        this.page = super.a(this.page, 15, LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel.class);
+        return this.page;
+    }
+
+    @Nullable
+    public final String getButtonText() {
+        this.buttonText = super.a(this.buttonText, 16);
+        return this.buttonText;
+    }
+
+    @Nullable
+    public final String getLocale() {
+        this.locale = super.a(this.locale, 17);
+        return this.locale;
+    }
+
+    @Nullable
+    public final String getRegion() {
+        this.region = super.a(this.region, 18);
+        return this.region;
+    }
+
+    @Nullable
+    public final String getSource() {
+        this.source = super.a(this.source, 19);
+        return this.source;
+    }
+
+    @Nullable
+    public final String getPlacement() {
+        this.placement = super.a(this.placement, 20);
+        return this.placement;
+    }
+
+    @Nullable
+    public final String getCampaign() {
+        this.campaign = super.a(this.campaign, 21);
+        return this.campaign;
+    }
+
+    @Nullable
+    public final String getSlug() {
+        this.createdTime = super.a(this.createdTime, 22);
+        return this.createdTime;
+    }
+
+    @Nullable
+    public final String getTag() {
+        this.updatedTime = super.a(this.updatedTime, 23);
+        return this.updatedTime;
+    }
+
+    /**
+     * Unlike the other primitive slot, this one sits past the first mask byte: 3 * 8 + 0 = 24.
+     */
+    public final boolean isEnabled() {
+        // field 24 is stored as byte 3, bit 0 of the boolean mask
+        a(3, 0);
+        return this.enabled;
+    }
+
+    @Nullable
+    public final String getFooterText() {
+        this.footerText = super.a(this.footerText, 25);
+        return this.footerText;
+    }
+
+    @Nullable
+    public final String getHeaderText() {
+        this.headerText = super.a(this.headerText, 26);
+        return this.headerText;
+    }
+
+    @Nullable
+    public final String getSlugText() {
+        this.slug = super.a(this.slug, 27);
+        return this.slug;
+    }
+
+    @Nullable
+    public final String getTagText() {
+        this.tag = super.a(this.tag, 28);
+        return this.tag;
+    }
+
+    /**
+     * Type tag for this model, reported through d_(). Changing it changes how the model is
+     * identified.
+     */
+    @Override
+    public final int d_() {
+        return 982;
+    }
+
+    /**
+     * Visits the list and the three nested models. A child that comes back as a different instance
+     * is stored on a copy, so this model itself is never changed. When nothing changes, the same
+     * instance is returned.
+     */
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        ImmutableList.Builder errorCodesBuilder;
+        // a copy is made only once some child model was replaced by the visitor
+        LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel copy = null;
+        // h() and i() bracket the reads in this method. The same pairing is used in
+        // a(FlatBufferBuilder).
+        h();
+        // A non-null builder is taken to mean at least one list element changed. Only then is a
+        // copy made and its list rebuilt.
+        if (getErrorCodes() != null && (errorCodesBuilder = ModelHelper.a(getErrorCodes(), graphQLModelMutatingVisitor)) != null) {
+            // With null passed in, this starts a new copy. The later calls pass the copy in, so
+            // that one copy gathers every replaced child.
+            copy = ModelHelper.a(null, this);
+            copy.errorCodes = errorCodesBuilder.build();
+        }
+        if (getLeadGenData() != null) {
+            LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDataModel leadGenDataModel = (LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDataModel) graphQLModelMutatingVisitor.b(getLeadGenData());
+            // Reference comparison: only a different instance counts as a change. An equal but
+            // separate object still causes a copy.
+            if (getLeadGenData() != leadGenDataModel) {
+                copy = ModelHelper.a(copy, this);
+                copy.leadGenData = leadGenDataModel;
+            }
+        }
+        if (getUserStatus() != null) {
+            LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel userStatusModel = (LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$LeadGenDeepLinkUserStatusModel) graphQLModelMutatingVisitor.b(getUserStatus());
+            if (getUserStatus() != userStatusModel) {
+                copy = ModelHelper.a(copy, this);
+                copy.userStatus = userStatusModel;
+            }
+        }
+        if (getPage() != null) {
+            LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel pageModel = (LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$PageModel) graphQLModelMutatingVisitor.b(getPage());
+            if (getPage() != pageModel) {
+                copy = ModelHelper.a(copy, this);
+                copy.page = pageModel;
+            }
+        }
+        i();
+        return copy == null ? this : copy;
+    }
+
+    /**
+     * Every string, list and nested offset is written before c(29) starts the table. This order is
+     * required, because objects cannot be added once the table is open.
+     */
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        int urlOffset = flatBufferBuilder.b(getUrl());
+        int titleOffset = flatBufferBuilder.b(getTitle());
+        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int errorCodesOffset = flatBufferBuilder.a(getErrorCodes());
+        int statusOffset = flatBufferBuilder.b(getStatus());
+        int ctaTextOffset = flatBufferBuilder.b(getCtaText());
+        int privacyUrlOffset = flatBufferBuilder.b(getPrivacyUrl());
+        int termsUrlOffset = flatBufferBuilder.b(getTermsUrl());
+        int languageOffset = flatBufferBuilder.b(getLanguage());
+        int thankYouTextOffset = flatBufferBuilder.b(getThankYouText());
+        int formTitleOffset = flatBufferBuilder.b(getFormTitle());
+        int formDescriptionOffset = flatBufferBuilder.b(getFormDescription());
+        int leadGenDataOffset = flatBufferBuilder.a(getLeadGenData());
+        int userStatusOffset = flatBufferBuilder.a(getUserStatus());
+        int pageOffset = flatBufferBuilder.a(getPage());
+        int buttonTextOffset = flatBufferBuilder.b(getButtonText());
+        int localeOffset = flatBufferBuilder.b(getLocale());
+        int regionOffset = flatBufferBuilder.b(getRegion());
+        int sourceOffset = flatBufferBuilder.b(getSource());
+        int placementOffset = flatBufferBuilder.b(getPlacement());
+        int campaignOffset = flatBufferBuilder.b(getCampaign());
+        int slugOffset = flatBufferBuilder.b(getSlug());
+        int tagOffset = flatBufferBuilder.b(getTag());
+        int footerTextOffset = flatBufferBuilder.b(getFooterText());
+        int headerTextOffset = flatBufferBuilder.b(getHeaderText());
+        int slugTextOffset = flatBufferBuilder.b(getSlugText());
+        int tagTextOffset = flatBufferBuilder.b(getTagText());
+        // The slot count must equal the 29 given to super(29) in the constructor.
+        flatBufferBuilder.c(29);
+        flatBufferBuilder.b(0, urlOffset);
+        // Writes version into slot 1 with 0 as the default. A version of 0 therefore matches the
+        // default.
+        flatBufferBuilder.a(1, this.version, 0);
+        flatBufferBuilder.b(2, titleOffset);
+        flatBufferBuilder.b(3, subtitleOffset);
+        flatBufferBuilder.b(4, errorCodesOffset);
+        flatBufferBuilder.b(5, statusOffset);
+        flatBufferBuilder.b(6, ctaTextOffset);
+        flatBufferBuilder.b(7, privacyUrlOffset);
+        flatBufferBuilder.b(8, termsUrlOffset);
+        flatBufferBuilder.b(9, languageOffset);
+        flatBufferBuilder.b(10, thankYouTextOffset);
+        flatBufferBuilder.b(11, formTitleOffset);
+        flatBufferBuilder.b(12, formDescriptionOffset);
+        flatBufferBuilder.b(13, leadGenDataOffset);
+        flatBufferBuilder.b(14, userStatusOffset);
+        flatBufferBuilder.b(15, pageOffset);
+        flatBufferBuilder.b(16, buttonTextOffset);
+        flatBufferBuilder.b(17, localeOffset);
+        flatBufferBuilder.b(18, regionOffset);
+        flatBufferBuilder.b(19, sourceOffset);
+        flatBufferBuilder.b(20, placementOffset);
+        flatBufferBuilder.b(21, campaignOffset);
+        flatBufferBuilder.b(22, slugOffset);
+        flatBufferBuilder.b(23, tagOffset);
+        // A boolean is a primitive and needs no offset, so it is written straight into slot 24.
+        flatBufferBuilder.a(24, this.enabled);
+        flatBufferBuilder.b(25, footerTextOffset);
+        flatBufferBuilder.b(26, headerTextOffset);
+        flatBufferBuilder.b(27, slugTextOffset);
+        flatBufferBuilder.b(28, tagTextOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+
+    /**
+     * The base class handles the offset slots. The two primitive slots are copied into their
+     * fields here, using the same indices and the same default (0 for version) as the writer.
+     */
+    @Override
+    public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.a(mutableFlatBuffer, i);
+        this.version = mutableFlatBuffer.a(i, 1, 0);
+        this.enabled = mutableFlatBuffer.a(i, 24);
+    }
+
+    /**
+     * The builder fields are copied as they are. None of them are checked, so any of the nullable
+     * fields may be null.
+     */
+    private LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel(LeadGenGraphQLModels$LeadGenDeepLinkDataFragModel$Builder builder) {
+        // 29 is the slot count. It must match the c(29) call in a(FlatBufferBuilder).
+        super(29);
+        this.url = builder.url;
+        this.version = builder.version;
+        this.title = builder.title;
+        this.subtitle = builder.subtitle;
+        this.errorCodes = builder.errorCodes;
+        this.status = builder.status;
+        this.ctaText = builder.ctaText;
+        this.privacyUrl = builder.privacyUrl;
+        this.termsUrl = builder.termsUrl;
+        this.language = builder.language;
+        this.thankYouText = builder.thankYouText;
+        this.formTitle = builder.formTitle;
+        this.formDescription = builder.formDescription;
+        this.leadGenData = builder.leadGenData;
+        this.userStatus = builder.userStatus;
+        this.page = builder.page;
+        this.buttonText = builder.buttonText;
+        this.locale = builder.locale;
+        this.region = builder.region;
+        this.source = builder.source;
+        this.placement = builder.placement;
+        this.campaign = builder.campaign;
+        this.createdTime = builder.createdTime;
+        this.updatedTime = builder.updatedTime;
+        this.enabled = builder.enabled;
+        this.footerText = builder.footerText;
+        this.headerText = builder.headerText;
+        this.slug = builder.slug;
+        this.tag = builder.tag;
+    }
+}

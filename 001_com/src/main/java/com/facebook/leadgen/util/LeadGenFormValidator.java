@@ -1,0 +1,104 @@
+package com.facebook.leadgen.util;
+
+import android.content.Context;
+import android.util.Patterns;
+
+import com.facebook.common.propertybag.PropertyBag;
+import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputDomain;
+import com.facebook.graphql.model.GraphQLLeadGenInfoFieldData;
+import com.facebook.inject.ContextScope;
+import com.facebook.inject.ContextScoped;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ProvisioningException;
+import com.facebook.inject.ScopeSet;
+
+import javax.inject.Inject;
+
+@ContextScoped
+public class LeadGenFormValidator {
+    private static LeadGenFormValidator instance;
+    private static final Object lock;
+
+    static {
+        lock = new Object();
+    }
+
+    private static LeadGenFormValidator createValidator() {
+        return new LeadGenFormValidator();
+    }
+
+    @Inject
+    public LeadGenFormValidator() {
+    }
+
+    /**
+     * Fields where m() is false always pass. Otherwise the trimmed value fails when n() holds and
+     * it is empty, or when the field is an email and the address is rejected. Assumes a non-null
+     * value.
+     */
+    public static boolean isValid(LeadGenInfoFieldUserData data) {
+        String input = data.getValue().trim();
+        GraphQLLeadGenInfoFieldData fieldData = data.getFieldData();
+        if (!fieldData.m()) {
+            return true;
+        }
+        if (fieldData.n() && input.isEmpty()) {
+            return false;
+        }
+        if (fieldData.j() == GraphQLLeadGenInfoFieldInputDomain.EMAIL && !isValidEmail(input)) {
+            return false;
+        }
+        return true;
+    }
+
+    // One instance per context, kept in the context's property bag when it has one.
+    public static LeadGenFormValidator getInstance(InjectorLike injector) {
+        ScopeSet $enteredScopeSet = ScopeSet.a();
+        byte $optionalScope0 = $enteredScopeSet.b((byte) 8);
+        LeadGenFormValidator obj;
+        try {
+            Context context = injector.getInjector().c().b();
+            if (context == null) {
+                throw new ProvisioningException("Called context scoped provider outside of context scope");
+            }
+            ContextScope scope = injector.getInstance(ContextScope.class);
+            PropertyBag bag = ContextScope.a(context);
+            synchronized (lock) {
+                // The lock object also serves as the key in the property bag.
+                obj = bag != null ? (LeadGenFormValidator) bag.getProperty(lock) : instance;
+                if (obj == null) {
+                    InjectorThreadStack injectorThreadStack = injector.getInjector().h();
+                    scope.a(context, injectorThreadStack);
+                    try {
+                        // Created while the context scope is entered; the finally block always
+                        // leaves it again.
+                        injectorThreadStack.e();
+                        obj = createValidator();
+                    } finally {
+                        ContextScope.a(injectorThreadStack);
+                    }
+                    if (bag != null) {
+                        bag.setProperty(lock, obj);
+                    } else {
+                        instance = obj;
+                    }
+                }
+            }
+        } finally {
+            $enteredScopeSet.c($optionalScope0);
+        }
+        return obj;
+    }
+
+    private static boolean isValidEmail(String email) {
+        if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            return false;
+        }
+        String[] emailParts = email.split("@", 2);
+        if (emailParts.length != 2 || emailParts[0].endsWith(".")) {
+            return false;
+        }
+        return true;
+    }
+}

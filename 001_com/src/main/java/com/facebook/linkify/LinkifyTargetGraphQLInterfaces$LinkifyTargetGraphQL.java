@@ -1,0 +1,27 @@
+package com.facebook.linkify;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * Read-only view of a linkify target. Every field may be null.
+ */
+public interface LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL extends GraphQLPersistableNode, GraphQLVisitableModel {
+    @Nullable
+    GraphQLObjectType getObjectType();
+
+    @Nullable
+    String getName();
+
+    @Nullable
+    String getSubtitle();
+
+    @Nullable
+    LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL$TimelineProfileImage getTimelineProfileImage();
+
+    @Nullable
+    String getUrl();
+}

@@ -1,0 +1,11 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type for all products. It is extended by PopularProductListData.
+ */
+public interface FetchPopularProductListGraphQLInterfaces$AllProducts extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,11 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type for the sublist edges. It only combines Parcelable with GraphQLVisitableModel.
+ */
+public interface FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges extends Parcelable, GraphQLVisitableModel {
+}

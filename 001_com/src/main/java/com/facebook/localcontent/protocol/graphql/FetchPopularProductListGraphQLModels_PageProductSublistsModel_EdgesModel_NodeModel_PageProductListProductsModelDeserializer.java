@@ -1,0 +1,82 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps JSON keys of PageProductListProductsModel to its fields.
+ */
+public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> jsonFieldMap;
+
+  static {
+    // Builds the map and registers in the cache when the class loads.
+    getJsonFieldMap();
+  }
+
+  /**
+   * Synchronized so the map is built and registered once.
+   */
+  public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
+    if (jsonFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<String, FbJsonField>();
+        // Key "edges" binds the list field with PageProductListProductsEdgesModel as its element
+        // type; a wrong type here mis-types every element.
+        builder.put("edges", com.facebook.common.json.FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.class.getDeclaredField("edges"), FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.PageProductListProductsEdgesModel.class));
+
+        jsonFieldMap = builder.build();
+      } catch (Exception e) {
+        // A missing field fails class setup with an unchecked exception.
+        throw Throwables.propagate(e);
+      }
+
+      // Registers only after the map is built.
+      GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModelDeserializer());
+    }
+
+    return jsonFieldMap;
+  }
+
+  @Override
+  public final FbJsonField getJsonField(String fieldName) {
+    FbJsonField jsonField = getJsonFieldMap().get(fieldName);
+    // Unknown keys fall back to the parent lookup.
+    return jsonField == null ? super.getJsonField(fieldName) : jsonField;
+  }
+
+  public static Set<String> getJsonFields() {
+    Set<String> fields = Sets.a();
+    fields.addAll(getJsonFieldMap().keySet());
+    Set<String> superFields = FbJsonDeserializer.getJsonFields();
+    // A null parent set adds nothing.
+    if (superFields != null) {
+      fields.addAll(superFields);
+    }
+
+    return fields;
+  }
+
+  public FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModelDeserializer() {
+    init(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.class);
+  }
+
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    // The IG parser goes through the generated helper instead of reflection.
+    if (jp.isEnabled(JsonParser.Feature.IG_JSON_PARSER) == true) {
+      return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModel__JsonHelper.parse(jp);
+    }
+
+    return super.deserialize(jp, ctxt);
+  }
+}

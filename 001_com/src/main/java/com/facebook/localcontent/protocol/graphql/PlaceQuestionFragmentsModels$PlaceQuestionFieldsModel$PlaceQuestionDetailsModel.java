@@ -1,0 +1,74 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Single text slot at index 0, the same layout as the subtitle and title models.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -1352864475)
+@JsonDeserialize(using = PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionDetailsModelDeserializer.class)
+@JsonSerialize(using = PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionDetailsModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionDetailsModel extends BaseModel implements PlaceQuestionFragmentsInterfaces$PlaceQuestionFields$PlaceQuestionDetails {
+    public PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionDetailsModel() {
+        this(new PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionDetailsModel$Builder());
+    }
+
+    @Nullable
+    public final String getText() {
+        this.text = super.readString(this.text, 0);
+        return this.text;
+    }
+
+    @Override
+    public final int pack(FlatBufferBuilder builder) {
+        beginAccess();
+        // The string is written before the table starts; the offsets are set only after that.
+        int textOffset = builder.b(getText());
+        builder.c(1);
+        builder.b(0, textOffset);
+        endAccess();
+        return builder.d();
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 2271;
+    }
+
+    /**
+     * No child models, so this instance is always returned.
+     */
+    @Override
+    public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        beginAccess();
+        endAccess();
+        return this;
+    }
+
+    @Nullable
+    String text;
+
+    /**
+     * Slot count 1 matches the single field.
+     */
+    private PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionDetailsModel(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionDetailsModel$Builder builder) {
+        super(1);
+        this.text = builder.text;
+    }
+}

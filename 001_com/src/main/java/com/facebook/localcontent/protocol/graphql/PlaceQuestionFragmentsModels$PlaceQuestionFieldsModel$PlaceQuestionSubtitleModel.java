@@ -1,0 +1,71 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Single text slot; same shape and type id as the title and details models.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -1352864475)
+@JsonDeserialize(using = PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionSubtitleModelDeserializer.class)
+@JsonSerialize(using = PlaceQuestionFragmentsModels_PlaceQuestionFieldsModel_PlaceQuestionSubtitleModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionSubtitleModel extends BaseModel implements PlaceQuestionFragmentsInterfaces$PlaceQuestionFields$PlaceQuestionSubtitle {
+    public PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionSubtitleModel() {
+        this(new PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionSubtitleModel$Builder());
+    }
+
+    @Nullable
+    public final String getText() {
+        // Slot 0 must match the index pack writes the text to.
+        this.text = super.readString(this.text, 0);
+        return this.text;
+    }
+
+    @Override
+    public final int pack(FlatBufferBuilder builder) {
+        beginAccess();
+        int textOffset = builder.b(getText());
+        builder.c(1);
+        builder.b(0, textOffset);
+        endAccess();
+        return builder.d();
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 2271;
+    }
+
+    /**
+     * No child models, so this instance is always returned.
+     */
+    @Override
+    public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        beginAccess();
+        endAccess();
+        return this;
+    }
+
+    @Nullable
+    String text;
+
+    private PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionSubtitleModel(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionSubtitleModel$Builder builder) {
+        super(1);
+        this.text = builder.text;
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * Result of the skip mutation, exposing only the client mutation id.
+ */
+public interface PlaceQuestionMutationsInterfaces$PlaceQuestionSkip extends GraphQLVisitableModel, Parcelable {
+    @Nullable
+    String getClientMutationId();
+}

@@ -1,0 +1,85 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = PopularProductMutationsModels_PageProductLikeMutationFieldsModelDeserializer.class)
+@JsonSerialize(using = PopularProductMutationsModels_PageProductLikeMutationFieldsModelSerializer.class)
+@ModelWithFlatBufferFormatHash(hash = 1624758536)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class PopularProductMutationsModels$PageProductLikeMutationFieldsModel extends BaseModel implements PopularProductMutationsInterfaces$PageProductLikeMutationFields {
+    /**
+     * Slot 0 of this model; read it through getPageProduct so it is resolved first.
+     */
+    @Nullable
+    PopularProductFragmentsModels$PageProductModel pageProduct;
+
+    public PopularProductMutationsModels$PageProductLikeMutationFieldsModel() {
+        this(new PopularProductMutationsModels$PageProductLikeMutationFieldsModel$Builder());
+    }
+
+    private PopularProductMutationsModels$PageProductLikeMutationFieldsModel(PopularProductMutationsModels$PageProductLikeMutationFieldsModel$Builder builder) {
+        // Declares one field, matching the single slot used by resolveField and flatten.
+        super(1);
+        this.pageProduct = builder.pageProduct;
+    }
+
+    @Nullable
+    public final PopularProductFragmentsModels$PageProductModel getPageProduct() {
+        // Resolves the value from backing storage when present and caches the result in the field.
+        this.pageProduct = super.resolveField(this.pageProduct, 0, PopularProductFragmentsModels$PageProductModel.class);
+        return this.pageProduct;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        PopularProductMutationsModels$PageProductLikeMutationFieldsModel mutatedModel = null;
+        // beginRead and endRead bracket every getter call in this method.
+        beginRead();
+        if (getPageProduct() != null) {
+            PopularProductFragmentsModels$PageProductModel visitedPageProduct = (PopularProductFragmentsModels$PageProductModel) graphQLModelMutatingVisitor.visit(getPageProduct());
+            // A copy is made only when the visitor returns a different instance, so an unchanged
+            // subtree keeps this object.
+            if (getPageProduct() != visitedPageProduct) {
+                mutatedModel = ModelHelper.copyModel(null, this);
+                mutatedModel.pageProduct = visitedPageProduct;
+            }
+        }
+        endRead();
+        // Returns this when nothing changed, letting callers detect a mutation by identity.
+        return mutatedModel != null ? mutatedModel : this;
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+        beginRead();
+        // The child reference must be created before startObject, because nested objects cannot be
+        // built while this table is open.
+        int pageProductOffset = flatBufferBuilder.createReference(getPageProduct());
+        flatBufferBuilder.startObject(1);
+        // Slot 0 must match the index used in getPageProduct.
+        flatBufferBuilder.addReference(0, pageProductOffset);
+        endRead();
+        return flatBufferBuilder.endObject();
+    }
+
+    @Override
+    public final int getModelType() {
+        return 1365;
+    }
+}

@@ -1,0 +1,86 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelDeserializer.class)
+@JsonSerialize(using = PopularProductMutationsModels_PageProductUnlikeMutationFieldsModelSerializer.class)
+@ModelWithFlatBufferFormatHash(hash = 1624758536)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel extends BaseModel implements PopularProductMutationsInterfaces$PageProductUnlikeMutationFields {
+    /**
+     * Slot 0 of this model; read it through getPageProduct so it is resolved first.
+     */
+    @Nullable
+    PopularProductFragmentsModels$PageProductModel pageProduct;
+
+    public PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel() {
+        this(new PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel$Builder());
+    }
+
+    private PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel(PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel$Builder builder) {
+        // One field, matching the single slot in resolveField and flatten.
+        super(1);
+        this.pageProduct = builder.pageProduct;
+    }
+
+    @Nullable
+    public final PopularProductFragmentsModels$PageProductModel getPageProduct() {
+        // Resolves the value from backing storage when present and caches it in the field.
+        this.pageProduct = super.resolveField(this.pageProduct, 0, PopularProductFragmentsModels$PageProductModel.class);
+        return this.pageProduct;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel mutatedModel = null;
+        // beginRead and endRead bracket the getter calls below.
+        beginRead();
+        if (getPageProduct() != null) {
+            PopularProductFragmentsModels$PageProductModel visitedPageProduct = (PopularProductFragmentsModels$PageProductModel) graphQLModelMutatingVisitor.visit(getPageProduct());
+            // Copies only when the visitor returns a different instance; otherwise this object is
+            // returned as is.
+            if (getPageProduct() != visitedPageProduct) {
+                mutatedModel = ModelHelper.copyModel(null, this);
+                mutatedModel.pageProduct = visitedPageProduct;
+            }
+        }
+        endRead();
+        // Identity of the result tells callers whether anything was mutated.
+        return mutatedModel != null ? mutatedModel : this;
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+        beginRead();
+        // The child reference must exist before startObject opens this table.
+        int pageProductOffset = flatBufferBuilder.createReference(getPageProduct());
+        flatBufferBuilder.startObject(1);
+        // Slot 0 must agree with the resolveField index.
+        flatBufferBuilder.addReference(0, pageProductOffset);
+        endRead();
+        return flatBufferBuilder.endObject();
+    }
+
+    @Override
+    public final int getModelType() {
+        // Type id that sets this model apart from the like model, which shares the same format
+        // hash.
+        return 1370;
+    }
+}

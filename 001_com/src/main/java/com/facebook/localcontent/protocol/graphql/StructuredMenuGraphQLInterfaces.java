@@ -1,0 +1,7 @@
+package com.facebook.localcontent.protocol.graphql;
+
+/**
+ * Empty holder class; the nested query interfaces below are declared as separate top-level types.
+ */
+public class StructuredMenuGraphQLInterfaces {
+}

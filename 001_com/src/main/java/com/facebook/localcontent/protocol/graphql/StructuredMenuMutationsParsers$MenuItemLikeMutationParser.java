@@ -1,0 +1,57 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses the like-mutation response, keeping only client_mutation_id.
+ */
+public final class StructuredMenuMutationsParsers$MenuItemLikeMutationParser {
+    private static int parseMenuItemLikeMutation(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[1];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                // Null values are not stored, so the slot stays 0 and serialize omits the key.
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("client_mutation_id")) {
+                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                    } else {
+                        // Every other field is skipped whole.
+                        jsonParser.f();
+                    }
+                }
+            }
+            // Single slot, index 0, matching the read in serialize.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseMenuItemLikeMutation(jsonParser, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        String value = mutableFlatBuffer.d(i, 0);
+        // A missing id is left out of the output rather than written as null.
+        if (value != null) {
+            jsonGenerator.a("client_mutation_id");
+            jsonGenerator.b(value);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,122 @@
+package com.facebook.localinfo.protocol.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.visitor.GraphQLModelVisitor;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import java.nio.ByteBuffer;
+import java.util.Map;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * One edge of an AllProducts page product list, wrapping a single node.
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModelDeserializer.class)
+@JsonSerialize(using = FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+public final class FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel implements Flattenable, FetchPopularProductListGraphQLInterfaces$AllProducts$PageProductLists$Edges, Cloneable {
+    /**
+     * Required by Parcelable; the node is the only parcelled field.
+     */
+    public static final Parcelable.Creator<FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel> CREATOR = new FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$1();
+    public int bufferPosition = 0;
+    @JsonProperty("node")
+    @Nullable
+    FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel node;
+
+    /**
+     * The package-private entry point for CREATOR; the byte only makes the signature distinct.
+     */
+    FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel(Parcel parcel, byte unused) {
+        this(parcel);
+    }
+
+    /**
+     * Builds an edge whose node is null.
+     */
+    public FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel() {
+        this(new FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$Builder());
+    }
+
+    private FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel(Parcel source) {
+        // The node's own class loader is passed so its creator can be found.
+        this.node = (FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel) source.readParcelable(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel.class.getClassLoader());
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(this.node, flags);
+    }
+
+    @Override
+    public final Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+    private FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$Builder builder) {
+        // The node is copied as is and may be null.
+        this.node = builder.node;
+    }
+
+    @Override
+    @Nonnull
+    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
+        // The field map is owned by the generated deserializer.
+        return FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModelDeserializer.fieldMap;
+    }
+
+    @Override
+    public final int getGraphQLType() {
+        return 752;
+    }
+
+    @Override
+    public final void acceptVisitor(GraphQLModelVisitor visitor) {
+        // The node is visited only when the visitor accepts this edge and the node is present.
+        if (visitor.visit(this) && this.node != null) {
+            this.node.acceptVisitor(visitor);
+        }
+    }
+
+    @Override
+    public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+        // The node must be written before startObject so its offset can be referenced.
+        int nodeOffset = flatBufferBuilder.createFlattenable(this.node);
+        // One slot: 0 holds the node, and initFromFlatBuffer reads the same slot.
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addReference(0, nodeOffset);
+        return flatBufferBuilder.endObject();
+    }
+
+    @Override
+    public final void initFromByteBuffer(ByteBuffer byteBuffer, int position) {
+        // Only reading from a MutableFlatBuffer is supported; this always throws.
+        throw new UnsupportedOperationException("initFromFlatBuffer is not supported");
+    }
+
+    @Override
+    public final void initFromFlatBuffer(MutableFlatBuffer buffer, int position) {
+        // Slot 0 must match writeToFlatBuffer.
+        this.node = buffer.getFlattenable(position, 0, FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel.class);
+    }
+}

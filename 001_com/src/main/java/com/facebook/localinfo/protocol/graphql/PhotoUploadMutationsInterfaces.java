@@ -1,0 +1,7 @@
+package com.facebook.localinfo.protocol.graphql;
+
+/**
+ * Holder for the photo upload interfaces.
+ */
+public class PhotoUploadMutationsInterfaces {
+}

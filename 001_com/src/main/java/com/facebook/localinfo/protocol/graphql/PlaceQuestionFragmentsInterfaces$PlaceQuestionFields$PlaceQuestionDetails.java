@@ -1,0 +1,15 @@
+package com.facebook.localinfo.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * Details text of a place question; may be null.
+ */
+public interface PlaceQuestionFragmentsInterfaces$PlaceQuestionFields$PlaceQuestionDetails extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    String getText();
+}

@@ -1,0 +1,102 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the top-level product group query result.
+ */
+public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel__JsonHelper {
+  public static CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel parseFromJson(JsonParser jp) {
+    CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel result = new CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel();
+    if (jp.h() != JsonToken.START_OBJECT) {
+      jp.f();
+      return null;
+    }
+    while (jp.c() != JsonToken.END_OBJECT) {
+      String fieldName = jp.j();
+      jp.c();
+      parseField(result, fieldName, jp);
+      jp.f();
+    }
+    return result;
+  }
+  private static boolean parseField(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel result, String fieldName, JsonParser jp) {
+    boolean fieldParsed = false;
+    // The model's object type comes from the "__type__" key, and writeToJson writes it back as an
+    // object holding its name.
+    if ("__type__".equals(fieldName)) {
+      result.objectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
+      FieldAccessQueryTracker.trackField(jp, result, "__type__", result.getTrackingContext(), 0, false);
+      fieldParsed = true;
+    }
+    else if ("commerce_merchant_settings".equals(fieldName)) {
+      result.merchantSettings = jp.h() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "commerce_merchant_settings"));
+      FieldAccessQueryTracker.trackField(jp, result, "commerce_merchant_settings", result.getTrackingContext(), 1, true);
+      fieldParsed = true;
+    }
+    else if ("group".equals(fieldName)) {
+      result.group = jp.h() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "group"));
+      FieldAccessQueryTracker.trackField(jp, result, "group", result.getTrackingContext(), 2, true);
+      fieldParsed = true;
+    }
+    else if ("id".equals(fieldName)) {
+      // The JSON keys "id", "name" and "url" are stored in groupTitle, groupUrl and groupCursor.
+      // writeToJson uses the same pairing, so serialized output reproduces the input keys, and any
+      // change has to be made on both sides.
+      result.groupTitle = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
+      FieldAccessQueryTracker.trackField(jp, result, "id", result.getTrackingContext(), 3, false);
+      fieldParsed = true;
+    }
+    else if ("name".equals(fieldName)) {
+      result.groupUrl = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
+      FieldAccessQueryTracker.trackField(jp, result, "name", result.getTrackingContext(), 4, false);
+      fieldParsed = true;
+    }
+    else if ("url".equals(fieldName)) {
+      result.groupCursor = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
+      FieldAccessQueryTracker.trackField(jp, result, "url", result.getTrackingContext(), 5, false);
+      fieldParsed = true;
+    }
+    return fieldParsed;
+  }
+  /**
+   * Optional fields whose values are null are left out, so a model with nothing set writes only
+   * the braces when condensed.
+   */
+  public static void writeToJson(JsonGenerator jg, CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel model, boolean useCondensedWrite) {
+    if (useCondensedWrite) {
+      jg.g();
+    }
+    if (model.getObjectType() != null) {
+      // The type is written as a nested object holding only its name.
+      jg.a("__type__");
+      jg.g();
+      jg.writeStringField("name", model.getObjectType().getName());
+      jg.h();
+    }
+    if (model.getMerchantSettings() != null) {
+      jg.a("commerce_merchant_settings");
+      CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper.writeToJson(jg, model.getMerchantSettings(), true);
+    }
+    if (model.getGroup() != null) {
+      jg.a("group");
+      CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel__JsonHelper.writeToJson(jg, model.getGroup(), true);
+    }
+    if (model.getGroupTitle() != null) {
+      jg.writeStringField("id", model.getGroupTitle());
+    }
+    if (model.getGroupUrl() != null) {
+      jg.writeStringField("name", model.getGroupUrl());
+    }
+    if (model.getGroupCursor() != null) {
+      jg.writeStringField("url", model.getGroupCursor());
+    }
+    if (useCondensedWrite) {
+      jg.h();
+    }
+  }
+}

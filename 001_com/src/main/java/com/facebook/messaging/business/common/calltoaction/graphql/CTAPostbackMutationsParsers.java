@@ -1,0 +1,7 @@
+package com.facebook.messaging.business.common.calltoaction.graphql;
+
+/**
+ * Holds no members; it only names the group of nested parser classes.
+ */
+public class CTAPostbackMutationsParsers {
+}

@@ -1,0 +1,30 @@
+package com.facebook.messaging.business.common.calltoaction.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Reads webview metadata from JSON through its own flat buffer parser.
+ */
+public class PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel$Deserializer extends FbJsonDeserializer {
+    static {
+        // Registers this deserializer for the webview metadata class at class load.
+        GlobalAutoGenDeserializerCache.a(PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel.class, new PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel$Deserializer());
+    }
+
+    @Override
+    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // Parses the JSON into the flat buffer that backs the new model.
+        MutableFlatBuffer mutableFlatBuffer = PlatformCTAFragmentsParsers$PlatformCallToActionParser$WebviewMetadataParser.a(jsonParser);
+        Object model = new PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewMetadataModel();
+        ((BaseModel) model).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        // Returns the postprocessed model when supported, otherwise the bound model.
+        return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+    }
+}

@@ -1,0 +1,33 @@
+package com.facebook.messaging.business.subscription.common.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer for the nested page of the unsubscribe response. It uses the unsubscribe page
+ * parser.
+ */
+public class BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel$Deserializer extends FbJsonDeserializer {
+    static {
+        // Registers in the global cache on class load, like the top-level deserializer.
+        GlobalAutoGenDeserializerCache.a(BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel.class, new BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel$Deserializer());
+    }
+
+    @Override
+    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // This must be the page parser. Its layout is the one the page model reads: contentId in
+        // slot 0, the flag in slot 1.
+        MutableFlatBuffer mutableFlatBuffer = BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser$PageParser.a(jsonParser);
+        Object modelWithFlatBufferFormatHash = new BusinessSubscriptionMutationsModels$ContentPageUnsubscribeMutationModel$PageModel();
+        ((BaseModel) modelWithFlatBufferFormatHash).a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        // A Postprocessable result is replaced by its a() result. Otherwise the page model itself
+        // is returned.
+        return modelWithFlatBufferFormatHash instanceof Postprocessable ? ((Postprocessable) modelWithFlatBufferFormatHash).a() : modelWithFlatBufferFormatHash;
+    }
+}

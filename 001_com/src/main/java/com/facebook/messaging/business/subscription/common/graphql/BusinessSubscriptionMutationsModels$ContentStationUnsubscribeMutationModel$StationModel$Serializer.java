@@ -1,0 +1,32 @@
+package com.facebook.messaging.business.subscription.common.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes an unsubscribe station model back to JSON from its buffer and position, through the
+ * station parser.
+ */
+public class BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel$Serializer extends JsonSerializer {
+    static {
+        // Registration happens when this class loads. FbSerializerProvider has no entry for this
+        // station model before that.
+        FbSerializerProvider.a(BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel.class, new BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel$Serializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel((BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeModel(BusinessSubscriptionMutationsModels$ContentStationUnsubscribeMutationModel$StationModel businessSubscriptionMutationsModels_ContentStationUnsubscribeMutationModel_StationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        SerializerHelpers$FlatBufferAndPosition position = SerializerHelpers.a(businessSubscriptionMutationsModels_ContentStationUnsubscribeMutationModel_StationModel);
+        // The station parser's writer takes no SerializerProvider, unlike the top-level
+        // unsubscribe serializer.
+        BusinessSubscriptionMutationsParsers$ContentStationUnsubscribeMutationParser$StationParser.a(position.a, position.b, jsonGenerator);
+    }
+}

@@ -1,0 +1,70 @@
+package com.facebook.messaging.business.subscription.common.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Parses and writes an unsubscribe mutation result. Slot 0 holds client_mutation_id and slot 1
+ * holds the nested page.
+ */
+public final class BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser {
+    private static int parseInto(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int offset = 0;
+        int[] offsets = new int[2];
+        // When the value is not an object, this returns 0 and no slots are written.
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                // Null values and null field names are ignored, so those slots keep offset 0.
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("client_mutation_id")) {
+                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                    } else if (fieldName.equals("page")) {
+                        // The page is built into the same builder during the loop, before this
+                        // object's own slots are written below.
+                        offsets[1] = BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser$PageParser.parseInto(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // Slot order must match the indices serialize reads back.
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            offset = flatBufferBuilder.d();
+        }
+        return offset;
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseInto(jsonParser, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        String clientMutationId = mutableFlatBuffer.d(position, 0);
+        if (clientMutationId != null) {
+            jsonGenerator.a("client_mutation_id");
+            jsonGenerator.b(clientMutationId);
+        }
+        // Position 0 means no page was stored. PageParser.parseInto returns that value when page
+        // is not an object.
+        int pagePosition = mutableFlatBuffer.g(position, 1);
+        if (pagePosition != 0) {
+            jsonGenerator.a("page");
+            BusinessSubscriptionMutationsParsers$ContentPageUnsubscribeMutationParser$PageParser.serialize(mutableFlatBuffer, pagePosition, jsonGenerator);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook.messaging.chatheads.annotations;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding qualifier read at runtime by the injector; it selects a separately bound value of the
+ * same type.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DefaultIsChatHeadsEnabled {
+}

@@ -1,0 +1,11 @@
+package com.facebook.messaging.connectivity.abtest;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsOriginalConnectionBannerEnabled {
+}

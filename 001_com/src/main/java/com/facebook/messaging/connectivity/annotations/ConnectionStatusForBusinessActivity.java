@@ -1,0 +1,15 @@
+package com.facebook.messaging.connectivity.annotations;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding annotation for the connection status used in the business activity.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ConnectionStatusForBusinessActivity {
+
+}

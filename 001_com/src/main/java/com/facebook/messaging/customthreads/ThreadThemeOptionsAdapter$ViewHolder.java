@@ -1,0 +1,25 @@
+package com.facebook.messaging.customthreads;
+
+import android.support.v7.widget.RecyclerView.ViewHolder;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.facebook.R;
+
+public class ThreadThemeOptionsAdapter$ViewHolder extends ViewHolder {
+    public final ImageView checkmarkView;
+    public final ImageView colorView;
+
+    public ThreadThemeOptionsAdapter$ViewHolder(View view) {
+        super(view);
+        this.checkmarkView = (ImageView) view.findViewById(R.id.checkmark);
+        this.colorView = (ImageView) view.findViewById(R.id.color);
+    }
+
+    /**
+     * 0 and 8 are View.VISIBLE and View.GONE, so an unchecked item's checkmark takes up no space.
+     */
+    public final void setChecked(boolean isLocal) {
+        this.checkmarkView.setVisibility(isLocal ? 0 : 8);
+    }
+}

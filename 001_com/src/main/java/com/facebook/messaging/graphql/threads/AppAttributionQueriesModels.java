@@ -1,0 +1,6 @@
+package com.facebook.messaging.graphql.threads;
+
+/**
+ * Empty holder class; the models below are named as its nested types.
+ */
+public class AppAttributionQueriesModels {}

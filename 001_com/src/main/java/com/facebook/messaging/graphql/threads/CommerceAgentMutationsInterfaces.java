@@ -1,0 +1,7 @@
+package com.facebook.messaging.graphql.threads;
+
+/**
+ * Holds no members.
+ */
+public class CommerceAgentMutationsInterfaces {
+}

@@ -1,0 +1,6 @@
+package com.facebook.messaging.graphql.threads;
+
+/**
+ * Empty holder type, used only as a name prefix.
+ */
+public class RtcCallModels {}

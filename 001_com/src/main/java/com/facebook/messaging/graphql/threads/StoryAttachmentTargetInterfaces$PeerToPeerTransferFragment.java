@@ -1,0 +1,9 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+/**
+ * Transfer fragment; consistent-visitable.
+ */
+public interface StoryAttachmentTargetInterfaces$PeerToPeerTransferFragment extends GraphQLVisitableConsistentModel {
+}

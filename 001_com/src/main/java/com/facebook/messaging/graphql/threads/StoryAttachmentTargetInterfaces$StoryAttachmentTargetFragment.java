@@ -1,0 +1,25 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+import com.facebook.messaging.graphql.threads.business.AgentThreadFragmentsInterfaces$AgentItemReceiptBubble;
+import com.facebook.messaging.graphql.threads.business.AgentThreadFragmentsInterfaces$AgentItemSuggestionBubble;
+import com.facebook.messaging.graphql.threads.business.AirlineThreadFragmentsInterfaces$AirlineBoardingPassBubble;
+import com.facebook.messaging.graphql.threads.business.AirlineThreadFragmentsInterfaces$AirlineCheckInBubble;
+import com.facebook.messaging.graphql.threads.business.AirlineThreadFragmentsInterfaces$AirlineConfirmationBubble;
+import com.facebook.messaging.graphql.threads.business.AirlineThreadFragmentsInterfaces$AirlineDelayedBubble;
+import com.facebook.messaging.graphql.threads.business.RideThreadFragmentsInterfaces$BusinessRideOrderFragment;
+import com.facebook.messaging.graphql.threads.business.RideThreadFragmentsInterfaces$BusinessRideReceiptFragment;
+
+import javax.annotation.Nullable;
+
+/**
+ * Combined story attachment target that extends every attachment fragment, so one model can be
+ * passed wherever any of them is expected; adding a fragment here makes this type take on its
+ * accessors as well.
+ */
+public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment extends GraphQLPersistableNode, GraphQLVisitableConsistentModel, BotMessageQueriesInterfaces$MovieDetailsMessageFragment, BotMessageQueriesInterfaces$MovieScheduleMessageFragment, CommerceThreadFragmentsInterfaces$BusinessMessage, CommerceThreadFragmentsInterfaces$CommerceOrderCancellationBubble, CommerceThreadFragmentsInterfaces$CommerceOrderReceiptBubble, CommerceThreadFragmentsInterfaces$CommerceProductSubscriptionBubble, CommerceThreadFragmentsInterfaces$CommercePromotions, CommerceThreadFragmentsInterfaces$CommerceRetailItem, CommerceThreadFragmentsInterfaces$CommerceShipmentBubble, CommerceThreadFragmentsInterfaces$CommerceShipmentTrackingBubble, StoryAttachmentTargetInterfaces$EventFragment, StoryAttachmentTargetInterfaces$MessageEventFragment, StoryAttachmentTargetInterfaces$MessageLocationFragment, StoryAttachmentTargetInterfaces$MomentsAppInvitationTargetFragment, StoryAttachmentTargetInterfaces$MomentsAppPhotoRequestTargetFragment, StoryAttachmentTargetInterfaces$PeerToPeerPaymentRequestFragment, StoryAttachmentTargetInterfaces$PeerToPeerTransferFragment, AgentThreadFragmentsInterfaces$AgentItemReceiptBubble, AgentThreadFragmentsInterfaces$AgentItemSuggestionBubble, AirlineThreadFragmentsInterfaces$AirlineBoardingPassBubble, AirlineThreadFragmentsInterfaces$AirlineCheckInBubble, AirlineThreadFragmentsInterfaces$AirlineConfirmationBubble, AirlineThreadFragmentsInterfaces$AirlineDelayedBubble, RideThreadFragmentsInterfaces$BusinessRideOrderFragment, RideThreadFragmentsInterfaces$BusinessRideReceiptFragment {
+    // May be null when the response carries no text for this attachment target.
+    @Nullable
+    String getText();
+}

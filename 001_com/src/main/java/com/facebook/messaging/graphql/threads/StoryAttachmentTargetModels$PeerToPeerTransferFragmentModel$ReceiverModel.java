@@ -1,0 +1,89 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * This class has the same layout as SenderModel: one string slot at index 0.
+ */
+@ModelWithFlatBufferFormatHash(a = 1099415909)
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModelDeserializer.class)
+@JsonSerialize(using = StoryAttachmentTargetModels_PeerToPeerTransferFragmentModel_ReceiverModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel extends BaseModel implements StoryAttachmentTargetInterfaces$PeerToPeerTransferFragment$Receiver {
+    @Nullable
+    String name;
+
+    /**
+     * Starting from an empty builder leaves name null until it is read from the buffer.
+     */
+    public StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel() {
+        this(new StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel$Builder());
+    }
+
+    @Override
+    public final void a(String str, ConsistencyTuple consistencyTuple) {
+        // No field here can be looked up by name, so the tuple is only reset and nothing is
+        // reported.
+        consistencyTuple.a();
+    }
+
+    @Override
+    public final void a(String str, Object obj, boolean z) {
+    }
+
+    @Nullable
+    public final String getName() {
+        // Slot 0 must agree with the b(0, b) call in the serializer.
+        this.name = super.a(this.name, 0);
+        return this.name;
+    }
+
+    private StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel$Builder builder) {
+        // 1 is the slot count and must match c(1) below.
+        super(1);
+        this.name = builder.name;
+    }
+
+    @Override
+    public final int d_() {
+        // The same tag is returned by SenderModel. Both models describe one name-only type.
+        return 2356;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor modelVisitor) {
+        // This model has no child models, so the visitor cannot produce a replacement and this
+        // instance is returned.
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // The string offset is created before c(1) starts the table. Reversing these steps would
+        // nest a string inside an open table.
+        int b = flatBufferBuilder.b(getName());
+        flatBufferBuilder.c(1);
+        flatBufferBuilder.b(0, b);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

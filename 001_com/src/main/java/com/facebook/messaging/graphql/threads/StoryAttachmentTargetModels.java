@@ -1,0 +1,6 @@
+package com.facebook.messaging.graphql.threads;
+
+/**
+ * Holder type whose nested classes carry the story attachment target models.
+ */
+public class StoryAttachmentTargetModels {}

@@ -1,0 +1,26 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Jackson deserializer for the requestee model of a payment request.
+ */
+public class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_RequesteeModelDeserializer extends FbJsonDeserializer {
+    static {
+        // The global cache entry exists only after this class has been loaded.
+        GlobalAutoGenDeserializerCache.put(StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel.class, new StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_RequesteeModelDeserializer());
+    }
+
+    public StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_RequesteeModelDeserializer() {
+        init(StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // This gives null for any value that is not a JSON object.
+        return StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_RequesteeModel__JsonHelper.parse(jsonParser);
+    }
+}

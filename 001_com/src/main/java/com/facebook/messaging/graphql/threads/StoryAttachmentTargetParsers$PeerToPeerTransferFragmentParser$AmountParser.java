@@ -1,0 +1,68 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Holds an amount as two strings. The value stays as text, so no number format or precision is
+ * changed.
+ */
+public final class StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser$AmountParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[2];
+        // A non-object value such as a bare string is skipped, and 0 is returned as "no table".
+        // The parent then leaves its amount slot empty.
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+        } else {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("currency")) {
+                        offsets[0] = flatBufferBuilder.b(jsonParser.getText());
+                    } else if (fieldName.equals("offset_amount")) {
+                        offsets[1] = flatBufferBuilder.b(jsonParser.getText());
+                    } else {
+                        jsonParser.skipChildren();
+                    }
+                }
+            }
+            // Build the table from the collected field offsets
+            flatBufferBuilder.c(2);
+            // Slot 0 is currency and slot 1 is offset_amount. These must stay aligned with
+            // serialize below.
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.writeStartObject();
+        // A null string means the slot was never set, so the key is omitted from the output.
+        String value = mutableFlatBuffer.d(position, 0);
+        if (value != null) {
+            jsonGenerator.writeFieldName("currency");
+            jsonGenerator.writeString(value);
+        }
+        value = mutableFlatBuffer.d(position, 1);
+        if (value != null) {
+            jsonGenerator.writeFieldName("offset_amount");
+            jsonGenerator.writeString(value);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

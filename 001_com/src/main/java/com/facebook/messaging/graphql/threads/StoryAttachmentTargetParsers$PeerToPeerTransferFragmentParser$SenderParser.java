@@ -1,0 +1,60 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Single-slot table holding only sender_id. Any other field on the sender object is discarded.
+ */
+public final class StoryAttachmentTargetParsers$PeerToPeerTransferFragmentParser$SenderParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[1];
+        // For non-object input, no table is built and 0 is returned, which the parent reads as a
+        // missing sender.
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+        } else {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if (!(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("sender_id")) {
+                        // getText is stored as a string whatever the JSON type, so a numeric id is
+                        // written back as a string.
+                        offsets[0] = flatBufferBuilder.b(jsonParser.getText());
+                    } else {
+                        jsonParser.skipChildren();
+                    }
+                }
+            }
+            // Build the table from the collected field offsets
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.writeStartObject();
+        // The key is omitted when slot 0 is unset, so an object with no sender_id serializes as
+        // {}.
+        String value = mutableFlatBuffer.d(position, 0);
+        if (value != null) {
+            jsonGenerator.writeFieldName("sender_id");
+            jsonGenerator.writeString(value);
+        }
+        jsonGenerator.writeEndObject();
+    }
+}

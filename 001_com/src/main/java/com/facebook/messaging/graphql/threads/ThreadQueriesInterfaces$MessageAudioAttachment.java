@@ -1,0 +1,9 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker interface extended by MessageInfo$BlobAttachments.
+ */
+public interface ThreadQueriesInterfaces$MessageAudioAttachment extends GraphQLVisitableModel {
+}

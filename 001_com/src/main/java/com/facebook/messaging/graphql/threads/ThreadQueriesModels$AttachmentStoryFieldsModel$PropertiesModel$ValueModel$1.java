@@ -1,0 +1,20 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel creator for the value model; the byte argument only selects the parcel constructor.
+ */
+final class ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel$1 implements Parcelable.Creator {
+    @Override
+    
+    public final Object createFromParcel(Parcel source) {
+        return new ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel(source, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel[size];
+    }
+}

@@ -1,0 +1,108 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Actor of a receipt, with type at slot 0 and name at slot 1.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(formatHash = -1787905591)
+@JsonDeserialize(using = ThreadQueriesModels_ReceiptInfoModel_ActorModelDeserializer.class)
+@JsonSerialize(using = ThreadQueriesModels_ReceiptInfoModel_ActorModelSerializer.class)
+
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class ThreadQueriesModels$ReceiptInfoModel$ActorModel extends BaseModel implements ThreadQueriesInterfaces$ReceiptInfo$Actor {
+    @Nullable
+    GraphQLObjectType type;
+    @Nullable
+    String name;
+
+    public ThreadQueriesModels$ReceiptInfoModel$ActorModel() {
+        this(new ThreadQueriesModels$ReceiptInfoModel$ActorModel$Builder());
+    }
+
+    // Read lazily from the backing buffer on first access.
+    @Nullable
+    public final GraphQLObjectType getType() {
+        // A null type is fetched from the buffer again on every call, because null also stands for
+        // not yet loaded.
+        if (this.flatBuffer != null && this.type == null) {
+            this.type = this.flatBuffer.getObjectField(this.bufferPosition, 0, GraphQLObjectType.class);
+        }
+        return this.type;
+    }
+
+    @Nullable
+    public final String getName() {
+        // Slot 1 must match the name reference index in flatten.
+        this.name = super.getStringField(this.name, 1);
+        return this.name;
+    }
+
+    private ThreadQueriesModels$ReceiptInfoModel$ActorModel(ThreadQueriesModels$ReceiptInfoModel$ActorModel$Builder builder) {
+        // Two field slots, matching startObject(2) in flatten.
+        super(2);
+        this.type = builder.type;
+        this.name = builder.name;
+    }
+
+    @Override
+    public final int getTypeTag() {
+        return 11;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+        // With no child models there is nothing to visit, so this model is always returned as it
+        // is.
+        beginModelOperation();
+        endModelOperation();
+        return this;
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+        beginModelOperation();
+        // Both offsets are made before startObject, because the builder cannot write nested data
+        // while an object is open.
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
+        int nameOffset = flatBufferBuilder.createString(getName());
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addReference(0, typeOffset);
+        flatBufferBuilder.addReference(1, nameOffset);
+        endModelOperation();
+        return flatBufferBuilder.endObject();
+    }
+
+    @Override
+    @Nullable
+    public final String getActorName() {
+        return getName();
+    }
+
+    @Override
+    public final void getConsistentFieldValue(String fieldName, ConsistencyTuple tuple) {
+        // No field is reported as consistent, and the setter below ignores every update.
+        tuple.clear();
+    }
+
+    @Override
+    public final void setConsistentFieldValue(String fieldName, Object value, boolean flag) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Jackson deserializer for the description model; the JSON helper does the parsing.
+ */
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_DescriptionModelDeserializer extends FbJsonDeserializer {
+    static {
+        // Takes effect only once this class is loaded.
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_DescriptionModelDeserializer());
+    }
+
+    public ThreadQueriesModels_AttachmentStoryFieldsModel_DescriptionModelDeserializer() {
+        init(ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel.class);
+    }
+
+    @Override
+    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        return ThreadQueriesModels_AttachmentStoryFieldsModel_DescriptionModel__JsonHelper.deserialize(jsonParser);
+    }
+}

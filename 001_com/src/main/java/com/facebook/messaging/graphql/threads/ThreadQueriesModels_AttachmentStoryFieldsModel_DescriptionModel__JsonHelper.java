@@ -1,0 +1,54 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ThreadQueriesModels_AttachmentStoryFieldsModel_DescriptionModel__JsonHelper {
+    public static ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel deserialize(JsonParser jsonParser) {
+        ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel model = new ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel();
+        // A non-object is skipped and gives null.
+        if (jsonParser.f() != JsonToken.START_OBJECT) {
+            jsonParser.d();
+            model = null;
+        } else {
+            while (jsonParser.b() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.h();
+                jsonParser.b();
+                processField(model, fieldName, jsonParser);
+                // Skips any value left unread so the loop stays on field names.
+                jsonParser.d();
+            }
+        }
+        return model;
+    }
+
+    private static boolean processField(ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel model, String fieldName, JsonParser jsonParser) {
+        boolean handled = false;
+        if ("text".equals(fieldName)) {
+            String text;
+            // Null text stays null; the second check repeats the first.
+            if (jsonParser.f() == JsonToken.VALUE_NULL) {
+                text = null;
+            } else if (jsonParser.f() == JsonToken.VALUE_NULL) {
+                text = null;
+            } else {
+                text = jsonParser.l();
+            }
+            model.text = text;
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "text", model.getFieldUsageState(), 0, false);
+            handled = true;
+        }
+        return handled;
+    }
+
+    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel model) {
+        jsonGenerator.h();
+        // Null text is omitted, writing an empty object.
+        if (model.getText() != null) {
+            jsonGenerator.a("text", model.getText());
+        }
+        jsonGenerator.i();
+    }
+}

@@ -1,0 +1,26 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Custom JsonDeserializer for ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel.
+ */
+public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModelDeserializer extends FbJsonDeserializer {
+    static {
+        // Registration in the cache happens once, when this class loads.
+        GlobalAutoGenDeserializerCache.register(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel.class, new ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModelDeserializer());
+    }
+
+    public ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModelDeserializer() {
+        init(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // The helper's parse method does the work, and the context is not used.
+        return ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper.parse(jsonParser);
+    }
+}

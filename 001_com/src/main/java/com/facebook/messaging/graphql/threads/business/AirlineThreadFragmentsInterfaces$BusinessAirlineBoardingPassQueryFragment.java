@@ -1,0 +1,12 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * A boarding pass fragment that can be parcelled, persisted and visited.
+ */
+public interface AirlineThreadFragmentsInterfaces$BusinessAirlineBoardingPassQueryFragment extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel {
+}

@@ -1,0 +1,54 @@
+package com.facebook.messaging.invites.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Converts the title object to and from a one-slot table whose slot 0 is the "text" string.
+ */
+public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser$TitleParser {
+    public static void writeTitle(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator) {
+        generator.f();
+        String text = flatBuffer.d(i, 0);
+        if (text != null) {
+            generator.a("text");
+            generator.b(text);
+        }
+        generator.g();
+    }
+
+    public static int parseTitle(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+        int[] offsets = new int[1];
+        if (parser.g() != JsonToken.START_OBJECT) {
+            parser.f();
+        } else {
+            while (parser.c() != JsonToken.END_OBJECT) {
+                String fieldName = parser.i();
+                parser.c();
+                if (!(parser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("text")) {
+                        // The string is written before the table is started, since the table may
+                        // only store its offset.
+                        offsets[0] = flatBufferBuilder.b(parser.o());
+                    } else {
+                        parser.f();
+                    }
+                }
+            }
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            return flatBufferBuilder.d();
+        }
+        return 0;
+    }
+
+    public static MutableFlatBuffer parseTitleBuffer(JsonParser parser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseTitle(parser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+}

@@ -1,0 +1,101 @@
+package com.facebook.messaging.invites.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLMessengerInviteClientUnitType;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Converts the invite unit nodes array, where each node is a three-slot table: 0 is
+ * client_unit_type, 1 is contacts, 2 is title.
+ */
+public final class CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser {
+    public static void writeNodes(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
+        generator.d();
+        // The vector length is read from the buffer, and each element is an offset to a node
+        // table.
+        for (int i2 = 0; i2 < flatBuffer.c(i); i2++) {
+            writeNode(flatBuffer, flatBuffer.h(i, i2), generator, serializerProvider);
+        }
+        generator.e();
+    }
+
+    public static void writeNode(MutableFlatBuffer flatBuffer, int i, JsonGenerator generator, SerializerProvider serializerProvider) {
+        generator.f();
+        // Slot 0 is tested as an offset, then read as the enum value.
+        if (flatBuffer.g(i, 0) != 0) {
+            generator.a("client_unit_type");
+            generator.b(flatBuffer.c(i, 0));
+        }
+        int contactsOffset = flatBuffer.g(i, 1);
+        if (contactsOffset != 0) {
+            generator.a("contacts");
+            CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser$ContactsParser.writeContacts(flatBuffer, contactsOffset, generator, serializerProvider);
+        }
+        int titleOffset = flatBuffer.g(i, 2);
+        if (titleOffset != 0) {
+            generator.a("title");
+            CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser$TitleParser.writeTitle(flatBuffer, titleOffset, generator);
+        }
+        generator.g();
+    }
+
+    public static int parseNodes(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+        ArrayList<Integer> arrayList = new ArrayList<>();
+        // Anything other than an array gives an empty vector, not offset 0.
+        if (parser.g() == JsonToken.START_ARRAY) {
+            // Items that are not objects add a 0 offset, so the vector keeps the same length as
+            // the JSON array.
+            while (parser.c() != JsonToken.END_ARRAY) {
+                arrayList.add(Integer.valueOf(parseNodeFields(parser, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.buildOffsetVector(arrayList, flatBufferBuilder);
+    }
+
+    private static int parseNodeFields(JsonParser parser, FlatBufferBuilder flatBufferBuilder) {
+        int[] offsets = new int[3];
+        if (parser.g() != JsonToken.START_OBJECT) {
+            parser.f();
+        } else {
+            while (parser.c() != JsonToken.END_OBJECT) {
+                String fieldName = parser.i();
+                parser.c();
+                if (!(parser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("client_unit_type")) {
+                        // The enum is stored by its string form, and fromString is applied to
+                        // strings the server sends.
+                        offsets[0] = flatBufferBuilder.a(GraphQLMessengerInviteClientUnitType.fromString(parser.o()));
+                    } else if (fieldName.equals("contacts")) {
+                        offsets[1] = CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser$ContactsParser.parseContacts(parser, flatBufferBuilder);
+                    } else if (fieldName.equals("title")) {
+                        offsets[2] = CombinedInvitesQueryParsers$CombinedInvitesQueryParser$MessengerInviteUnitsParser$NodesParser$TitleParser.parseTitle(parser, flatBufferBuilder);
+                    } else {
+                        parser.f();
+                    }
+                }
+            }
+            // The slot count of 3 must match the size of offsets and the writer's slot indexes 0
+            // to 2.
+            flatBufferBuilder.c(3);
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.b(2, offsets[2]);
+            return flatBufferBuilder.d();
+        }
+        return 0;
+    }
+
+    public static MutableFlatBuffer parseNodesBuffer(JsonParser parser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        // Builds a single node, not the array, despite the method name.
+        flatBufferBuilder.d(parseNodeFields(parser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.messaging.invites.graphql;
+
+public class InvitesQueryParsers {
+}

@@ -1,0 +1,7 @@
+package com.facebook.messaging.location.sending;
+
+/**
+ * Callback for the send button of LocationSendingView.
+ */
+public interface LocationSendingView$SendClickListener {
+}

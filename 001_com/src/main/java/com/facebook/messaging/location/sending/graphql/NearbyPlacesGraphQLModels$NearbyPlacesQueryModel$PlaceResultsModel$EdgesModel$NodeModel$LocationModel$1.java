@@ -1,0 +1,31 @@
+package com.facebook.messaging.location.sending.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator for LocationModel, which NodeModel reads back with readParcelable.
+ */
+final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return createModel(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return createArray(i);
+    }
+
+    /**
+     * The byte argument only picks the package-visible constructor, which forwards to the private
+     * Parcel constructor.
+     */
+    private static NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel createModel(Parcel parcel) {
+        return new NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel(parcel, (byte) 0);
+    }
+
+    private static NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel[] createArray(int i) {
+        return new NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel[i];
+    }
+}

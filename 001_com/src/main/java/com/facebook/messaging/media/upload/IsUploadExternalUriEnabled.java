@@ -1,0 +1,14 @@
+package com.facebook.messaging.media.upload;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Qualifier for a boolean binding that controls uploading external URIs.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsUploadExternalUriEnabled {
+}

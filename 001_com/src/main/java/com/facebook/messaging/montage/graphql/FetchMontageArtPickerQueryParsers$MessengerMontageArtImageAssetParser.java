@@ -1,0 +1,131 @@
+package com.facebook.messaging.montage.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser {
+    /**
+     * Image asset table with six slots: 0 image, 1 anchoring, 2 position, 3 size, 4 rotation (a
+     * double), 5 sticker.
+     */
+    private static int parseItem(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int[] offsets = new int[6];
+        boolean[] hasDoubles = new boolean[1];
+        double[] doubles = new double[1];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Each child table is fully built here, before this table starts at the c(6)
+                    // call.
+                    if (fieldName.equals("image")) {
+                        offsets[0] = FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser$ImageParser.parse(jsonParser, flatBufferBuilder);
+                    } else if (fieldName.equals("portrait_anchoring")) {
+                        offsets[1] = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnchoringParser.parse(jsonParser, flatBufferBuilder);
+                    } else if (fieldName.equals("portrait_position")) {
+                        offsets[2] = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPositionParser.parse(jsonParser, flatBufferBuilder);
+                    } else if (fieldName.equals("portrait_size")) {
+                        offsets[3] = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSizeParser.parse(jsonParser, flatBufferBuilder);
+                    } else if (fieldName.equals("rotation")) {
+                        // Rotation is kept locally and written inline only if it was present.
+                        hasDoubles[0] = true;
+                        doubles[0] = jsonParser.G();
+                    } else if (fieldName.equals("sticker")) {
+                        offsets[5] = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerStickerParser.parse(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // The slot indexes must match those read in serializeItem. Slot 4 is the double, not
+            // an offset.
+            flatBufferBuilder.c(6);
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.b(2, offsets[2]);
+            flatBufferBuilder.b(3, offsets[3]);
+            if (hasDoubles[0]) {
+                // Rotation defaults to 0.0, so an explicit zero reads back as absent.
+                flatBufferBuilder.a(4, doubles[0], 0.0d);
+            }
+            flatBufferBuilder.b(5, offsets[5]);
+            return flatBufferBuilder.d();
+        }
+        return 0;
+    }
+
+    /**
+     * Each array element becomes one table. A non-object element contributes 0.
+     */
+    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        ArrayList<Integer> arrayList = new ArrayList<>();
+        if (jsonParser.g() == JsonToken.START_ARRAY) {
+            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                arrayList.add(Integer.valueOf(parseItem(jsonParser, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.buildVector(arrayList, flatBufferBuilder);
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        // A single object is parsed as the root, not a list.
+        flatBufferBuilder.d(parseItem(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.d();
+        // Elements are visited in stored order, which keeps the JSON array order.
+        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
+            FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser.serializeItem(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.e();
+    }
+
+    public static void serializeItem(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int offset = mutableFlatBuffer.g(position, 0);
+        if (offset != 0) {
+            jsonGenerator.a("image");
+            FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser$ImageParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
+        }
+        offset = mutableFlatBuffer.g(position, 1);
+        if (offset != 0) {
+            jsonGenerator.a("portrait_anchoring");
+            FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetAnchoringParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
+        }
+        offset = mutableFlatBuffer.g(position, 2);
+        if (offset != 0) {
+            jsonGenerator.a("portrait_position");
+            FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPositionParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
+        }
+        offset = mutableFlatBuffer.g(position, 3);
+        if (offset != 0) {
+            jsonGenerator.a("portrait_size");
+            FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSizeParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
+        }
+        // Slot 4 is read as a double with default 0.0, and zero is left out.
+        double rotation = mutableFlatBuffer.a(position, 4, 0.0d);
+        if (rotation != 0.0d) {
+            jsonGenerator.a("rotation");
+            jsonGenerator.a(rotation);
+        }
+        offset = mutableFlatBuffer.g(position, 5);
+        if (offset != 0) {
+            jsonGenerator.a("sticker");
+            FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerStickerParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
+        }
+        jsonGenerator.g();
+    }
+}

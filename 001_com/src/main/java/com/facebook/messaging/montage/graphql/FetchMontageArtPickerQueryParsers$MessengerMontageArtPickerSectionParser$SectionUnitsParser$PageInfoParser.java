@@ -1,0 +1,68 @@
+package com.facebook.messaging.montage.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$PageInfoParser {
+    /**
+     * Page info table: slot 0 is end_cursor (a string), slot 1 is has_next_page (a boolean).
+     */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int[] offsets = new int[2];
+        boolean[] hasBooleans = new boolean[1];
+        boolean[] booleans = new boolean[1];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("end_cursor")) {
+                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                    } else if (fieldName.equals("has_next_page")) {
+                        // The flag records that the boolean was given, even when it is false.
+                        hasBooleans[0] = true;
+                        booleans[0] = jsonParser.H();
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            flatBufferBuilder.c(2);
+            flatBufferBuilder.b(0, offsets[0]);
+            // The boolean is stored only when present.
+            if (hasBooleans[0]) {
+                flatBufferBuilder.a(1, booleans[0]);
+            }
+            return flatBufferBuilder.d();
+        }
+        return 0;
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        String endCursor = mutableFlatBuffer.d(position, 0);
+        if (endCursor != null) {
+            jsonGenerator.a("end_cursor");
+            jsonGenerator.b(endCursor);
+        }
+        boolean hasNextPage = mutableFlatBuffer.b(position, 1);
+        // false is never written back, so an explicit false and an absent field look the same.
+        if (hasNextPage) {
+            jsonGenerator.a("has_next_page");
+            jsonGenerator.a(hasNextPage);
+        }
+        jsonGenerator.g();
+    }
+}

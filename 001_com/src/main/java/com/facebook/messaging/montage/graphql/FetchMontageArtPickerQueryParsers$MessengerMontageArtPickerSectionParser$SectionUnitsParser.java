@@ -1,0 +1,71 @@
+package com.facebook.messaging.montage.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public final class FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser {
+    /**
+     * Section units table: 0 edges, 1 order_token, 2 page_info.
+     */
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int[] offsets = new int[3];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("edges")) {
+                        offsets[0] = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$EdgesParser.parseList(jsonParser, flatBufferBuilder);
+                    } else if (fieldName.equals("order_token")) {
+                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                    } else if (fieldName.equals("page_info")) {
+                        offsets[2] = FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$PageInfoParser.parse(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // Each child offset was made while reading, before this table starts.
+            flatBufferBuilder.c(3);
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.b(2, offsets[2]);
+            return flatBufferBuilder.d();
+        }
+        return 0;
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int offset = mutableFlatBuffer.g(position, 0);
+        if (offset != 0) {
+            jsonGenerator.a("edges");
+            FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$EdgesParser.serializeList(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
+        }
+        // order_token is read as a string from slot 1.
+        String orderToken = mutableFlatBuffer.d(position, 1);
+        if (orderToken != null) {
+            jsonGenerator.a("order_token");
+            jsonGenerator.b(orderToken);
+        }
+        offset = mutableFlatBuffer.g(position, 2);
+        if (offset != 0) {
+            jsonGenerator.a("page_info");
+            FetchMontageArtPickerQueryParsers$MessengerMontageArtPickerSectionParser$SectionUnitsParser$PageInfoParser.serialize(mutableFlatBuffer, offset, jsonGenerator);
+        }
+        jsonGenerator.g();
+    }
+}

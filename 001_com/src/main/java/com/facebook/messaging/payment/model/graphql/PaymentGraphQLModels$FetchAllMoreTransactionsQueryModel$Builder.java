@@ -1,0 +1,11 @@
+package com.facebook.messaging.payment.model.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Holder for the single payments field, null unless set.
+ */
+public final class PaymentGraphQLModels$FetchAllMoreTransactionsQueryModel$Builder {
+    @Nullable
+    public PaymentGraphQLModels$PaymentTransactionsModel allMessengerPayments;
+}

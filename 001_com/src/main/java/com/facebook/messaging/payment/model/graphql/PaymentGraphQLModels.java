@@ -1,0 +1,6 @@
+package com.facebook.messaging.payment.model.graphql;
+
+/**
+ * Empty holder type; the models live in the separate $-named classes beside it.
+ */
+public class PaymentGraphQLModels {}

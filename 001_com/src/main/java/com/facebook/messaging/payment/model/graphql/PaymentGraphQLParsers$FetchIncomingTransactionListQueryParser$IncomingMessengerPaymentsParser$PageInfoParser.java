@@ -1,0 +1,64 @@
+package com.facebook.messaging.payment.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses page_info into one boolean slot, has_next_page.
+ */
+public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser$IncomingMessengerPaymentsParser$PageInfoParser {
+    public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        return buffer;
+    }
+
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        // A value that is not an object is skipped and yields no table.
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+            return 0;
+        }
+        // This separate flag tells a field sent as false from a missing one while parsing.
+        boolean hasNextPageSet = false;
+        boolean hasNextPage = false;
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.i();
+            jsonParser.c();
+            if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if ("has_next_page".equals(fieldName)) {
+                    hasNextPageSet = true;
+                    // Only a boolean token is expected here; the value is stored as given.
+                    hasNextPage = jsonParser.H();
+                } else {
+                    jsonParser.f();
+                }
+            }
+        }
+        flatBufferBuilder.c(1);
+        // The flag is only written when the field was present.
+        if (hasNextPageSet) {
+            // An unwritten slot reads back as false, so a field sent as false and a missing field
+            // end up the same in the buffer.
+            flatBufferBuilder.a(0, hasNextPage);
+        }
+        return flatBufferBuilder.d();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        // Since absent and false both read as false, has_next_page is written only when it is
+        // true, and a false value is dropped from the output.
+        boolean hasNextPage = mutableFlatBuffer.b(offset, 0);
+        if (hasNextPage) {
+            jsonGenerator.a("has_next_page");
+            jsonGenerator.a(hasNextPage);
+        }
+        jsonGenerator.g();
+    }
+}

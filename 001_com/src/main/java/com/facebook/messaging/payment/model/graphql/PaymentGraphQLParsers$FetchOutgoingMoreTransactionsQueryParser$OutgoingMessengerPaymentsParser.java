@@ -1,0 +1,69 @@
+package com.facebook.messaging.payment.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Parses the outgoing payments connection into two slots: 0 for nodes and 1 for page_info.
+ */
+public final class PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParser$OutgoingMessengerPaymentsParser {
+    public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        return buffer;
+    }
+
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        // A value that is not an object is skipped and yields no table.
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+            return 0;
+        }
+        // Offsets start at 0, so a field that is missing or null yields an empty slot.
+        int nodesOffset = 0;
+        int pageInfoOffset = 0;
+        // Nested parsers must consume their whole value so this loop finds the right END_OBJECT.
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.i();
+            jsonParser.c();
+            if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                if ("nodes".equals(fieldName)) {
+                    // Children are built before this table starts, because a table may only point
+                    // to finished objects.
+                    nodesOffset = PaymentGraphQLParsers$PaymentTransactionParser.parseNodes(jsonParser, flatBufferBuilder);
+                } else if ("page_info".equals(fieldName)) {
+                    pageInfoOffset = PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParser$OutgoingMessengerPaymentsParser$PageInfoParser.parse(jsonParser, flatBufferBuilder);
+                } else {
+                    jsonParser.f();
+                }
+            }
+        }
+        // Two slots; indexes 0 and 1 must match serialize.
+        flatBufferBuilder.c(2);
+        flatBufferBuilder.b(0, nodesOffset);
+        flatBufferBuilder.b(1, pageInfoOffset);
+        return flatBufferBuilder.d();
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        // A zero offset means the child is absent, and its key is left out.
+        int nodesOffset = mutableFlatBuffer.g(offset, 0);
+        if (nodesOffset != 0) {
+            jsonGenerator.a("nodes");
+            PaymentGraphQLParsers$PaymentTransactionParser.serialize(mutableFlatBuffer, nodesOffset, jsonGenerator, serializerProvider);
+        }
+        int pageInfoOffset = mutableFlatBuffer.g(offset, 1);
+        if (pageInfoOffset != 0) {
+            jsonGenerator.a("page_info");
+            PaymentGraphQLParsers$FetchOutgoingMoreTransactionsQueryParser$OutgoingMessengerPaymentsParser$PageInfoParser.serialize(mutableFlatBuffer, pageInfoOffset, jsonGenerator);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.messaging.payment.model.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Holds the id until the model is built; null is allowed.
+ */
+public final class PaymentMutationsModels$CreateP2pPlatformContextCoreMutationModel$GroupCommerceProductItemModel$Builder {
+    @Nullable
+    public String id;
+}

@@ -1,0 +1,24 @@
+package com.facebook.messaging.payment.model.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Creator for the parcel form of the platform context model, used when the outer model reads it
+ * from a parcel.
+ */
+final class PaymentMutationsModels$CreateP2pPlatformContextCoreMutationModel$P2pPlatformContextModel$1 implements Parcelable.Creator {
+    PaymentMutationsModels$CreateP2pPlatformContextCoreMutationModel$P2pPlatformContextModel$1() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The byte argument only picks the overload that reaches the private Parcel constructor.
+        return new PaymentMutationsModels$CreateP2pPlatformContextCoreMutationModel$P2pPlatformContextModel(parcel, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new PaymentMutationsModels$CreateP2pPlatformContextCoreMutationModel$P2pPlatformContextModel[i];
+    }
+}

@@ -1,0 +1,18 @@
+package com.facebook.messaging.payment.thread.banner;
+
+import android.view.View;
+
+/**
+ * Click handler for the primary action. It keeps a reference to the banner that installed it.
+ */
+class PaymentPlatformContextBannerView$3 implements View.OnClickListener {
+    final PaymentPlatformContextBannerView bannerView;
+
+    PaymentPlatformContextBannerView$3(PaymentPlatformContextBannerView bannerView) {
+        this.bannerView = bannerView;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

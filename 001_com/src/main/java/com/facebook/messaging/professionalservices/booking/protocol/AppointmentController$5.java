@@ -1,0 +1,26 @@
+package com.facebook.messaging.professionalservices.booking.protocol;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Task body for a user cancellation; it creates a new mutation, with a new UUID, on each call.
+ */
+class AppointmentController$5 implements Callable {
+    final AppointmentController controller;
+
+    AppointmentController$5(AppointmentController appointmentController) {
+        this.controller = appointmentController;
+    }
+
+    @Override
+    public Object call() {
+        return createFuture();
+    }
+
+    private ListenableFuture<GraphQLResult<ProfessionalservicesBookingRespondMutationsModels$NativeComponentFlowRequestStatusUpdateMutationFragmentModel>> createFuture() {
+        return this.controller.sendUserCancellation();
+    }
+}

@@ -1,0 +1,35 @@
+package com.facebook.messaging.professionalservices.booking.protocol;
+
+import com.facebook.graphql.query.TypedGraphQlQueryString;
+import com.google.common.collect.ImmutableSet;
+
+public class FetchBookRequests$PageAppointmentsCalendarQueryString extends TypedGraphQlQueryString<FetchBookRequestsModels$PageAppointmentsCalendarQueryModel> {
+    public FetchBookRequests$PageAppointmentsCalendarQueryString() {
+        // Rooted at "node". Hash 110706893 maps to "4" here but to other keys in the other
+        // queries.
+        super(FetchBookRequestsModels$PageAppointmentsCalendarQueryModel.class, false, "PageAppointmentsCalendarQuery",
+                "8ca630d3e48a3bc917b22221660d62f3", "node", "10154977100826729", ImmutableSet.of());
+    }
+
+    @Override
+    public final String mapParameterName(String str) {
+        // Six parameters map to keys "0" to "5". The case order follows the hash values, not the
+        // key numbers, so reordering cases changes nothing.
+        switch (str.hashCode()) {
+            case -1207109595:
+                return "2";
+            case -803548981:
+                return "0";
+            case -588332180:
+                return "5";
+            case 92734940:
+                return "3";
+            case 110706893:
+                return "4";
+            case 1897550579:
+                return "1";
+            default:
+                return str;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.facebook.messaging.professionalservices.booking.protocol;
+
+import com.facebook.graphql.query.TypedGraphQlQueryString;
+import com.google.common.collect.ImmutableSet;
+
+public class FetchBookRequests$UserAppointmentsQueryString extends TypedGraphQlQueryString<FetchBookRequestsModels$UserAppointmentsQueryModel> {
+    public FetchBookRequests$UserAppointmentsQueryString() {
+        // Rooted at "viewer" and takes the fewest parameters of these queries.
+        super(FetchBookRequestsModels$UserAppointmentsQueryModel.class, false, "UserAppointmentsQuery",
+                "850332ce2839cf486269798132ffc94d", "viewer", "10154963890946729", ImmutableSet.of());
+    }
+
+    @Override
+    public final String mapParameterName(String str) {
+        // A single parameter maps to "0". Any other name, including one added later, passes
+        // through unchanged until a case is added here.
+        switch (str.hashCode()) {
+            case 110706893:
+                return "0";
+            default:
+                return str;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.facebook.messaging.professionalservices.booking.uri;
+
+import com.facebook.common.fblinks.FBLinks;
+import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.common.uri.UriIntentBuilder;
+import com.facebook.inject.InjectorLike;
+import com.facebook.pages.app.annotation.SecondaryFragmentChromeActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Maps booking deep links onto fragments hosted in SecondaryFragmentChromeActivity.
+ */
+public class ProfessionalServicesBookingUriIntentBuilder extends UriIntentBuilder{
+
+  @Inject
+  public ProfessionalServicesBookingUriIntentBuilder() {
+    // The format call puts the extra key name inside the {#...} placeholder, so the matched path
+    // segment is passed under that key to the fragment.
+    super.addUriTemplate(
+        StringFormatUtil.formatStrLocaleSafe(
+            FBLinks.buildLink("page/{#%s}/appointment_calendar"),
+            "com.facebook.katana.profile.id"),
+        SecondaryFragmentChromeActivity.class,
+        FragmentConstants.ContentFragmentType.APPOINTMENT_CALENDAR_FRAGMENT.ordinal());
+    super.addUriTemplate(
+        StringFormatUtil.formatStrLocaleSafe(
+            FBLinks.buildLink("booking_request/{#%s}/create_appointment"),
+            "booking_request_id"),
+        SecondaryFragmentChromeActivity.class,
+        FragmentConstants.ContentFragmentType.CREATE_BOOKING_APPOINTMENT_FRAGMENT.ordinal());
+    super.addUriTemplate(
+        StringFormatUtil.formatStrLocaleSafe(
+            FBLinks.buildLink("page/{#%s}/service_selector"),
+            "com.facebook.katana.profile.id"),
+        SecondaryFragmentChromeActivity.class,
+        FragmentConstants.ContentFragmentType.PAGE_SERVICE_SELECTOR_FRAGMENT.ordinal());
+  }
+
+  private static ProfessionalServicesBookingUriIntentBuilder createInstance() {
+    return new ProfessionalServicesBookingUriIntentBuilder();
+  }
+
+  /**
+   * The injector is unused; each call builds a new instance and registers the templates again.
+   */
+  public static ProfessionalServicesBookingUriIntentBuilder getInstance(InjectorLike injector) {
+    return createInstance();
+  }
+}

@@ -1,0 +1,90 @@
+package com.facebook.messaging.professionalservices.booking.util;
+
+import com.facebook.common.util.StringUtil;
+import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingStatus;
+import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels.AppointmentDetailQueryModel;
+import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels.AppointmentDetailQueryModel.PageModel.AllPhonesModel;
+import com.facebook.messaging.professionalservices.booking.protocol.FetchBookRequestsModels.AppointmentDetailQueryModel.PageModel.AllPhonesModel.PhoneNumberModel;
+
+import javax.annotation.Nullable;
+
+public class AppointmentDetailDataValidateUtil {
+  private AppointmentDetailDataValidateUtil() {}
+
+  /**
+   * Only a null request id fails here; unlike isValidAppointmentDetail, an empty one passes.
+   */
+  @Nullable
+  public static String getPageName(AppointmentDetailQueryModel appointment) {
+    // Despite the method name, this returns the product item's name.
+    return (appointment.getRequestId() != null)
+        && (appointment.getProductItem() != null)
+        && (!StringUtil.isEmpty((CharSequence)  appointment.getProductItem().getName()))
+        ? appointment.getProductItem().getName() : null;
+  }
+
+  @Nullable
+  public static String getContactEmail(AppointmentDetailQueryModel appointment) {
+    return (appointment.getRequestId() != null)
+        && (appointment.getProductItem() != null)
+        && (appointment.getProductItem().getContactInfo() != null)
+        && (!StringUtil.isEmpty(
+            (CharSequence)  appointment.getProductItem().getContactInfo().getEmail()))
+        ? appointment.getProductItem().getContactInfo().getEmail() : null;
+  }
+
+  @Nullable
+  public static String getProfilePicUrl(AppointmentDetailQueryModel appointment) {
+    return (appointment.getRequestId() != null)
+        && (appointment.getPage() != null)
+        && (!StringUtil.isEmpty((CharSequence) appointment.getPage().getId()))
+        && (appointment.getPage().getProfilePicture() != null)
+        && (!StringUtil.isEmpty((CharSequence) appointment.getPage().getProfilePicture().getUri()))
+        ? appointment.getPage().getProfilePicture().getUri() : null;
+  }
+
+  @Nullable
+  public static PhoneNumberModel getPrimaryPhoneNumber(AppointmentDetailQueryModel appointment) {
+    if ((appointment.getRequestId() == null)
+        || (appointment.getPage() == null)
+        || (StringUtil.isEmpty((CharSequence) appointment.getPage().getId()))
+        || (appointment.getPage().getAllPhones().isEmpty())) {
+      return null;
+    }
+
+    for (AllPhonesModel phoneNumber : appointment.getPage().getAllPhones()) {
+      if ((phoneNumber.getPhoneNumber() != null)
+          && (!StringUtil.isEmpty((CharSequence) phoneNumber.getPhoneNumber().getLabel()))
+          && (!StringUtil.isEmpty((CharSequence) phoneNumber.getPhoneNumber().getNumber()))) {
+        return phoneNumber.getPhoneNumber();
+      }
+    }
+    return null;
+  }
+
+  @Nullable
+  public static String getDescription(AppointmentDetailQueryModel appointment) {
+    return (appointment == null) || (appointment.getPage() == null)
+        ? null
+        : appointment.getPage().getId();
+  }
+
+  /**
+   * Strictest check: every field shown must be present, including non-empty notes and an end time
+   * other than 0.
+   */
+  public static boolean isValidAppointmentDetail(AppointmentDetailQueryModel appointment) {
+    return (!StringUtil.isEmpty((CharSequence) appointment.getRequestId()))
+        && (appointment.getProductItem() != null)
+        && !(StringUtil.isEmpty((CharSequence) appointment.getProductItem().getId()))
+        && !(StringUtil.isEmpty((CharSequence) appointment.getProductItem().getTitle()))
+        && (appointment.getEndTime() != 0)
+        && (appointment.getPage() != null)
+        && (!StringUtil.isEmpty((CharSequence) appointment.getPage().getId()))
+        && (!StringUtil.isEmpty((CharSequence) appointment.getPage().getName()))
+        && (appointment.getBookingStatus() != null
+            && !appointment.getBookingStatus().equals(
+                  GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))
+        && (!StringUtil.isEmpty((CharSequence) appointment.getNotes()));
+  }
+}

@@ -1,0 +1,4 @@
+package com.facebook.messaging.xma;
+
+public interface XMACallback {
+}

@@ -1,0 +1,10 @@
+package com.facebook.multipoststory.protocol.containerview;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+/**
+ * Result of the after query; it can be persisted and visited as a consistent model.
+ */
+public interface FetchPostsInMpsContainerViewGraphQLInterfaces$FetchPostsAfterQuery extends GraphQLPersistableNode, GraphQLVisitableConsistentModel {
+}

@@ -1,0 +1,21 @@
+package com.facebook.multirow.api;
+
+import com.facebook.inject.Lazy;
+
+/**
+ * Lets a group ask whether sub-parts are needed; parts may require any supertype of E.
+ */
+public interface MultiRowSubParts<E extends AnyEnvironment> {
+
+  /** Check if a specific MultiRowPart is needed for a given set of Props */
+  <P> boolean isPartNeeded(
+      MultiRowPartWithIsNeeded<P, ? super E> part,
+      P props);
+
+  /** If short_circuit is true, check if a specific MultiRowPart is needed for a given set of Props */
+  <P> boolean isPartNeededLazily(
+      boolean short_circuit,
+      Lazy<? extends MultiRowPartWithIsNeeded<P, ? super E>> partLazy,
+      P props);
+
+}

@@ -1,0 +1,21 @@
+package com.facebook.multirow.api;
+
+import android.view.View;
+
+/**
+ * PartHolder implements this and keeps the children in the order they were added.
+ */
+public interface SubParts<E extends AnyEnvironment> {
+
+  /** Adds a subpart that is bound to the same view as its parent */
+  <P> void addChild(
+      SinglePartDefinition<P, ?, ? super E, ? extends View> part,
+      P props);
+
+  /** Adds a subpart that is bound to the child view with the given id */
+  <P> void addChildWithId(
+      int id,
+      SinglePartDefinition<P, ?, ? super E, ? extends View> part,
+      P props);
+
+}

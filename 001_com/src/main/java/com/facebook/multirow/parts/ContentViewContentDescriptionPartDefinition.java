@@ -1,0 +1,111 @@
+package com.facebook.multirow.parts;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.common.propertybag.PropertyBag;
+import com.facebook.fbui.widget.contentview.ContentView;
+import com.facebook.inject.ContextScope;
+import com.facebook.inject.ContextScoped;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ProvisioningException;
+import com.facebook.inject.ScopeSet;
+import com.facebook.multirow.api.AnyEnvironment;
+import com.facebook.multirow.api.BaseSinglePartDefinition;
+
+import javax.inject.Inject;
+
+/**
+ * A generic content-description binding for a ContentView
+ */
+@ContextScoped
+public class ContentViewContentDescriptionPartDefinition
+    extends BaseSinglePartDefinition {
+
+  private static ContentViewContentDescriptionPartDefinition INSTANCE;
+  // Lock and property-bag key for the context-scoped instance.
+  private static final Object INSTANCE_KEY = new Object();
+
+  @Inject
+  public ContentViewContentDescriptionPartDefinition() {
+  }
+
+  @Override
+  public final void bindView(Object contentDescription, Object localState, AnyEnvironment anyEnvironment, View view) {
+    // The view must be a ContentView and the props a CharSequence; no unbind clears it, so each
+    // bind must set the value.
+    bindContentDescription((CharSequence) contentDescription, (ContentView) view);
+  }
+
+  private static void bindContentDescription(CharSequence contentDescription, ContentView view) {
+    view.setContentDescription(contentDescription);
+  }
+
+  /**
+   * Returns one shared instance per context; without a context property bag, falls back to one
+   * static instance.
+   */
+  public static ContentViewContentDescriptionPartDefinition getInstance(final InjectorLike injector) {
+    Object reference0,
+        reference1;
+    final ScopeSet scopeSet = ScopeSet.get();
+    final byte scope0 = scopeSet.enter((byte) 8);
+
+    try {
+      reference0 = injector.getInjector().getContextHolder().getContext();
+
+      // Fails fast when there is no current context to scope the instance to.
+      if(reference0 == null) {
+        throw new ProvisioningException("Called context scoped provider outside of context scope");
+      }
+
+      final ContextScope scope1 = injector.getInstance(ContextScope.class);
+      final PropertyBag contextScope = ContextScope.getPropertyBag((Context) reference0);
+
+      // One lock around lookup and creation keeps a single instance per context under concurrent
+      // calls.
+      synchronized(INSTANCE_KEY) {
+        if(contextScope != null) {
+          reference1 = contextScope.getProperty(INSTANCE_KEY);
+        }
+        else reference1 = INSTANCE;
+
+        if(reference1 == null) {
+          final InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
+
+          // Construction runs with the thread stack inside this context so injections resolve
+          // there.
+          scope1.enterContext((Context) reference0, injectorThreadStack);
+
+          try {
+            injectorThreadStack.enterScope();
+
+            reference1 = ContentViewContentDescriptionPartDefinition.createInstance();
+          }
+          finally {
+            // Always leaves the context, even when construction throws.
+            ContextScope.exitContext(injectorThreadStack);
+          }
+
+          if(contextScope != null) {
+            contextScope.setProperty(INSTANCE_KEY, reference1);
+          }
+          else {
+            INSTANCE = (ContentViewContentDescriptionPartDefinition) reference1;
+          }
+        }
+      }
+
+      return (ContentViewContentDescriptionPartDefinition) reference1;
+    }
+    finally {
+      // Balances the scope-set enter on every exit path.
+      scopeSet.exit(scope0);
+    }
+  }
+
+  private static ContentViewContentDescriptionPartDefinition createInstance() {
+    return new ContentViewContentDescriptionPartDefinition();
+  }
+}

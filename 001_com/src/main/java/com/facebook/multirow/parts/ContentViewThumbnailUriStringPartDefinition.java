@@ -1,0 +1,110 @@
+package com.facebook.multirow.parts;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.common.propertybag.PropertyBag;
+import com.facebook.fbui.widget.contentview.ContentView;
+import com.facebook.inject.ContextScope;
+import com.facebook.inject.ContextScoped;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ProvisioningException;
+import com.facebook.inject.ScopeSet;
+import com.facebook.multirow.api.AnyEnvironment;
+import com.facebook.multirow.api.BaseSinglePartDefinition;
+
+import javax.inject.Inject;
+
+/**
+ * A generic thumbnail binding for a ContentView that takes a String
+ */
+@ContextScoped
+public class ContentViewThumbnailUriStringPartDefinition
+    extends BaseSinglePartDefinition {
+
+  private static ContentViewThumbnailUriStringPartDefinition INSTANCE;
+  // Lock and property-bag key for the context-scoped instance.
+  private static final Object INSTANCE_KEY = new Object();
+
+  @Inject
+  public ContentViewThumbnailUriStringPartDefinition() {
+  }
+
+  @Override
+  public final void bindView(Object imageUriString, Object localState, AnyEnvironment anyEnvironment, View view) {
+    // The props must be a String and go to the String overload of setThumbnailUri; a Uri here
+    // throws ClassCastException.
+    bindThumbnailUriString((String) imageUriString, (ContentView) view);
+  }
+
+  private static void bindThumbnailUriString(String imageUriString, ContentView view) {
+    view.setThumbnailUri(imageUriString);
+  }
+
+  /**
+   * Returns one shared instance per context; without a context property bag, falls back to one
+   * static instance.
+   */
+  public static ContentViewThumbnailUriStringPartDefinition getInstance(final InjectorLike injector) {
+    Object reference0,
+        reference1;
+    final ScopeSet scopeSet = ScopeSet.get();
+    final byte scope0 = scopeSet.enter((byte) 8);
+
+    try {
+      reference0 = injector.getInjector().getContextHolder().getContext();
+
+      // Fails fast when there is no current context to scope the instance to.
+      if(reference0 == null) {
+        throw new ProvisioningException("Called context scoped provider outside of context scope");
+      }
+
+      final ContextScope scope1 = injector.getInstance(ContextScope.class);
+      final PropertyBag contextScope = ContextScope.getPropertyBag((Context) reference0);
+
+      // Lookup and creation share one lock so each context gets exactly one instance.
+      synchronized(INSTANCE_KEY) {
+        if(contextScope != null) {
+          reference1 = contextScope.getProperty(INSTANCE_KEY);
+        }
+        else reference1 = INSTANCE;
+
+        if(reference1 == null) {
+          final InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
+
+          // Construction runs with the thread stack inside this context so injections resolve
+          // there.
+          scope1.enterContext((Context) reference0, injectorThreadStack);
+
+          try {
+            injectorThreadStack.enterScope();
+
+            reference1 = ContentViewThumbnailUriStringPartDefinition.createInstance();
+          }
+          finally {
+            // Always leaves the context, even when construction throws.
+            ContextScope.exitContext(injectorThreadStack);
+          }
+
+          if(contextScope != null) {
+            contextScope.setProperty(INSTANCE_KEY, reference1);
+          }
+          else {
+            INSTANCE = (ContentViewThumbnailUriStringPartDefinition) reference1;
+          }
+        }
+      }
+
+      return (ContentViewThumbnailUriStringPartDefinition) reference1;
+    }
+    finally {
+      // Balances the scope-set enter on every exit path.
+      scopeSet.exit(scope0);
+    }
+  }
+
+  private static ContentViewThumbnailUriStringPartDefinition createInstance() {
+    return new ContentViewThumbnailUriStringPartDefinition();
+  }
+}

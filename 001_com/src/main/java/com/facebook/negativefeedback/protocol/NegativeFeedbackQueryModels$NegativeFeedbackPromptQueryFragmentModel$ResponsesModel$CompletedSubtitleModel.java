@@ -1,0 +1,77 @@
+package com.facebook.negativefeedback.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Data representation for: NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedSubtitleModel
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(formatHash = -1352864475)
+@JsonDeserialize(using =
+  NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_CompletedSubtitleModelDeserializer.class)
+@JsonSerialize(using =
+  NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_CompletedSubtitleModelSerializer.class)
+@AutoGenJsonDeserializer @AutoGenJsonSerializer
+@JsonType
+public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedSubtitleModel extends BaseModel implements NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses$CompletedSubtitle {
+  /**
+   * Single-slot text wrapper; the other text wrappers have the same layout.
+   */
+  public NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedSubtitleModel() {
+    this(new NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedSubtitleModel$Builder());
+  }
+
+  @Nullable
+  String text;
+
+  @Override
+  @Nullable
+  public final String getText() {
+    // Reads slot 0 once and caches it.
+    this.text = super.getCachedString(this.text, 0);
+    return this.text;
+  }
+
+  private NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedSubtitleModel(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedSubtitleModel$Builder builder) {
+    // One slot, matching startObject(1).
+    super(1);
+    this.text = builder.text;
+  }
+
+  @Override
+  public final int getTypeId() {
+    // It shares this type id with the other text wrappers.
+    return 2271;
+  }
+
+  @Override
+  public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor visitor) {
+    // Has no child models, so the visitor has nothing to replace and this is returned as is.
+    beginOperation();
+    endOperation();
+    return this;
+  }
+
+  @Override
+  public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    beginOperation();
+    // A null text yields the builder's empty offset for slot 0.
+    int textOffset = flatBufferBuilder.createString(getText());
+    flatBufferBuilder.startObject(1);
+    flatBufferBuilder.addOffset(0, textOffset);
+    endOperation();
+    return flatBufferBuilder.endObject();
+  }
+}

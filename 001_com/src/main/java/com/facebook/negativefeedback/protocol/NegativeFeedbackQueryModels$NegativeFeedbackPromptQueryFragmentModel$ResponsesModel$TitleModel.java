@@ -1,0 +1,76 @@
+package com.facebook.negativefeedback.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Data representation for: NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(formatHash = -1352864475)
+@JsonDeserialize(using =
+  NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TitleModelDeserializer.class)
+@JsonSerialize(using =
+  NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TitleModelSerializer.class)
+@AutoGenJsonDeserializer @AutoGenJsonSerializer
+@JsonType
+public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel extends BaseModel implements NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses$Title {
+  /**
+   * Single-text wrapper.
+   */
+  public NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel() {
+    this(new NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel$Builder());
+  }
+
+  @Nullable
+  String text;
+
+  @Override
+  @Nullable
+  public final String getText() {
+    // Reads slot 0 once and caches it.
+    this.text = super.getCachedString(this.text, 0);
+    return this.text;
+  }
+
+  private NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel$Builder builder) {
+    // One slot, matching startObject(1).
+    super(1);
+    this.text = builder.text;
+  }
+
+  @Override
+  public final int getTypeId() {
+    return 2271;
+  }
+
+  @Override
+  public final GraphQLVisitableModel visit(GraphQLModelMutatingVisitor visitor) {
+    // Has no children, so it returns itself.
+    beginOperation();
+    endOperation();
+    return this;
+  }
+
+  @Override
+  public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    beginOperation();
+    // Built before startObject.
+    int textOffset = flatBufferBuilder.createString(getText());
+    flatBufferBuilder.startObject(1);
+    flatBufferBuilder.addOffset(0, textOffset);
+    endOperation();
+    return flatBufferBuilder.endObject();
+  }
+}

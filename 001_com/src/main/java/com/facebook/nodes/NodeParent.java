@@ -1,0 +1,9 @@
+package com.facebook.nodes;
+
+/**
+ * Receives layout invalidation from child nodes.
+ */
+public interface NodeParent {
+  
+  void invalidateLayout();
+}

@@ -1,0 +1,27 @@
+package com.facebook.notifications.protocol;
+
+import com.facebook.graphql.enums.GraphQLNotifOptionClientActionType;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Client-side data for an inline action. Only the option set list from c() is non-null.
+ */
+public interface FetchNotificationsGraphQLInterfaces$NotifInlineActionOptionFragment$ClientInfo
+        extends NotificationsOptionRowCommonGraphQLInterfaces$SubmenuOptionSetFragment {
+    @Nullable
+    GraphQLNotifOptionClientActionType getClientActionType();
+
+    @Nullable
+    String getLabel();
+
+    @Override
+    @Nonnull
+    ImmutableList<? extends NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment> c();
+
+    @Nullable
+    GraphQLObjectType getObjectType();
+}

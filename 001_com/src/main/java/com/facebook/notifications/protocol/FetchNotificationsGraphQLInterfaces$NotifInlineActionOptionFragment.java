@@ -1,0 +1,17 @@
+package com.facebook.notifications.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * An inline action option. Client info, display fragment and id may each be null independently.
+ */
+public interface FetchNotificationsGraphQLInterfaces$NotifInlineActionOptionFragment {
+    @Nullable
+    FetchNotificationsGraphQLInterfaces$NotifInlineActionOptionFragment$ClientInfo getClientInfo();
+
+    @Nullable
+    FetchNotificationsGraphQLInterfaces$GenericInlineActionNotifOptionRowDisplayFragment getDisplayFragment();
+
+    @Nullable
+    String getId();
+}

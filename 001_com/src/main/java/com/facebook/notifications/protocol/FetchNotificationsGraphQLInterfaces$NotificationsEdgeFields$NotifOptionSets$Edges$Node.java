@@ -1,0 +1,14 @@
+package com.facebook.notifications.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * An option set node. Its options and its style-only display may each be missing.
+ */
+public interface FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields$NotifOptionSets$Edges$Node {
+    @Nullable
+    FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields$NotifOptionSets$Edges$Node$NotifOptions getOptions();
+
+    @Nullable
+    NotificationsOptionRowCommonGraphQLInterfaces$StyleOnlyNotifOptionSetDisplayFragment getStyleOnlyDisplay();
+}

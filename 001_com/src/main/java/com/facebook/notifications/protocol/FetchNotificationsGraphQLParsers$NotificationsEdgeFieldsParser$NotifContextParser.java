@@ -1,0 +1,59 @@
+package com.facebook.notifications.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads the "text" string of a notification context object into slot 0 of a one slot table.
+ */
+public final class FetchNotificationsGraphQLParsers$NotificationsEdgeFieldsParser$NotifContextParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[1];
+        // Non-object input is skipped and the call returns 0, so the enclosing slot reads as
+        // unset.
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("text")) {
+                        offsets[0] = flatBufferBuilder.b(jsonParser.o());
+                    } else {
+                        // Skip the value of an unknown field
+                        jsonParser.f();
+                    }
+                }
+            }
+            // Starting the table only after the loop keeps the string offset built beforehand, as
+            // flatbuffers require.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.createBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        // An absent string is left out of the output instead of being written as null.
+        String value = mutableFlatBuffer.d(position, 0);
+        if (value != null) {
+            jsonGenerator.a("text");
+            jsonGenerator.b(value);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,84 @@
+package com.facebook.notifications.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Both methods keep a single field, count, at index 0. Parse and serialize must use the same
+ * index.
+ */
+public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsLikeCountParser$AttachedStoryParser$FeedbackParser$LikersParser {
+    /**
+     * Reads a JSON object into the builder.
+     * @param jp the Json parser.
+     * @param flatBuffer the flat buffer builder.
+     * @return the offset of the written table, or 0 if the value is not an object.
+     */
+    public static int parse(JsonParser jp, FlatBufferBuilder flatBuffer) {
+        // Anything other than an object yields 0 instead of a table offset.
+        if (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
+        int r[] = new int[1];
+        boolean hit_count = false;
+        while(jp.c() != JsonToken.END_OBJECT) {
+            final String fieldName = jp.i();
+            jp.c();
+            if(jp.g() == JsonToken.VALUE_NULL) {
+                continue;
+            }
+    
+            if (fieldName == null) {
+                continue;
+            }
+            if (fieldName.equals("count")) {
+                // hit_count keeps a count of 0 apart from a missing or null count while building.
+                // If count repeats, the last value wins.
+                hit_count = true;
+                r[0]= jp.E();
+            } else {
+                jp.f();
+            }
+        }
+    
+        flatBuffer.c(1);
+    
+        if (hit_count) {
+            flatBuffer.a(0, r[0], 0);
+        }
+        
+        return flatBuffer.d();
+    }
+    
+    /**
+     * Parses the Json into a new flatbuffer.
+     */
+    public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
+        FlatBufferBuilder fbb = new FlatBufferBuilder(128);
+        fbb.d(parse(jp, fbb));
+        return ParserHelpers.toMutableFlatBuffer(fbb);
+    }
+    
+    /**
+     * Writes the table at the given offset to the Json generator as an object.
+     */
+    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg) {
+        jg.f();
+        int r = 0;
+        r = buffer.a(offset, 0, r);
+        // A count read as 0 is not written, so a zero count and a missing one produce the same
+        // output.
+        if (r!= 0) {
+            jg.a("count");
+            jg.b(r);
+        }
+    
+        
+        jg.g();
+    }
+}

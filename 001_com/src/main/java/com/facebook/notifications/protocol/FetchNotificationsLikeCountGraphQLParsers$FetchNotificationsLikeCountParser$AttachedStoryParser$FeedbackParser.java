@@ -1,0 +1,82 @@
+package com.facebook.notifications.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Keeps only the likers field, whose offset sits at index 0. Every other field name falls to the
+ * else branch.
+ */
+public final class FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsLikeCountParser$AttachedStoryParser$FeedbackParser {
+    /**
+     * Reads a JSON object into the builder.
+     * @param jp the Json parser.
+     * @param flatBuffer the flat buffer builder.
+     * @return the offset of the written table, or 0 if the value is not an object.
+     */
+    public static int parse(JsonParser jp, FlatBufferBuilder flatBuffer) {
+        if (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
+        int r[] = new int[1];
+        // The likers object is parsed inside this loop, before this object's own entry is written
+        // below. Its offset waits in r until then.
+        while(jp.c() != JsonToken.END_OBJECT) {
+            final String fieldName = jp.i();
+            jp.c();
+            // A null value leaves the entry as if the field were absent.
+            if(jp.g() == JsonToken.VALUE_NULL) {
+                continue;
+            }
+    
+            if (fieldName == null) {
+                continue;
+            }
+            if (fieldName.equals("likers")) {
+                // If likers repeats, only the last offset is kept.
+                r[0]= FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsLikeCountParser$AttachedStoryParser$FeedbackParser$LikersParser.parse(jp, flatBuffer);
+            } else {
+                jp.f();
+            }
+        }
+    
+        flatBuffer.c(1);
+    
+        // This runs even when likers was missing, null or not an object, and r[0] is then 0.
+        flatBuffer.b(0, r[0]);
+        
+        return flatBuffer.d();
+    }
+    
+    /**
+     * Parses the Json into a new flatbuffer.
+     */
+    public static MutableFlatBuffer parseToBuffer(JsonParser jp) {
+        FlatBufferBuilder fbb = new FlatBufferBuilder(128);
+        fbb.d(parse(jp, fbb));
+        return ParserHelpers.toMutableFlatBuffer(fbb);
+    }
+    
+    /**
+     * Writes the table at the given offset to the Json generator as an object.
+     */
+    public static void serialize(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) {
+        jg.f();
+        int r = 0;
+        r = buffer.g(offset, 0);
+        // An offset of 0 means there are no likers, so the key is left out.
+        if (r!= 0) {
+            jg.a("likers");
+            FetchNotificationsLikeCountGraphQLParsers$FetchNotificationsLikeCountParser$AttachedStoryParser$FeedbackParser$LikersParser.serialize(buffer, r, jg);
+        }
+    
+        
+        jg.g();
+    }
+}

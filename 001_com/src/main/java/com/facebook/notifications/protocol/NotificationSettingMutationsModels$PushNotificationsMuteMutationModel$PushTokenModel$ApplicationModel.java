@@ -1,0 +1,106 @@
+package com.facebook.notifications.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * The model keeps three string fields at slots 0 id, 1 name and 2 application key; getters and the
+ * buffer writer must use the same slots.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(hash = 415735059)
+@JsonDeserialize(using = NotificationSettingMutationsModels_PushNotificationsMuteMutationModel_PushTokenModel_ApplicationModelDeserializer.class)
+@JsonSerialize(using = NotificationSettingMutationsModels_PushNotificationsMuteMutationModel_PushTokenModel_ApplicationModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel extends BaseModel implements NotificationSettingMutationsInterfaces$PushNotificationsMuteMutation$PushToken$Application {
+    @Nullable
+    String applicationKey;
+    @Nullable
+    String id;
+    @Nullable
+    String name;
+
+    public NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel() {
+        // Starts from an empty builder, so every field is null until resolved from a backing
+        // buffer.
+        this(new NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel$Builder());
+    }
+
+    @Nullable
+    public final String getId() {
+        // Resolves slot 0 on read and caches the result in the field so later reads reuse it.
+        this.id = super.resolveString(this.id, 0);
+        return this.id;
+    }
+
+    @Nullable
+    public final String getName() {
+        this.name = super.resolveString(this.name, 1);
+        return this.name;
+    }
+
+    @Nullable
+    public final String getApplicationKey() {
+        this.applicationKey = super.resolveString(this.applicationKey, 2);
+        return this.applicationKey;
+    }
+
+    private NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel$Builder newTreeBuilder) {
+        // Three matches the number of slots written in writeToFlatBuffer.
+        super(3);
+        this.id = newTreeBuilder.id;
+        this.name = newTreeBuilder.name;
+        this.applicationKey = newTreeBuilder.applicationKey;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 93;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
+        // No child models here, so the visitor has nothing to replace and the model itself is
+        // returned.
+        startAccess();
+        finishAccess();
+        return this;
+    }
+
+    @Override
+    @Nullable
+    public final String getPrimaryKey() {
+        // The id doubles as the primary key, so it is null whenever id is null.
+        return getId();
+    }
+
+    @Override
+    public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+        startAccess();
+        // Strings are added before the table is started, because their offsets must exist before
+        // the table refers to them.
+        int b = flatBufferBuilder.b(getId());
+        int b2 = flatBufferBuilder.b(getName());
+        int b3 = flatBufferBuilder.b(getApplicationKey());
+        // The table size of 3 must match the count passed to the base constructor.
+        flatBufferBuilder.c(3);
+        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.b(1, b2);
+        flatBufferBuilder.b(2, b3);
+        finishAccess();
+        return flatBufferBuilder.d();
+    }
+}

@@ -1,0 +1,91 @@
+package com.facebook.notifications.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Slots are 0 id and 1 push token; the id is a string, the push token a nested table.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(hash = 364156867)
+@JsonDeserialize(using = NotificationSettingMutationsModels_PushNotificationsMuteMutationModelDeserializer.class)
+@JsonSerialize(using = NotificationSettingMutationsModels_PushNotificationsMuteMutationModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class NotificationSettingMutationsModels$PushNotificationsMuteMutationModel extends BaseModel implements NotificationSettingMutationsInterfaces$PushNotificationsMuteMutation {
+    @Nullable
+    String id;
+    @Nullable
+    NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel pushToken;
+
+    public NotificationSettingMutationsModels$PushNotificationsMuteMutationModel() {
+        this(new NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$Builder());
+    }
+
+    @Nullable
+    public final String getId() {
+        this.id = super.resolveString(this.id, 0);
+        return this.id;
+    }
+
+    @Nullable
+    public final NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel getPushToken() {
+        // Resolves slot 1 on first access and caches it.
+        this.pushToken = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel) super.resolveModel(this.pushToken, 1, NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel.class);
+        return this.pushToken;
+    }
+
+    private NotificationSettingMutationsModels$PushNotificationsMuteMutationModel(NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$Builder newTreeBuilder) {
+        // Two slots, matching the table written to the buffer.
+        super(2);
+        this.id = newTreeBuilder.id;
+        this.pushToken = newTreeBuilder.pushToken;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1636;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
+        NotificationSettingMutationsModels$PushNotificationsMuteMutationModel notificationSettingMutationsModels$PushNotificationsMuteMutationModel = null;
+        startAccess();
+        if (getPushToken() != null) {
+            NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel pushToken = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel) mutator.visit(getPushToken());
+            if (getPushToken() != pushToken) {
+                // Copy before assigning so the visited instance is not mutated in place.
+                notificationSettingMutationsModels$PushNotificationsMuteMutationModel = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel) ModelHelper.ensureCopy(null, this);
+                notificationSettingMutationsModels$PushNotificationsMuteMutationModel.pushToken = pushToken;
+            }
+        }
+        finishAccess();
+        return notificationSettingMutationsModels$PushNotificationsMuteMutationModel == null ? this : notificationSettingMutationsModels$PushNotificationsMuteMutationModel;
+    }
+
+    @Override
+    public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+        startAccess();
+        // Offsets for the string and the child table must be produced before the table is started.
+        int b = flatBufferBuilder.b(getId());
+        int a = flatBufferBuilder.a(getPushToken());
+        flatBufferBuilder.c(2);
+        flatBufferBuilder.b(0, b);
+        flatBufferBuilder.b(1, a);
+        finishAccess();
+        return flatBufferBuilder.d();
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.notifications.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * One option in a set; the client info and option display are both optional and may be null.
+ */
+public interface NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment$NotifOptions$Nodes extends NotificationUserSettingsGraphQLInterfaces$NotifOptionFragment {
+    @Nullable
+    NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment$NotifOptions$Nodes$ClientInfo getClientInfo();
+
+    @Nullable
+    String getSecondaryNodeString();
+
+    @Nullable
+    String getNodeString();
+
+    @Nullable
+    NotificationUserSettingsGraphQLInterfaces$NotifOptionFragment$OptionDisplay getOptionDisplay();
+}

@@ -1,0 +1,7 @@
+package com.facebook.notifications.protocol;
+
+/**
+ * Empty holder class that only names the group of nested notification settings interfaces.
+ */
+public class NotificationUserSettingsGraphQLInterfaces {
+}

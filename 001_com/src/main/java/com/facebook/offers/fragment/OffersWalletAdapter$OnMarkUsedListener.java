@@ -1,0 +1,10 @@
+package com.facebook.offers.fragment;
+
+import com.facebook.offers.graphql.OfferQueriesInterfaces$OfferClaimData;
+
+public interface OffersWalletAdapter$OnMarkUsedListener {
+    /**
+     * Called from the row menu with the offer's claim data.
+     */
+    void onMarkUsed(OfferQueriesInterfaces$OfferClaimData offerClaimData);
+}

@@ -1,0 +1,29 @@
+package com.facebook.offers.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ModelHelper;
+
+import java.nio.ByteBuffer;
+
+import javax.annotation.Nullable;
+
+public final class OfferQueriesModels$CouponDataModel$PhotoModel$Builder {
+    @Nullable
+    public OfferQueriesModels$ImageDataModel image;
+
+    /**
+     * Serializes the image first, then a one-slot table pointing to it in slot 0.
+     */
+    public final OfferQueriesModels$CouponDataModel$PhotoModel build() {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        int a = ModelHelper.a(flatBufferBuilder, this.image);
+        flatBufferBuilder.c(1);
+        flatBufferBuilder.b(0, a);
+        flatBufferBuilder.d(flatBufferBuilder.d());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+        wrap.position(0);
+        MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, null, true, null);
+        return new OfferQueriesModels$CouponDataModel$PhotoModel(mutableFlatBuffer);
+    }
+}

@@ -1,0 +1,28 @@
+package com.facebook.offers.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel$LocationModel$Builder {
+  public double latitude;
+  public double longitude;
+
+  public final OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel$LocationModel build() {
+    FlatBufferBuilder builder = new FlatBufferBuilder(128);
+    // No child offsets are needed, so the table is opened right away with two slots.
+    builder.c(2);
+    // With 0.0 as the default, a coordinate of exactly 0.0 may be left out of the buffer and read
+    // back as the default.
+    builder.a(0, latitude, 0.0);
+    builder.a(1, longitude, 0.0);
+    builder.d(builder.d());
+    ByteBuffer buf = ByteBuffer.wrap(builder.e());
+    ((Buffer) buf).position(0);
+    MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buf, null, null, true, null);
+
+    return new OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel$LocationModel(flatBuffer);
+  }
+}

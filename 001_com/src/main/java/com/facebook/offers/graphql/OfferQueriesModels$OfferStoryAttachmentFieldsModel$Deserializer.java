@@ -1,0 +1,36 @@
+package com.facebook.offers.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Registers itself in the global deserializer cache when the class loads, so lookups for the
+ * attachment model find this instance.
+ */
+public class OfferQueriesModels$OfferStoryAttachmentFieldsModel$Deserializer extends FbJsonDeserializer {
+   static {
+      GlobalAutoGenDeserializerCache.registerDeserializer(OfferQueriesModels$OfferStoryAttachmentFieldsModel.class, new OfferQueriesModels$OfferStoryAttachmentFieldsModel$Deserializer());
+   }
+
+   @Override
+   public Object deserialize(JsonParser parser, DeserializationContext context) {
+      // Parses the JSON into a flat buffer first; the model then reads its fields from that
+      // buffer.
+      MutableFlatBuffer buffer = OfferQueriesParsers$OfferStoryAttachmentFieldsParser.parseToBuffer(parser);
+      Object model = new OfferQueriesModels$OfferStoryAttachmentFieldsModel();
+      ((BaseModel)model).readFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), parser);
+      // Models that need post-read work return a replacement from postprocess, so the returned
+      // object may differ from the one built here.
+      if(model instanceof Postprocessable) {
+         model = ((Postprocessable)model).postprocess();
+      }
+
+      return model;
+   }
+}

@@ -1,0 +1,28 @@
+package com.facebook.pages.adminedpages.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel$Deserializer extends FbJsonDeserializer {
+	 static {
+		  GlobalAutoGenDeserializerCache.a(AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel.class, new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel$Deserializer());
+	 }
+	
+	 @Override
+	 public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+		  MutableFlatBuffer flatBuffer = AdminedPagesPrefetchGraphQLParsers$AdminedPagesPrefetchQueryParser$AdminedPagesParser$NodesParser$AdminInfoParser.parse(jp);
+		  Object model = new AdminedPagesPrefetchGraphQLModels$AdminedPagesPrefetchQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel();
+		  int rootPosition = FlatBuffer.a(flatBuffer.a());
+		  ((BaseModel) model).a(flatBuffer, rootPosition, jp);
+		  // Returns the post-processed result when the model supports it, otherwise the model
+		  // itself.
+		  return model instanceof Postprocessable ? ((Postprocessable) model).a() : model;
+	 }
+	
+}

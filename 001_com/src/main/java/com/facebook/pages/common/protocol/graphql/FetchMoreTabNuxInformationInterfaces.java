@@ -1,0 +1,7 @@
+package com.facebook.pages.common.protocol.graphql;
+
+/**
+ * Holder class with no members.
+ */
+public class FetchMoreTabNuxInformationInterfaces {
+}

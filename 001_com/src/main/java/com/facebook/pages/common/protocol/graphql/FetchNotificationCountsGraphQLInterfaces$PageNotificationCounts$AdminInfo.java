@@ -1,0 +1,11 @@
+package com.facebook.pages.common.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Admin info type; it declares no members beyond its parents.
+ */
+public interface FetchNotificationCountsGraphQLInterfaces$PageNotificationCounts$AdminInfo extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,20 @@
+package com.facebook.pages.common.protocol.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator for the scheduled posts model; the byte argument only selects the
+ * package-private parcel constructor, and newArray returns null slots.
+ */
+final class FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllScheduledPostsModel$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        return new FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllScheduledPostsModel(source, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllScheduledPostsModel[size];
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.pages.common.surface.calltoaction.graphql;
+
+/**
+ * Contains models used by the PageCallToAction mutations.
+ */
+public class PageCallToActionMutationsModels {
+}

@@ -1,0 +1,30 @@
+package com.facebook.pages.data.graphql.cards;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer for the photo owner, registered in the global cache when the class loads.
+ */
+public class PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$OwnerModel$Deserializer extends FbJsonDeserializer {
+  static {
+    GlobalAutoGenDeserializerCache.register(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$OwnerModel.class, new PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$OwnerModel$Deserializer());
+  }
+
+  // Parses the JSON into a flat buffer and binds a new model to its root.
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    // The owner parser builds a buffer rooted at the owner table.
+    MutableFlatBuffer buffer = PagePhotosCardGraphQLParsers$PagePhotoWithAttributionParser$OwnerParser.parse(jp);
+    Object model = new PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$OwnerModel();
+    int rootPosition = FlatBuffer.getRootPosition(buffer.getBuffer());
+    ((BaseModel) model).readFromBuffer(buffer, rootPosition, jp);
+    return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
+  }
+}

@@ -1,0 +1,31 @@
+package com.facebook.pages.data.graphql.cards;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer for the photo with attribution model, registered when the class loads.
+ */
+public class PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$Serializer extends JsonSerializer {
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsongenerator, SerializerProvider serializerProvider)
+  {
+    serializeModel((PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel)obj, jsongenerator, serializerProvider);
+  }
+
+  private static void serializeModel(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel model, JsonGenerator jsongenerator, SerializerProvider serializerprovider)
+  {
+    SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
+    PagePhotosCardGraphQLParsers$PagePhotoWithAttributionParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsongenerator, serializerprovider);
+  }
+
+  static
+  {
+    FbSerializerProvider.register(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel.class, new PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$Serializer());
+  }
+}

@@ -1,0 +1,31 @@
+package com.facebook.pages.data.graphql.cards;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer for the unowned non-local query model, registered in the global cache when the
+ * class loads.
+ */
+public class PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel$Deserializer extends FbJsonDeserializer {
+  static {
+    GlobalAutoGenDeserializerCache.register(PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel.class, new PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel$Deserializer());
+  }
+
+  // Parses the JSON into a flat buffer and binds a new model to its root.
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    // Builds a buffer rooted at the non-local query table.
+    MutableFlatBuffer buffer = PagePhotosCardGraphQLParsers$UnownedNonLocalPagePhotosQueryParser.parse(jp);
+    Object model = new PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel();
+    int rootPosition = FlatBuffer.getRootPosition(buffer.getBuffer());
+    ((BaseModel) model).readFromBuffer(buffer, rootPosition, jp);
+    return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
+  }
+}

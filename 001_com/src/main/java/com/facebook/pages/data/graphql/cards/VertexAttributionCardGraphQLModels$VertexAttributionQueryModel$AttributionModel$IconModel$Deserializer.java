@@ -1,0 +1,29 @@
+package com.facebook.pages.data.graphql.cards;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Parses an attribution icon from JSON into a buffer and binds an icon model to the root.
+ */
+public class VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$IconModel$Deserializer extends FbJsonDeserializer {
+    static {
+        // Registered against the icon model class when the class loads.
+        GlobalAutoGenDeserializerCache.registerDeserializer(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$IconModel.class, new VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$IconModel$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        MutableFlatBuffer buffer = VertexAttributionCardGraphQLParsers$VertexAttributionQueryParser$AttributionParser$IconParser.parseBuffer(jp);
+        Object model = new VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$IconModel();
+        ((BaseModel) model).readFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jp);
+        // Returns the postprocessed object when the model supports it, otherwise the model itself.
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
+    }
+}

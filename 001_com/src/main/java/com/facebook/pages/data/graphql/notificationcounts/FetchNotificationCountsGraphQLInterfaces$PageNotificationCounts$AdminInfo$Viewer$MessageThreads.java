@@ -1,0 +1,13 @@
+package com.facebook.pages.data.graphql.notificationcounts;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker interface, nested under the viewer of the admin info.
+ */
+public abstract interface FetchNotificationCountsGraphQLInterfaces$PageNotificationCounts$AdminInfo$Viewer$MessageThreads
+        extends Parcelable, GraphQLVisitableModel
+{
+}

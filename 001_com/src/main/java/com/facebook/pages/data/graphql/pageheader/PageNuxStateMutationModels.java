@@ -1,0 +1,7 @@
+package com.facebook.pages.data.graphql.pageheader;
+
+/**
+ * Namespace holder with no members.
+ */
+public class PageNuxStateMutationModels {
+}

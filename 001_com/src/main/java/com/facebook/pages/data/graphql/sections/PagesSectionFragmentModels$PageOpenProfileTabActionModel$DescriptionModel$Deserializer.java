@@ -1,0 +1,30 @@
+package com.facebook.pages.data.graphql.sections;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel$Deserializer extends FbJsonDeserializer {
+   static {
+      // Registering in the static block ties this deserializer to the description model class
+      // once, when this class is loaded.
+      GlobalAutoGenDeserializerCache.register(PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel.class, new PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel$Deserializer());
+   }
+
+   @Override
+   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+      // The JSON is first parsed into a flat buffer, and the model only wraps that buffer.
+      MutableFlatBuffer flatbuffer = PagesSectionFragmentParsers$PageOpenProfileTabActionParser$DescriptionParser.parseToBuffer(jp);
+      Object object = new PagesSectionFragmentModels$PageOpenProfileTabActionModel$DescriptionModel();
+      int startOffset = FlatBuffer.getRootOffset(flatbuffer.getData());
+      ((BaseModel)object).initFromFlatBuffer(flatbuffer, startOffset, jp);
+      // A Postprocessable model is replaced by what postprocess() returns; any other model is
+      // returned as is.
+      return object instanceof Postprocessable?((Postprocessable)object).postprocess():object;
+   }
+}

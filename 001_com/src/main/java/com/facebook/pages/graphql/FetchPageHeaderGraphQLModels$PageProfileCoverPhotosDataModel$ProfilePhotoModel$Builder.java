@@ -1,0 +1,32 @@
+package com.facebook.pages.graphql;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+
+import javax.annotation.Nullable;
+
+/**
+ * Public mutable holder with every field nullable. Any field left unset stays null.
+ */
+public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel$Builder {
+    @Nullable
+    public FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePhotoModel$AlbumModel album;
+    @Nullable
+    public String altText;
+    @Nullable
+    public ConvertibleGraphQLModels.ConvertibleVect2FieldsModel focusPoint;
+    @Nullable
+    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageExtraLarge;
+    @Nullable
+    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+    @Nullable
+    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLowRes;
+    @Nullable
+    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageMediumRes;
+    @Nullable
+    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageThumbnail;
+    @Nullable
+    public String id;
+    @Nullable
+    public GraphQLObjectType objectType;
+}

@@ -1,0 +1,7 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+/**
+ * Empty holder whose name prefixes the nested child-location interfaces.
+ */
+public class ChildLocationCardGraphQLInterfaces {
+}

@@ -1,0 +1,27 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Registers itself in a static block, so the model class gets this deserializer only once this
+ * class has been loaded.
+ */
+public class PageInformationDataGraphQLModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel.class, new PageInformationDataGraphQLModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelDeserializer());
+    }
+
+    public PageInformationDataGraphQLModels_PageInformationDataModel_AttributionModel_AttributionAttributionModelDeserializer() {
+        // Binds the deserializer to the attribution model class.
+        init(PageInformationDataGraphQLModels$PageInformationDataModel$AttributionModel$AttributionAttributionModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        // Parsing is handed to the JSON helper; the context argument is never used.
+        return PageInformationDataGraphQLModels_PageInformationDataModel_AttributionModel_AttributionAttributionModel__JsonHelper.parseFromJson(jp);
+    }
+}

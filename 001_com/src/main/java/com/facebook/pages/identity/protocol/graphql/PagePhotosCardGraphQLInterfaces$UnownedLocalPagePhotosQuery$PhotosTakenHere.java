@@ -1,0 +1,17 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nonnull;
+
+/**
+ * Photos taken at a place. The list is marked non-null and holds attributed photos.
+ */
+public interface PagePhotosCardGraphQLInterfaces$UnownedLocalPagePhotosQuery$PhotosTakenHere extends Parcelable, GraphQLVisitableModel {
+
+    @Nonnull
+    ImmutableList<? extends PagePhotosCardGraphQLInterfaces$PagePhotoWithAttribution> getNodes();
+}

@@ -1,0 +1,67 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.UnownedLocalPagePhotosQueryModel;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelDeserializer extends FbJsonDeserializer {
+    private static Map<String, FbJsonField> fieldMap;
+
+    static {
+        // Loading the class builds the map and registers the deserializer right away.
+        getFieldMap();
+    }
+
+    /**
+     * Synchronized lazy init, so the map is built and the deserializer registered once even under
+     * races.
+     */
+    public static synchronized Map<String, FbJsonField> getFieldMap() {
+        if (fieldMap == null) {
+            try {
+                Map<String, FbJsonField> map = Maps.b();
+                // The "__type__" key fills graphqlObjectType, so the GraphQL type name read from
+                // JSON is kept on the model.
+                map.put("__type__", FbJsonField.jsonField(UnownedLocalPagePhotosQueryModel.class.getDeclaredField("graphqlObjectType")));
+                map.put("photos_taken_here", FbJsonField.jsonField(UnownedLocalPagePhotosQueryModel.class.getDeclaredField("photosTakenHere")));
+                fieldMap = Collections.unmodifiableMap(map);
+            } catch (Exception e) {
+                // Reflection failure turns into an unchecked exception during class setup.
+                throw Throwables.propagate(e);
+            }
+            // Only reached once the map has been built without error.
+            GlobalAutoGenDeserializerCache.registerDeserializer(UnownedLocalPagePhotosQueryModel.class, new PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelDeserializer());
+        }
+        return fieldMap;
+    }
+
+    @Override
+    public final FbJsonField getField(String str) {
+        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        // Unknown keys fall back to the base class lookup.
+        return fbJsonField != null ? fbJsonField : super.getField(str);
+    }
+
+    public static Set<String> getJsonFields() {
+        Set<String> set = Sets.a();
+        set.addAll(getFieldMap().keySet());
+        Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
+        // The base class may return null, which adds no keys.
+        if (jsonFields != null) {
+            set.addAll(jsonFields);
+        }
+        return set;
+    }
+
+    public PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelDeserializer() {
+        setModelClass(UnownedLocalPagePhotosQueryModel.class);
+    }
+}

@@ -1,0 +1,148 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import java.util.Map;
+
+import javax.annotation.Nonnull;
+
+/**
+ * Same layout as FriendsModel: a read-only model with one int, count, that round-trips through a
+ * Parcel, a Builder and a flat buffer.
+ */
+@JsonDeserialize(using = PageRecommendationDataModels_PageRecommendationModel_CreatorModel_MutualFriendsModelDeserializer.class)
+@JsonSerialize(using = PageRecommendationDataModels_PageRecommendationModel_CreatorModel_MutualFriendsModelSerializer.class)
+@FragmentModelWithoutBridge
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+public final class PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel implements Flattenable, PageRecommendationDataInterfaces$PageRecommendation$Creator$MutualFriends, Cloneable {
+    public static final Parcelable.Creator<PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel> CREATOR = new Parcelable.Creator<PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel>() {
+        @Override
+        public final PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel createFromParcel(Parcel parcel) {
+            return new PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel(parcel, (byte) 0);
+        }
+
+        @Override
+        public final PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel[] newArray(int i) {
+            return new PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel[i];
+        }
+    };
+    private MutableFlatBuffer mutableFlatBuffer;
+    private int position;
+    /**
+     * Nothing in this class assigns trackingId. It stays 0 unless outside code sets the public
+     * field.
+     */
+    public int trackingId = 0;
+    @JsonProperty("count")
+    private int count;
+
+    PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel(Parcel parcel, byte b) {
+        this(parcel);
+    }
+
+    @Override
+    @JsonGetter("count")
+    public final int getCount() {
+        return this.count;
+    }
+
+    public PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel() {
+        this(new PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel$Builder());
+    }
+
+    /**
+     * Reads exactly one int, so the Parcel layout must stay in step with writeToParcel.
+     */
+    private PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel(Parcel parcel) {
+        this.count = parcel.readInt();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(getCount());
+    }
+
+    /**
+     * Shallow copy through Object.clone. Any throwable is rethrown unchanged without being
+     * wrapped.
+     */
+    @Override
+    public final Object clone() {
+        try {
+            return super.clone();
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    private PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel(PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel$Builder builder) {
+        this.count = builder.count;
+    }
+
+    public final int getTrackingId() {
+        return this.trackingId;
+    }
+
+    @Nonnull
+    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
+        return PageRecommendationDataModels_PageRecommendationModel_CreatorModel_MutualFriendsModelDeserializer.getFieldMap();
+    }
+
+    /**
+     * Fixed type code 722. It differs from FriendsModel's 388 although both carry only count.
+     */
+    public final int getGraphQLType() {
+        return 722;
+    }
+
+    /**
+     * Has no child models to visit, so the same instance is always returned.
+     */
+    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        return this;
+    }
+
+    /**
+     * One-field table. Slot 0 holds count with a default of 0, and a missing slot reads back as 0.
+     */
+    public final int serialize(FlatBufferBuilder flatBufferBuilder) {
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addInt(0, this.count, 0);
+        return flatBufferBuilder.endObject();
+    }
+
+    /**
+     * Reads count eagerly from slot 0, using 0 when it is absent.
+     */
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+        this.mutableFlatBuffer = mutableFlatBuffer;
+        this.position = i;
+        this.count = mutableFlatBuffer.getInt(i, 0, 0);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Video collection fragment, parcelable, persistable as a node and visitable.
+ */
+public interface VideoHubInterfaces$VideoCollectionFragment extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel
+{
+}

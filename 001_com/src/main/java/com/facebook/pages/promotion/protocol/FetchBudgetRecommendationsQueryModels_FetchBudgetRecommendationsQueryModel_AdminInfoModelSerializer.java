@@ -1,0 +1,39 @@
+package com.facebook.pages.promotion.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.pages.promotion.protocol.FetchBudgetRecommendationsQueryModels.FetchBudgetRecommendationsQueryModel.AdminInfoModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializes AdminInfoModel as an object with one key, mirroring the deserializer's FIELD_MAP.
+ */
+public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModel_AdminInfoModelSerializer extends JsonSerializer<AdminInfoModel> {
+    static {
+        // Registered with the provider when this class is first loaded.
+        FbSerializerProvider.a(AdminInfoModel.class, new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModel_AdminInfoModelSerializer());
+    }
+
+    @Override // com.fasterxml.jackson.databind.JsonSerializer
+    public final void serialize(AdminInfoModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeModel(obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void writeModel(AdminInfoModel adminInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.a(serializerProvider);
+        if (adminInfoModel == null) {
+            jsonGenerator.i();
+        }
+        // writeFields runs inside this start/end object pair and must write only fields.
+        jsonGenerator.g();
+        writeFields(adminInfoModel, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    private static void writeFields(AdminInfoModel adminInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // Key must match the deserializer's "post_budget_recommendations" entry for round trips.
+        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "post_budget_recommendations", adminInfoModel.postBudgetRecommendations);
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.pages.promotion.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.FetchStoryPromotionFragmentModel.FeedbackModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer for FeedbackModel, registered with FbSerializerProvider when the class loads.
+ */
+public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModelSerializer extends JsonSerializer<FeedbackModel> {
+    static {
+        FbSerializerProvider.register(FeedbackModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // The cast assumes the provider only routes FeedbackModel instances here; any other type
+        // throws ClassCastException.
+        serializeModel((FeedbackModel) obj, jsonGenerator);
+    }
+
+    private static void serializeModel(FeedbackModel feedbackModel, JsonGenerator jsonGenerator) {
+        FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel__JsonHelper.writeModel(jsonGenerator, feedbackModel);
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.payments.shipping.model;
+
+public class SimpleShippingOptionBuilder {
+}

@@ -1,0 +1,114 @@
+package com.facebook.photos.albums.protocols;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 257308215)
+@JsonDeserialize(using = AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModelDeserializer.class)
+@JsonSerialize(using = AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel extends BaseModel implements AlbumListQueryInterfaces$FBFamilyNonUserMemberAlbumsQuery$FamilyNonUserMembers$Edges$Node {
+    @Nullable
+    AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel familyTaggedMediaset;
+    @Nullable
+    String subtitle;
+    @Nullable
+    String title;
+
+    public AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel() {
+        this(new AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$Builder());
+    }
+
+    @Nullable
+    public final AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel getFamilyTaggedMediaset() {
+        // Slot 0 pairs with builder.b(0, ...) in writeTo.
+        this.familyTaggedMediaset = super.readModel(this.familyTaggedMediaset, 0, AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel.class);
+        return this.familyTaggedMediaset;
+    }
+
+    @Nullable
+    public final String getTitle() {
+        // Slot 1 holds the value that the Builder calls name.
+        this.title = super.readString(this.title, 1);
+        return this.title;
+    }
+
+    @Nullable
+    public final String getSubtitle() {
+        // Slot 2 holds the value that the Builder calls url; the getter's name differs from the
+        // Builder's field name.
+        this.subtitle = super.readString(this.subtitle, 2);
+        return this.subtitle;
+    }
+
+    private AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$Builder builder) {
+        // Three slots: mediaset, title and subtitle; this count must match builder.c(3).
+        super(3);
+        this.familyTaggedMediaset = builder.familyTaggedMediaset;
+        // builder.name and builder.url feed title and subtitle, so renaming either side has to
+        // keep this mapping.
+        this.title = builder.name;
+        this.subtitle = builder.url;
+    }
+
+    @Override
+    @Nullable
+    public final String getName() {
+        // getName is the interface method and simply returns title from slot 1.
+        return getTitle();
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 552;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+        // the model is copied only when a visited child changes
+        AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel copy = null;
+        beginAccess();
+        if (getFamilyTaggedMediaset() != null) {
+            AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel visitedMediaset = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel) visitor.visit(getFamilyTaggedMediaset());
+            if (getFamilyTaggedMediaset() != visitedMediaset) {
+                // There is only one child, so null is passed directly and no earlier copy needs
+                // reusing.
+                copy = ModelHelper.copyIfNeeded(null, this);
+                copy.familyTaggedMediaset = visitedMediaset;
+            }
+        }
+        endAccess();
+        return copy == null ? this : copy;
+    }
+
+    @Override
+    public final int writeTo(FlatBufferBuilder builder) {
+        beginAccess();
+        // Model children use a(...) and strings use b(...); each offset is taken before c(3) opens
+        // the table.
+        int mediasetOffset = builder.a(getFamilyTaggedMediaset());
+        int titleOffset = builder.b(getTitle());
+        int subtitleOffset = builder.b(getSubtitle());
+        builder.c(3);
+        builder.b(0, mediasetOffset);
+        builder.b(1, titleOffset);
+        builder.b(2, subtitleOffset);
+        endAccess();
+        return builder.d();
+    }
+}

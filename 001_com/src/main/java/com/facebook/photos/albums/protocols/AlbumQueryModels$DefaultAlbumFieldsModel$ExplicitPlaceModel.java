@@ -1,0 +1,135 @@
+package com.facebook.photos.albums.protocols;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Place model with slots objectType 0, placeName 1, name 2. Its format hash equals the one on
+ * MediaOwnerObjectModel.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 1255661007)
+@JsonDeserialize(using = AlbumQueryModels_DefaultAlbumFieldsModel_ExplicitPlaceModelDeserializer.class)
+@JsonSerialize(using = AlbumQueryModels_DefaultAlbumFieldsModel_ExplicitPlaceModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel extends BaseModel implements AlbumQueryInterfaces$DefaultAlbumFields$ExplicitPlace {
+    @Nullable
+    GraphQLObjectType objectType;
+    @Nullable
+    String name;
+    @Nullable
+    String placeName;
+
+    public AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel() {
+        this(new AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel$Builder());
+    }
+
+    @Override
+    public final void a(String str, ConsistencyTuple consistencyTuple) {
+        // Only "name" is tracked for consistency; it reports the current value, the buffer from
+        // n_() and slot 2.
+        if ("name".equals(str)) {
+            consistencyTuple.a = getName();
+            consistencyTuple.b = n_();
+            consistencyTuple.c = 2;
+        } else {
+            // Any other path is reported as unmatched.
+            consistencyTuple.a();
+        }
+    }
+
+    @Override
+    public final void a(String str, Object obj, boolean flag) {
+        // Only "name" can be set; other paths and the flag are ignored.
+        if ("name".equals(str)) {
+            setName((String) obj);
+        }
+    }
+
+    private AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel(AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel$Builder builder) {
+        super(3);
+        this.objectType = builder.objectType;
+        this.placeName = builder.placeName;
+        this.name = builder.name;
+    }
+
+    @Nullable
+    public final GraphQLObjectType getObjectType() {
+        if (!(this.b == null || this.objectType != null || this.b == null)) {
+            this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
+        }
+        return this.objectType;
+    }
+
+    @Nullable
+    public final String getPlaceName() {
+        this.placeName = super.a(this.placeName, 1);
+        return this.placeName;
+    }
+
+    @Nullable
+    public final String getName() {
+        this.name = super.a(this.name, 2);
+        return this.name;
+    }
+
+    // Also writes the new name into the backing buffer when it is mutable.
+    private void setName(@Nullable String str) {
+        this.name = str;
+        // Without a mutable buffer only the cached field changes, and serialization then takes the
+        // value through getName().
+        if (this.b != null && this.b.f()) {
+            this.b.a(this.c, 2, str);
+        }
+    }
+
+    @Override
+    @Nullable
+    public final String b() {
+        // The label returned by b() is placeName, not name.
+        return getPlaceName();
+    }
+
+    @Override
+    public final int d_() {
+        return 1473;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        // No nested models, so the visit returns this unchanged.
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // Offsets are built before c(3) opens the table.
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int placeNameOffset = flatBufferBuilder.b(getPlaceName());
+        int nameOffset = flatBufferBuilder.b(getName());
+        flatBufferBuilder.c(3);
+        flatBufferBuilder.b(0, objectTypeOffset);
+        flatBufferBuilder.b(1, placeNameOffset);
+        flatBufferBuilder.b(2, nameOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

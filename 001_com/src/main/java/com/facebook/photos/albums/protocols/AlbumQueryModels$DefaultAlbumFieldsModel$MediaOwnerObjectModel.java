@@ -1,0 +1,113 @@
+package com.facebook.photos.albums.protocols;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Owner-object model with slots objectType 0, ownerName 1, ownerUrl 2.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 1255661007)
+@JsonDeserialize(using = AlbumQueryModels_DefaultAlbumFieldsModel_MediaOwnerObjectModelDeserializer.class)
+@JsonSerialize(using = AlbumQueryModels_DefaultAlbumFieldsModel_MediaOwnerObjectModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel extends BaseModel implements AlbumQueryInterfaces$DefaultAlbumFields$MediaOwnerObject {
+    @Nullable
+    GraphQLObjectType objectType;
+    @Nullable
+    String ownerName;
+    @Nullable
+    String ownerUrl;
+
+    public AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel() {
+        this(new AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel$Builder());
+    }
+
+    @Override
+    public final void a(String str, ConsistencyTuple consistencyTuple) {
+        // No path is tracked for consistency.
+        consistencyTuple.a();
+    }
+
+    @Override
+    public final void a(String str, Object obj, boolean flag) {
+    }
+
+    private AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel(AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel$Builder builder) {
+        super(3);
+        this.objectType = builder.objectType;
+        this.ownerName = builder.ownerName;
+        this.ownerUrl = builder.ownerUrl;
+    }
+
+    @Nullable
+    public final GraphQLObjectType getObjectType() {
+        // Loaded from slot 0 only when a buffer exists and nothing is cached.
+        if (!(this.b == null || this.objectType != null || this.b == null)) {
+            this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
+        }
+        return this.objectType;
+    }
+
+    @Nullable
+    public final String getOwnerName() {
+        this.ownerName = super.a(this.ownerName, 1);
+        return this.ownerName;
+    }
+
+    @Nullable
+    public final String getOwnerUrl() {
+        this.ownerUrl = super.a(this.ownerUrl, 2);
+        return this.ownerUrl;
+    }
+
+    @Override
+    @Nullable
+    public final String b() {
+        // The label returned by b() is the owner name.
+        return getOwnerName();
+    }
+
+    @Override
+    public final int d_() {
+        return 1568;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        // No nested models; the visit returns this.
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // Offsets are built before c(3) opens the table.
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int ownerNameOffset = flatBufferBuilder.b(getOwnerName());
+        int ownerUrlOffset = flatBufferBuilder.b(getOwnerUrl());
+        flatBufferBuilder.c(3);
+        flatBufferBuilder.b(0, objectTypeOffset);
+        flatBufferBuilder.b(1, ownerNameOffset);
+        flatBufferBuilder.b(2, ownerUrlOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

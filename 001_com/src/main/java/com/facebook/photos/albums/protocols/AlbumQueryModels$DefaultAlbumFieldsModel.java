@@ -1,0 +1,299 @@
+package com.facebook.photos.albums.protocols;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Album model with 16 slots. Scalars sit in slots 2 to 6 and 11; everything else is a lazily read
+ * reference.
+ */
+@FragmentModelWithBridge
+@ModelWithFlatBufferFormatHash(a = 65683525)
+@JsonDeserialize(using = AlbumQueryModels_DefaultAlbumFieldsModelDeserializer.class)
+@JsonSerialize(using = AlbumQueryModels_DefaultAlbumFieldsModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel implements AlbumQueryInterfaces$DefaultAlbumFields {
+    @Nullable
+    GraphQLPhotosAlbumAPIType apiType;
+    @Nullable
+    AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel coverPhoto;
+    @Nullable
+    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel description;
+    @Nullable
+    AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel explicitPlace;
+    @Nullable
+    AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel mediaOwnerObject;
+    @Nullable
+    AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel owner;
+    long photoCount;
+    @Nullable
+    AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel privacyScope;
+    @Nullable
+    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel summary;
+    @Nullable
+    String title;
+    long updatedTime;
+    @Nullable
+    String url;
+    boolean canUpload;
+    boolean canEdit;
+    boolean canTag;
+    boolean isLocked;
+
+    public AlbumQueryModels$DefaultAlbumFieldsModel() {
+        this(new AlbumQueryModels$DefaultAlbumFieldsModel$Builder());
+    }
+
+    private AlbumQueryModels$DefaultAlbumFieldsModel(AlbumQueryModels$DefaultAlbumFieldsModel$Builder builder) {
+        // 16 slots, matching c(16); adding a field means changing both counts and the slot
+        // indexes.
+        super(16);
+        this.coverPhoto = builder.coverPhoto;
+        this.apiType = builder.apiType;
+        this.canUpload = builder.canUpload;
+        this.canEdit = builder.canEdit;
+        this.canTag = builder.canTag;
+        this.isLocked = builder.isLocked;
+        this.photoCount = builder.photoCount;
+        this.explicitPlace = builder.explicitPlace;
+        this.title = builder.title;
+        this.mediaOwnerObject = builder.mediaOwnerObject;
+        this.description = builder.description;
+        this.updatedTime = builder.updatedTime;
+        this.owner = builder.owner;
+        this.privacyScope = builder.privacyScope;
+        this.summary = builder.summary;
+        this.url = builder.url;
+    }
+
+    @Nullable
+    public final AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel getCoverPhoto() {
+        this.coverPhoto = super.a(this.coverPhoto, 0, AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel.class);
+        return this.coverPhoto;
+    }
+
+    @Nullable
+    public final GraphQLPhotosAlbumAPIType getApiType() {
+        // Unknown or missing values map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+        this.apiType = super.b(this.apiType, 1, GraphQLPhotosAlbumAPIType.class, GraphQLPhotosAlbumAPIType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.apiType;
+    }
+
+    public final boolean getCanUpload() {
+        // The scalars are loaded as a group on first access; the check differs by which group the
+        // slot falls in.
+        a(0, 2);
+        return this.canUpload;
+    }
+
+    public final boolean getCanEdit() {
+        a(0, 3);
+        return this.canEdit;
+    }
+
+    public final boolean getCanTag() {
+        a(0, 4);
+        return this.canTag;
+    }
+
+    public final boolean getIsLocked() {
+        a(0, 5);
+        return this.isLocked;
+    }
+
+    public final long getPhotoCount() {
+        a(0, 6);
+        return this.photoCount;
+    }
+
+    @Nullable
+    public final AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel getExplicitPlace() {
+        this.explicitPlace = super.a(this.explicitPlace, 7, AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel.class);
+        return this.explicitPlace;
+    }
+
+    @Nullable
+    public final String getTitle() {
+        this.title = super.a(this.title, 8);
+        return this.title;
+    }
+
+    @Nullable
+    public final AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel getMediaOwnerObject() {
+        this.mediaOwnerObject = super.a(this.mediaOwnerObject, 9, AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel.class);
+        return this.mediaOwnerObject;
+    }
+
+    @Nullable
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel getDescription() {
+        this.description = super.a(this.description, 10, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.class);
+        return this.description;
+    }
+
+    public final long getUpdatedTime() {
+        // a(1, 3) covers slot 11 (8 + 3), the second group of eight slots.
+        a(1, 3);
+        return this.updatedTime;
+    }
+
+    @Nullable
+    public final AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel getOwner() {
+        this.owner = super.a(this.owner, 12, AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel.class);
+        return this.owner;
+    }
+
+    @Nullable
+    public final AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel getPrivacyScope() {
+        this.privacyScope = super.a(this.privacyScope, 13, AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel.class);
+        return this.privacyScope;
+    }
+
+    @Nullable
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel getSummary() {
+        this.summary = super.a(this.summary, 14, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.class);
+        return this.summary;
+    }
+
+    @Nullable
+    public final String getUrl() {
+        this.url = super.a(this.url, 15);
+        return this.url;
+    }
+
+    @Override
+    @Nullable
+    public final String b() {
+        // The label returned by b() is the title.
+        return getTitle();
+    }
+
+    @Override
+    public final int d_() {
+        return 62;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        // Copy-on-write across all seven children; each later change passes the existing copy so
+        // earlier replacements are kept.
+        AlbumQueryModels$DefaultAlbumFieldsModel copy = null;
+        h();
+        if (getCoverPhoto() != null) {
+            AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel albumCoverPhotoModel = (AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel) graphQLModelMutatingVisitor.b(getCoverPhoto());
+            if (getCoverPhoto() != albumCoverPhotoModel) {
+                copy = ModelHelper.a(null, this);
+                copy.coverPhoto = albumCoverPhotoModel;
+            }
+        }
+        if (getExplicitPlace() != null) {
+            AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel explicitPlaceModel = (AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel) graphQLModelMutatingVisitor.b(getExplicitPlace());
+            if (getExplicitPlace() != explicitPlaceModel) {
+                copy = ModelHelper.a(copy, this);
+                copy.explicitPlace = explicitPlaceModel;
+            }
+        }
+        if (getMediaOwnerObject() != null) {
+            AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel mediaOwnerObjectModel = (AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel) graphQLModelMutatingVisitor.b(getMediaOwnerObject());
+            if (getMediaOwnerObject() != mediaOwnerObjectModel) {
+                copy = ModelHelper.a(copy, this);
+                copy.mediaOwnerObject = mediaOwnerObjectModel;
+            }
+        }
+        if (getDescription() != null) {
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.b(getDescription());
+            if (getDescription() != defaultTextWithEntitiesFieldsModel) {
+                copy = ModelHelper.a(copy, this);
+                copy.description = defaultTextWithEntitiesFieldsModel;
+            }
+        }
+        if (getOwner() != null) {
+            AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel ownerModel = (AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel) graphQLModelMutatingVisitor.b(getOwner());
+            if (getOwner() != ownerModel) {
+                copy = ModelHelper.a(copy, this);
+                copy.owner = ownerModel;
+            }
+        }
+        if (getPrivacyScope() != null) {
+            AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel privacyScopeModel = (AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel) graphQLModelMutatingVisitor.b(getPrivacyScope());
+            if (getPrivacyScope() != privacyScopeModel) {
+                copy = ModelHelper.a(copy, this);
+                copy.privacyScope = privacyScopeModel;
+            }
+        }
+        if (getSummary() != null) {
+            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel2 = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.b(getSummary());
+            if (getSummary() != defaultTextWithEntitiesFieldsModel2) {
+                copy = ModelHelper.a(copy, this);
+                copy.summary = defaultTextWithEntitiesFieldsModel2;
+            }
+        }
+        i();
+        return copy == null ? this : copy;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // Every reference offset is built before c(16) opens the table; scalars are written inline
+        // afterward.
+        int coverPhotoOffset = flatBufferBuilder.a(getCoverPhoto());
+        int apiTypeOffset = flatBufferBuilder.a(getApiType());
+        int explicitPlaceOffset = flatBufferBuilder.a(getExplicitPlace());
+        int titleOffset = flatBufferBuilder.b(getTitle());
+        int mediaOwnerObjectOffset = flatBufferBuilder.a(getMediaOwnerObject());
+        int descriptionOffset = flatBufferBuilder.a(getDescription());
+        int ownerOffset = flatBufferBuilder.a(getOwner());
+        int privacyScopeOffset = flatBufferBuilder.a(getPrivacyScope());
+        int summaryOffset = flatBufferBuilder.a(getSummary());
+        int urlOffset = flatBufferBuilder.b(getUrl());
+        flatBufferBuilder.c(16);
+        flatBufferBuilder.b(0, coverPhotoOffset);
+        flatBufferBuilder.b(1, apiTypeOffset);
+        flatBufferBuilder.a(2, this.canUpload);
+        flatBufferBuilder.a(3, this.canEdit);
+        flatBufferBuilder.a(4, this.canTag);
+        flatBufferBuilder.a(5, this.isLocked);
+        // A default of 0L means a zero count or time is left unwritten and reads back as 0.
+        flatBufferBuilder.a(6, this.photoCount, 0L);
+        flatBufferBuilder.b(7, explicitPlaceOffset);
+        flatBufferBuilder.b(8, titleOffset);
+        flatBufferBuilder.b(9, mediaOwnerObjectOffset);
+        flatBufferBuilder.b(10, descriptionOffset);
+        flatBufferBuilder.a(11, this.updatedTime, 0L);
+        flatBufferBuilder.b(12, ownerOffset);
+        flatBufferBuilder.b(13, privacyScopeOffset);
+        flatBufferBuilder.b(14, summaryOffset);
+        flatBufferBuilder.b(15, urlOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.a(mutableFlatBuffer, i);
+        // Scalars are copied eagerly from the buffer; references stay lazy.
+        this.canUpload = mutableFlatBuffer.a(i, 2);
+        this.canEdit = mutableFlatBuffer.a(i, 3);
+        this.canTag = mutableFlatBuffer.a(i, 4);
+        this.isLocked = mutableFlatBuffer.a(i, 5);
+        this.photoCount = mutableFlatBuffer.a(i, 6, 0L);
+        this.updatedTime = mutableFlatBuffer.a(i, 11, 0L);
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook.photos.albums.protocols;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Field holder for PhotosTakenHereMediasetQueryModel.
+ */
+public final class MediasetQueryModels$PhotosTakenHereMediasetQueryModel$Builder {
+    @Nullable
+    public GraphQLObjectType objectType;
+    @Nullable
+    public MediasetQueryModels$DefaultMediaSetMediaConnectionModel mediaConnection;
+}

@@ -1,0 +1,103 @@
+package com.facebook.photos.albums.protocols;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Posted-photos result, with the same two-slot layout as the album model.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -199527478)
+@JsonDeserialize(using = MediasetQueryModels_PostedPhotosMediasetQueryModelDeserializer.class)
+@JsonSerialize(using = MediasetQueryModels_PostedPhotosMediasetQueryModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class MediasetQueryModels$PostedPhotosMediasetQueryModel extends BaseModel implements MediasetQueryInterfaces$PostedPhotosMediasetQuery {
+    @Nullable
+    GraphQLObjectType objectType;
+    @Nullable
+    MediasetQueryModels$DefaultMediaSetMediaConnectionModel mediaConnection;
+
+    public MediasetQueryModels$PostedPhotosMediasetQueryModel() {
+        this(new MediasetQueryModels$PostedPhotosMediasetQueryModel$Builder());
+    }
+
+    /**
+     * No field is tracked, so the tuple is always cleared.
+     */
+    @Override
+    public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
+        consistencyTuple.a();
+    }
+
+    @Override
+    public final void a(String fieldName, Object value, boolean flag) {
+    }
+
+    @Nullable
+    public final GraphQLObjectType getObjectType() {
+        if (this.b != null && this.objectType == null) {
+            this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
+        }
+        return this.objectType;
+    }
+
+    @Nullable
+    public final MediasetQueryModels$DefaultMediaSetMediaConnectionModel getMediaConnection() {
+        this.mediaConnection = super.a(this.mediaConnection, 1, MediasetQueryModels$DefaultMediaSetMediaConnectionModel.class);
+        return this.mediaConnection;
+    }
+
+    private MediasetQueryModels$PostedPhotosMediasetQueryModel(MediasetQueryModels$PostedPhotosMediasetQueryModel$Builder builder) {
+        super(2);
+        this.objectType = builder.objectType;
+        this.mediaConnection = builder.mediaConnection;
+    }
+
+    @Override
+    public final int d_() {
+        return 1237;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        h();
+        MediasetQueryModels$PostedPhotosMediasetQueryModel copy = null;
+        if (getMediaConnection() != null) {
+            MediasetQueryModels$DefaultMediaSetMediaConnectionModel defaultMediaSetMediaConnectionModel = (MediasetQueryModels$DefaultMediaSetMediaConnectionModel) graphQLModelMutatingVisitor.b(getMediaConnection());
+            if (getMediaConnection() != defaultMediaSetMediaConnectionModel) {
+                copy = ModelHelper.a(null, this);
+                copy.mediaConnection = defaultMediaSetMediaConnectionModel;
+            }
+        }
+        i();
+        return copy == null ? this : copy;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int mediaConnectionOffset = flatBufferBuilder.a(getMediaConnection());
+        flatBufferBuilder.c(2);
+        flatBufferBuilder.b(0, objectTypeOffset);
+        flatBufferBuilder.b(1, mediaConnectionOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.photos.consumptiongallery.snowflake;
+
+import com.facebook.photos.galleryutil.VisibilityAnimator$VisibilityAnimatorListener;
+
+class ConsumptionSnowflakeFragment$7 implements VisibilityAnimator$VisibilityAnimatorListener {
+    final ConsumptionSnowflakeFragment fragment;
+
+    ConsumptionSnowflakeFragment$7(ConsumptionSnowflakeFragment consumptionSnowflakeFragment) {
+        this.fragment = consumptionSnowflakeFragment;
+    }
+
+    @Override
+    public final void onAnimationFinished() {
+        this.fragment.onCollapseFinished();
+    }
+}

@@ -1,0 +1,19 @@
+package com.facebook.photos.creativeediting;
+
+import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger$LoggingParameters;
+
+/**
+ * A fresh instance is uninitialized and unenhanced, with progress 0 and the slider hidden (4,
+ * View.INVISIBLE).
+ */
+public class DHEditablePhotoViewController$ViewState {
+    public boolean initialized = false;
+    public boolean enhanced = false;
+    public boolean fromUser = false;
+    public int progress = 0;
+    public int sliderVisibility = 4;
+    public CreativeEditingLogger$LoggingParameters loggingParameters;
+
+    public DHEditablePhotoViewController$ViewState() {
+    }
+  }

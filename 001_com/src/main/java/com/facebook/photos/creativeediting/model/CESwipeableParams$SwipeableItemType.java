@@ -1,0 +1,9 @@
+package com.facebook.photos.creativeediting.model;
+
+/**
+ * Kind of swipeable item: a filter or a frame.
+ */
+public enum CESwipeableParams$SwipeableItemType {
+    FILTER,
+    FRAME;
+}

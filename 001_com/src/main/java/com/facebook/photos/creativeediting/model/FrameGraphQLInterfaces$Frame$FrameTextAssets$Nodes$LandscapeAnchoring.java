@@ -1,0 +1,22 @@
+package com.facebook.photos.creativeediting.model;
+
+import com.facebook.graphql.enums.GraphQLAssetHorizontalAlignmentType;
+import com.facebook.graphql.enums.GraphQLAssetVerticalAlignmentType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Same shape as PortraitAnchoring. The alignments may be null, while the offsets are primitive
+ * doubles.
+ */
+public interface FrameGraphQLInterfaces$Frame$FrameTextAssets$Nodes$LandscapeAnchoring {
+    @Nullable
+    GraphQLAssetHorizontalAlignmentType getHorizontalAlignment();
+
+    double getHorizontalOffset();
+
+    @Nullable
+    GraphQLAssetVerticalAlignmentType getVerticalAlignment();
+
+    double getVerticalOffset();
+}

@@ -1,0 +1,17 @@
+package com.facebook.photos.creativeediting.model;
+
+import com.facebook.graphql.enums.GraphQLAssetHorizontalAlignmentType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Unlike the image size types, this carries an alignment plus height and width.
+ */
+public interface FrameGraphQLInterfaces$Frame$FrameTextAssets$Nodes$TextLandscapeSize {
+    @Nullable
+    GraphQLAssetHorizontalAlignmentType getHorizontalAlignment();
+
+    double getHeight();
+
+    double getWidth();
+}

@@ -1,0 +1,178 @@
+package com.facebook.photos.creativeediting.model;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Flat buffer table with six slots in field order: x, xUnit, y, yUnit, anchor, scale.
+ */
+@ModelWithFlatBufferFormatHash(a = -102816494)
+@JsonDeserialize(using = FramePackGraphQLModels_FramePackModel_FramesModel_StickerAssetsModel_NodesModel_LandscapePositionModelDeserializer.class)
+@JsonSerialize(using = FramePackGraphQLModels_FramePackModel_FramesModel_StickerAssetsModel_NodesModel_LandscapePositionModelSerializer.class)
+@FragmentModelWithoutBridge
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel extends BaseModel implements FramePackGraphQLInterfaces$FramePack$Frames$StickerAssets$Nodes$LandscapePosition {
+    double x;
+    @Nullable
+    String xUnit;
+    double y;
+    @Nullable
+    String yUnit;
+    @Nullable
+    String anchor;
+    double scale;
+
+    FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel(FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel$Builder builder, byte b) {
+        this(builder);
+    }
+
+    public FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel() {
+        this(new FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel$Builder());
+    }
+
+    /**
+     * The base call with slot 0 is made before the field is read, so a buffer-backed instance
+     * hands back the buffer's value rather than the constructor default.
+     */
+    @Override
+    public final double getX() {
+        super.a(0, 0);
+        return x;
+    }
+
+    /**
+     * The base call returns the string for slot 1 and the result is stored back, so later reads
+     * reuse it.
+     */
+    @Override
+    @Nullable
+    public final String getXUnit() {
+        xUnit = super.a(xUnit, 1);
+        return xUnit;
+    }
+
+    @Override
+    public final double getY() {
+        super.a(0, 2);
+        return y;
+    }
+
+    @Override
+    @Nullable
+    public final String getYUnit() {
+        yUnit = super.a(yUnit, 3);
+        return yUnit;
+    }
+
+    @Override
+    @Nullable
+    public final String getAnchor() {
+        anchor = super.a(anchor, 4);
+        return anchor;
+    }
+
+    @Override
+    public final double getScale() {
+        super.a(0, 5);
+        return scale;
+    }
+
+    /**
+     * Returns null for null input and the same instance when it is already this model type; any
+     * other implementation is copied field by field through the builder.
+     */
+    public static FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel copyOf(FramePackGraphQLInterfaces$FramePack$Frames$StickerAssets$Nodes$LandscapePosition landscapePosition) {
+        if (landscapePosition == null) {
+            return null;
+        }
+        if (landscapePosition instanceof FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel) {
+            return (FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel) landscapePosition;
+        }
+        FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel$Builder builder = new FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel$Builder();
+        builder.x = landscapePosition.getX();
+        builder.xUnit = landscapePosition.getXUnit();
+        builder.y = landscapePosition.getY();
+        builder.yUnit = landscapePosition.getYUnit();
+        builder.anchor = landscapePosition.getAnchor();
+        builder.scale = landscapePosition.getScale();
+        return builder.build();
+    }
+
+    /**
+     * The 6 passed to the base constructor must equal the number of slots written in the
+     * serializer below.
+     */
+    private FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel(FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel$Builder builder) {
+        super(6);
+        this.x = builder.x;
+        this.xUnit = builder.xUnit;
+        this.y = builder.y;
+        this.yUnit = builder.yUnit;
+        this.anchor = builder.anchor;
+        this.scale = builder.scale;
+    }
+
+    @Override
+    public final int d_() {
+        return 2235;
+    }
+
+    /**
+     * There are no child models, so the visitor is not invoked and this instance is always
+     * returned.
+     */
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
+        h();
+        i();
+        return this;
+    }
+
+    /**
+     * The strings are written before c(6) starts the table, because their offsets must exist
+     * before the table can refer to them. A 0.0 value equals the default passed here, so it reads
+     * back as 0.0 either way.
+     */
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        int b = flatBufferBuilder.b(getXUnit());
+        int b2 = flatBufferBuilder.b(getYUnit());
+        int b3 = flatBufferBuilder.b(getAnchor());
+        flatBufferBuilder.c(6);
+        flatBufferBuilder.a(0, this.x, 0.0d);
+        flatBufferBuilder.b(1, b);
+        flatBufferBuilder.a(2, this.y, 0.0d);
+        flatBufferBuilder.b(3, b2);
+        flatBufferBuilder.b(4, b3);
+        flatBufferBuilder.a(5, this.scale, 0.0d);
+        i();
+        return flatBufferBuilder.d();
+    }
+
+    /**
+     * Only the primitive slots 0, 2 and 5 are loaded eagerly; the string slots are resolved lazily
+     * by their getters.
+     */
+    @Override
+    public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
+        super.a(mutableFlatBuffer, i);
+        this.x = mutableFlatBuffer.a(i, 0, 0.0d);
+        this.y = mutableFlatBuffer.a(i, 2, 0.0d);
+        this.scale = mutableFlatBuffer.a(i, 5, 0.0d);
+    }
+}

@@ -1,0 +1,10 @@
+package com.facebook.photos.creativeediting.swipeable;
+
+enum SwipeableParamsGenerator$State {
+    UNKNOWN,
+    INITIALIZING,
+    ATTACHING,
+    READY,
+    DETACHING,
+    CLOSING
+}

@@ -1,0 +1,53 @@
+package com.facebook.photos.creativeediting.utilities;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.facebook.bitmaps.BitmapException;
+import com.facebook.bitmaps.BitmapUtils;
+import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.debug.log.BLog;
+import com.google.common.io.Files;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.File;
+
+/**
+ * Writes the rendered bitmap to a temp file named after the source file, and copies the source
+ * metadata to it.
+ */
+class CreativeEditingImageHelper$1 implements AsyncFunction<Bitmap, Uri> {
+    final Uri uri;
+    final CreativeEditingImageHelper helper;
+
+    CreativeEditingImageHelper$1(CreativeEditingImageHelper creativeEditingImageHelper, Uri uri) {
+        this.helper = creativeEditingImageHelper;
+        this.uri = uri;
+    }
+
+    public final ListenableFuture<Uri> apply(Bitmap bitmap) {
+        return saveToTempFile(bitmap);
+    }
+
+    private ListenableFuture<Uri> saveToTempFile(Bitmap bitmap) {
+        String baseName = Files.b(this.uri.getPath());
+        String extension = Files.a(this.uri.getPath());
+        // The temp file keeps the source extension even though the data is always JPEG.
+        File file = ((TempFileManager) this.helper.tempFileManager.get()).createTempFile("FB_STICKERS_" + baseName + "_", "." + extension, TempFileManager.Privacy.REQUIRE_PRIVATE);
+        try {
+            this.helper.bitmapUtils.get();
+            BitmapUtils.compressToFile(bitmap, Bitmap.CompressFormat.JPEG, 80, file);
+            this.helper.bitmapUtils.get();
+            BitmapUtils.copyMetadata(this.uri.getPath(), file.getPath());
+        } catch (BitmapException e) {
+            // On a save failure the error is only logged, and the temp file URI is still returned.
+            BLog.error(CreativeEditingImageHelper.TAG, "Error saving masterpiece to disk", e);
+        } finally {
+            // The bitmap is recycled on every path, so callers must not use it after this call.
+            bitmap.recycle();
+        }
+        return Futures.a(Uri.fromFile(file));
+    }
+}

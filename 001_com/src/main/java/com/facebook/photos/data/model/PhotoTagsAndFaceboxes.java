@@ -1,0 +1,61 @@
+package com.facebook.photos.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.photos.base.tagging.FaceBox;
+import com.facebook.photos.base.tagging.compat.FacebookPhotoTag;
+import com.google.common.collect.Lists;
+
+import java.util.List;
+
+/**
+ * Parcelable holder for one photo's face boxes and tags.
+ */
+public class PhotoTagsAndFaceboxes
+  implements Parcelable
+{
+  public static final Parcelable.Creator<PhotoTagsAndFaceboxes> CREATOR = new Parcelable.Creator()
+  {
+    public final PhotoTagsAndFaceboxes createFromParcel(Parcel parcel)
+    {
+      return new PhotoTagsAndFaceboxes(parcel);
+    }
+
+    public final PhotoTagsAndFaceboxes[] newArray(int size)
+    {
+      return new PhotoTagsAndFaceboxes[size];
+    }
+  };
+  long photoId;
+  List<FaceBox> faceBoxes;
+  List<FacebookPhotoTag> photoTags;
+
+  /**
+   * Lists are created before readList fills them; the null loader means the default loader
+   * restores FaceBox and FacebookPhotoTag items.
+   */
+  private PhotoTagsAndFaceboxes(Parcel parcel)
+  {
+    this.photoId = parcel.readLong();
+    this.faceBoxes = Lists.a();
+    parcel.readList(this.faceBoxes, null);
+    this.photoTags = Lists.a();
+    parcel.readList(this.photoTags, null);
+  }
+
+  public int describeContents()
+  {
+    return 0;
+  }
+
+  /**
+   * Order must match the parcel constructor: id, face boxes, then tags.
+   */
+  public void writeToParcel(Parcel parcel, int flags)
+  {
+    parcel.writeLong(this.photoId);
+    parcel.writeList(this.faceBoxes);
+    parcel.writeList(this.photoTags);
+  }
+}

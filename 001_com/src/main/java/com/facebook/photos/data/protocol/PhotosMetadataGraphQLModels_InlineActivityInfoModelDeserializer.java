@@ -1,0 +1,34 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * This class deserializes {@link com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels.InlineActivityInfoModel}.
+ */
+ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer extends FbJsonDeserializer
+ {
+  /**
+   * The single instance registered when the class loads is shared by every lookup, so it keeps no
+   * per-call state.
+   */
+  static
+  {
+    GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels.InlineActivityInfoModel.class, new PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer());
+  }
+
+  public PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer()
+  {
+    // This binds the base deserializer to the InlineActivityInfoModel class.
+    init(PhotosMetadataGraphQLModels.InlineActivityInfoModel.class);
+  }
+
+  @Override
+  public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)
+  {
+    // The helper's result is returned as-is, including any null it produces.
+    return PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelper.parseInlineActivityInfoModel(jsonParser);
+  }
+}

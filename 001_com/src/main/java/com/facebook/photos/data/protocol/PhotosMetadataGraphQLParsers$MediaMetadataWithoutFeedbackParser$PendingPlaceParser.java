@@ -1,0 +1,79 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$PendingPlaceParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i = 0;
+        int[] offsets = new int[3];
+        // Anything that is not an object is skipped and yields offset 0, which readers treat as
+        // absent.
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // __type__ and __typename share slot 0; when both are present, the last one
+                    // read is kept.
+                    if (!(fieldName.equals("__type__") || fieldName.equals("__typename"))) {
+                        if (fieldName.equals("id")) {
+                            offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                        } else if (fieldName.equals("name")) {
+                            offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                        } else {
+                            // Unrecognised fields are skipped, nested values included, so the loop
+                            // resumes at the next key.
+                            jsonParser.f();
+                        }
+                    } else {
+                        // Both type keys fill the same slot
+                        offsets[0] = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
+                    }
+                }
+            }
+            // The table starts only after all child data is written; the order of slots 0 to 2 is
+            // the layout serialize reads.
+            flatBufferBuilder.c(3);
+            flatBufferBuilder.b(0, offsets[0]);
+            flatBufferBuilder.b(1, offsets[1]);
+            flatBufferBuilder.b(2, offsets[2]);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+
+    public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        if (mutableFlatBuffer.getReferenceOffset(i, 0) != 0) {
+            // The key written is always __type__, whatever name was used on input.
+            jsonGenerator.a("__type__");
+            SerializerHelpers.writeObjectType(mutableFlatBuffer, i, 0, jsonGenerator);
+        }
+        String value = mutableFlatBuffer.getString(i, 1);
+        if (value != null) {
+            jsonGenerator.a("id");
+            jsonGenerator.b(value);
+        }
+        value = mutableFlatBuffer.getString(i, 2);
+        if (value != null) {
+            jsonGenerator.a("name");
+            jsonGenerator.b(value);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,8 @@
+package com.facebook.photos.data.sizeawaremedia;
+
+/**
+ * Holds no members of its own.
+ */
+public class PhotosDefaultsGraphQLInterfaces
+{
+}

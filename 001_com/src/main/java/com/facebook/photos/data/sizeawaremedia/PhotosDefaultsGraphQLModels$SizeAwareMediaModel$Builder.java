@@ -1,0 +1,64 @@
+package com.facebook.photos.data.sizeawaremedia;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+import javax.annotation.Nullable;
+
+/**
+ * Collects field values and packs them into a new buffer backed model; every field may be left
+ * null.
+ */
+public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Builder
+{
+    @Nullable
+    public GraphQLObjectType objectType;
+    @Nullable
+    public CommonGraphQL2Models$DefaultVect2FieldsModel size;
+    @Nullable
+    public String uri;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel previewImage;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel largeImage;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel mediumImage;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel smallImage;
+
+    public final PhotosDefaultsGraphQLModels$SizeAwareMediaModel build()
+    {
+        // Children and the string are written before the table starts, since their offsets must
+        // exist when the slots are filled.
+        FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
+        int i = ModelHelper.a(localFlatBufferBuilder, this.objectType);
+        int j = ModelHelper.a(localFlatBufferBuilder, this.size);
+        int k = localFlatBufferBuilder.b(this.uri);
+        int m = ModelHelper.a(localFlatBufferBuilder, this.previewImage);
+        int n = ModelHelper.a(localFlatBufferBuilder, this.largeImage);
+        int i1 = ModelHelper.a(localFlatBufferBuilder, this.mediumImage);
+        int i2 = ModelHelper.a(localFlatBufferBuilder, this.smallImage);
+        // Slot order 0 to 6 must match the indices the model getters read from.
+        localFlatBufferBuilder.c(7);
+        localFlatBufferBuilder.b(0, i);
+        localFlatBufferBuilder.b(1, j);
+        localFlatBufferBuilder.b(2, k);
+        localFlatBufferBuilder.b(3, m);
+        localFlatBufferBuilder.b(4, n);
+        localFlatBufferBuilder.b(5, i1);
+        localFlatBufferBuilder.b(6, i2);
+        int i3 = localFlatBufferBuilder.d();
+        // Marks the table as root so the model can locate it from the start of the byte array.
+        localFlatBufferBuilder.d(i3);
+        ByteBuffer localByteBuffer = ByteBuffer.wrap(localFlatBufferBuilder.e());
+        ((Buffer) localByteBuffer).position(0);
+        return new PhotosDefaultsGraphQLModels$SizeAwareMediaModel(new MutableFlatBuffer(localByteBuffer, null, null, true, null));
+    }
+}

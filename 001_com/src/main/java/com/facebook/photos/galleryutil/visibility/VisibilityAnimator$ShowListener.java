@@ -1,0 +1,31 @@
+package com.facebook.photos.galleryutil.visibility;
+
+import com.facebook.ui.animations.ViewAnimator$Listener;
+import com.facebook.ui.animations.ViewAnimator$SimpleListener;
+
+/**
+ * This class removes itself as the animator's listener after the show animation is complete.
+ */
+@SuppressWarnings("synthetic-access")
+class VisibilityAnimator$ShowListener extends ViewAnimator$SimpleListener {
+
+  final VisibilityAnimator animator;
+
+  private VisibilityAnimator$ShowListener(VisibilityAnimator animator) {
+    this.animator = animator;
+  }
+
+  VisibilityAnimator$ShowListener(VisibilityAnimator animator, byte b) {
+    this(animator);
+  }
+
+  /**
+   * Show needs nothing more at the end, because the view was already made VISIBLE when the
+   * animation started.
+   */
+  @Override
+  public final void onAnimationEnd() {
+    // Clearing the listener keeps the animator from holding a stale show listener.
+    animator.animator.setListener((ViewAnimator$Listener) null);
+  }
+}

@@ -1,0 +1,18 @@
+package com.facebook.photos.mediafetcher.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * Query result whose photos-taken-of connection may be null.
+ */
+public interface MediaFetchQueriesInterfaces$MediaFetchForPhotosTakenOf extends Parcelable, GraphQLVisitableConsistentModel {
+    @Nullable
+    GraphQLObjectType getGraphQLObjectType();
+    @Nullable
+    MediaFetchQueriesInterfaces$MediaFetchForPhotosTakenOf$PhotosTakenOf getPhotosTakenOf();
+}

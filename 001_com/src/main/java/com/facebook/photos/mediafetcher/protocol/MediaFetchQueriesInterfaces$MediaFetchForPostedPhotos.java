@@ -1,0 +1,18 @@
+package com.facebook.photos.mediafetcher.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * Query result whose posted-photos connection may be null.
+ */
+public interface MediaFetchQueriesInterfaces$MediaFetchForPostedPhotos extends Parcelable, GraphQLVisitableConsistentModel {
+    @Nullable
+    GraphQLObjectType getGraphQLObjectType();
+    @Nullable
+    MediaFetchQueriesInterfaces$MediaFetchForPostedPhotos$PostedPhotos getPostedPhotos();
+}

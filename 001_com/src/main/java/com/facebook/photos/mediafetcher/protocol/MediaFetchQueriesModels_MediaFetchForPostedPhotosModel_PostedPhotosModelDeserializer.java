@@ -1,0 +1,26 @@
+package com.facebook.photos.mediafetcher.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Registers in the global deserializer cache when the class loads; without that the nested
+ * posted-photos model has no parser.
+ */
+public class MediaFetchQueriesModels_MediaFetchForPostedPhotosModel_PostedPhotosModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.register(MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$PostedPhotosModel.class, new MediaFetchQueriesModels_MediaFetchForPostedPhotosModel_PostedPhotosModelDeserializer());
+    }
+
+    public MediaFetchQueriesModels_MediaFetchForPostedPhotosModel_PostedPhotosModelDeserializer() {
+        init(MediaFetchQueriesModels$MediaFetchForPostedPhotosModel$PostedPhotosModel.class);
+    }
+
+    @Override
+    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // Returns null when the input is not a JSON object.
+        return MediaFetchQueriesModels_MediaFetchForPostedPhotosModel_PostedPhotosModel__JsonHelper.parse(jsonParser);
+    }
+}

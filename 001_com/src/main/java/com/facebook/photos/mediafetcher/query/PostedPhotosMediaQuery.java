@@ -1,0 +1,79 @@
+package com.facebook.photos.mediafetcher.query;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.graphql.executor.GraphQLRequest;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.http.interfaces.RequestPriority;
+import com.facebook.inject.Assisted;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.mediafetcher.PageResult;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueries;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesInterfaces;
+import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
+import com.facebook.photos.mediafetcher.util.MediaMetadataUtil;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/**
+ * Pages through the photos posted by the node named by the query param id.
+ */
+public class PostedPhotosMediaQuery
+    extends PaginatedMediaQuery<
+        MediaFetchQueriesInterfaces.MediaFetchForPostedPhotos,
+        IdQueryParam,
+        MediaMetadata> {
+
+  private final MediaMetadataUtil mediaMetadataUtil;
+
+  @Inject
+  public PostedPhotosMediaQuery(
+      @Assisted IdQueryParam queryParam,
+      @Nullable @Assisted CallerContext callerContext,
+      MediaMetadataUtil mediaMetadataUtil) {
+    super(queryParam, MediaMetadata.class, callerContext);
+    this.mediaMetadataUtil = mediaMetadataUtil;
+  }
+
+  @Override
+  public final GraphQLRequest buildRequest(
+      int count,
+      @Nullable String cursor) {
+
+    // first_count is sent as a string: count 20 becomes "20". Menu and category queries pass count
+    // as an int.
+    MediaFetchQueries.MediaFetchForPostedPhotosString postedPhotosQuery =
+        new MediaFetchQueries.MediaFetchForPostedPhotosString()
+            .setParam("after_cursor", cursor)
+            .setParam("first_count", Integer.toString(count))
+            .setParam("node_id", getQueryParam().id);
+
+    // Media params are merged into this query's own params before the request is built.
+    return GraphQLRequest.create(MediaFetchQueries.mediaFetchForPostedPhotos())
+        .setCallerContext(getCallerContext())
+        .setRequestPriority(RequestPriority.INTERACTIVE)
+        .setParams(mediaMetadataUtil.addMediaParams(postedPhotosQuery.getParams()));
+  }
+
+  @Override
+  public final PageResult<MediaMetadata> parseResult(
+      GraphQLResult<MediaFetchQueriesInterfaces.MediaFetchForPostedPhotos> graphQLResult) {
+
+    List<MediaMetadata> results = Lists.newArrayList();
+    // Null entries and media without an image are dropped. A page can therefore hold fewer than
+    // count items, while the server's page info still drives paging.
+    for (MediaMetadata mediaMetadata : graphQLResult.getData().getPostedPhotos().getNodes()) {
+      if (mediaMetadata != null && mediaMetadata.getImage() != null) {
+        results.add(mediaMetadata);
+      }
+    }
+
+    return new PageResult<MediaMetadata>(
+        ImmutableList.copyOf(results),
+        graphQLResult.getData().getPostedPhotos().getPageInfo());
+  }
+}

@@ -1,0 +1,102 @@
+package com.facebook.photos.mediafetcher.query;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.errorreporting.FbErrorReporter;
+import com.facebook.graphql.executor.GraphQLRequest;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.http.interfaces.RequestPriority;
+import com.facebook.inject.Assisted;
+import com.facebook.inject.Lazy;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.MediaMetadata;
+import com.facebook.photos.mediafetcher.PageResult;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueries;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesInterfaces;
+import com.facebook.photos.mediafetcher.protocol.MediaFetchQueriesModels;
+import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
+import com.facebook.photos.mediafetcher.util.MediaMetadataUtil;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/**
+ * Pages the media of a set (album) by node id, dropping null or id-less entries from each page.
+ */
+public class SetIdMediaQuery extends PaginatedMediaQuery<
+    MediaFetchQueriesInterfaces.MediaFetchFromMediaSetId,
+    IdQueryParam,
+    MediaMetadata
+    > {
+  /**
+   * Kept only so error reports can name the album whose fetch came back without media.
+   */
+  private final String albumId;
+  private final MediaMetadataUtil mediaMetadataUtil;
+  /**
+   * Lazy so the error reporter is only fetched when a null media field has to be reported.
+   */
+  private final Lazy<FbErrorReporter> errorReporter;
+
+  @Inject
+  public SetIdMediaQuery(
+      @Assisted final IdQueryParam idQueryParam,
+      @Assisted @Nullable final CallerContext callerContext,
+      MediaMetadataUtil mediaMetadataUtil,
+      Lazy<FbErrorReporter> errorReporter
+  ) {
+    super(idQueryParam, MediaMetadata.class, callerContext);
+    albumId = idQueryParam.id;
+    this.mediaMetadataUtil = mediaMetadataUtil;
+    this.errorReporter = errorReporter;
+  }
+
+  @Override
+  public final GraphQLRequest buildRequest(final int count, @Nullable String cursor) {
+
+    return GraphQLRequest
+        .create(MediaFetchQueries.mediaFetchFromMediaSetId())
+        .setRequestPriority(RequestPriority.INTERACTIVE)
+        .setCallerContext(getCallerContext())
+        .setQueryParams(
+            mediaMetadataUtil.addMetadataParams(
+              new MediaFetchQueries.MediaFetchFromMediaSetIdString()
+                  .setAfterCursor(cursor)
+                  .setFirst(Integer.toString(count))
+                  .setNodeId(getQueryParam().id)
+                  .getParams())
+        );
+  }
+
+  @Override
+  public final PageResult<MediaMetadata> parseResult(
+      final GraphQLResult<MediaFetchQueriesInterfaces.MediaFetchFromMediaSetId> result
+  ) {
+      List<MediaMetadata> mediaListList = Lists.newArrayList();
+      final MediaFetchQueriesInterfaces.MediaFetchFromMediaSetId.Media getMedia = result.getData().getMedia();
+      // A null media field is reported and answered with an empty page marked as having no next
+      // page, which stops further paging for this set instead of failing.
+      if (getMedia == null) {
+        errorReporter.get().report("MediaGallery: SedIdMediaQuery", "getMedia NULL, albumId: " + albumId);
+        return new PageResult<MediaMetadata>(
+              ImmutableList.copyOf(mediaListList),
+              new MediaFetchQueriesModels.MediaPageInfoModel.Builder().setNoNextPage().build()
+          );
+      }
+      for (MediaMetadata mediaMetadata : getMedia.getNodes()) {
+        // Skip entries that are null or have no id
+        if (mediaMetadata == null || mediaMetadata.getId() == null) {
+          continue;
+        }
+        mediaListList.add(mediaMetadata);
+      }
+      // Page info comes from the unfiltered response, so the cursor moves past skipped entries and
+      // a page may hold fewer items than requested.
+      return new PageResult<MediaMetadata>(
+          ImmutableList.copyOf(mediaListList),
+          result.getData().getMedia().getPageInfo()
+      );
+  }
+}

@@ -1,0 +1,116 @@
+package com.facebook.photos.mediagallery.tagging;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.widget.FrameLayout;
+
+import com.facebook.R;
+import com.facebook.inject.Assisted;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.FaceBoxInfo;
+import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces.TagInfoQuery.Edges;
+import com.facebook.photos.mediagallery.tagging.MediaTaggingController.TaggingEventHandler;
+import com.facebook.photos.tagging.shared.layout.TagWithFacebox;
+import com.facebook.photos.tagging.shared.layout.TagsViewLayoutHelper;
+import com.facebook.photos.tagging.shared.layout.TagsViewLayoutHelperProvider;
+import com.facebook.samples.zoomable.DefaultZoomableController;
+import com.facebook.widget.CustomFrameLayout;
+import com.facebook.widget.images.zoomableimageview.ZoomableView;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+import com.google.common.collect.ImmutableBiMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/**
+ * TagsView is a layout that the TagView's show up on.
+ */
+public class TagsView extends CustomFrameLayout {
+  /**
+   * Each view maps to exactly one edge and the reverse. A HashBiMap rejects a put whose value is
+   * already bound to another key, so the same edge must not appear twice in one setTags call.
+   */
+  private BiMap<TagView, Edges> tagEdges;
+  private FaceBoxInfoUtils faceBoxInfoUtils;
+  private TagsViewLayoutHelper<TagView> layoutHelper;
+  private final TaggingEventHandler eventHandler;
+
+  @Inject
+  public TagsView(@Assisted Context context, @Assisted TaggingEventHandler eventHandler,
+      TagsViewLayoutHelperProvider provider, FaceBoxInfoUtils faceBoxInfoUtils) {
+    super(context);
+    tagEdges = HashBiMap.create();
+    this.eventHandler = eventHandler;
+    this.layoutHelper = provider.createTagsViewLayoutHelper(this,
+        getResources().getDimension(R.dimen.production_gallery_footer_height));
+    this.faceBoxInfoUtils = faceBoxInfoUtils;
+  }
+
+  public final void layoutWithZoomableView(boolean animate, ZoomableView zoomableView) {
+    this.layoutHelper.layoutWithZoomableView(zoomableView, animate);
+  }
+
+  public final void layoutWithController(boolean animate, DefaultZoomableController defaultZoomableController) {
+    this.layoutHelper.layoutWithController(defaultZoomableController, animate);
+  }
+
+  public final void setTags(ImmutableList<Edges> tags, ImmutableSet<RectF> boudingRects,
+      ImmutableBiMap<Edges, FaceBoxInfo> faceboxes) {
+    // Views and the map are cleared together so that neither holds entries from the previous set
+    // of tags.
+    removeAllViews();
+    tagEdges.clear();
+
+    // Plain tags come first, followed by the tags that carry a face box.
+    List<Edges> tagList = Lists.a(tags);
+    tagList.addAll(faceboxes.keySet());
+    for (Edges tag : tagList) {
+      TagView tagView = createTagView(tag);
+      // -2 is WRAP_CONTENT for both width and height. Each tag view sizes itself, and the layout
+      // helper positions it.
+      addView(tagView, new FrameLayout.LayoutParams(-2, -2));
+      tagEdges.put(tagView, tag);
+    }
+
+    Map<TagView, TagWithFacebox<TagView>> viewMap = Maps.b();
+    for (Edges tag : tagList) {
+      PointF tagLocation = new PointF((float) tag.getTag().getLocation().getX(),
+          (float) tag.getTag().getLocation().getY());
+      // The result is null for tags without a face box. Those tags are then laid out by their
+      // point location alone.
+      FaceBoxInfo faceBox = (FaceBoxInfo) faceboxes.get(tag);
+      TagWithFacebox<TagView> tagViewHolder = new TagWithFacebox(tagLocation,
+          faceBox != null ? FaceBoxInfoUtils.toRectF(faceBox) : null);
+      // The inverse lookup recovers the view created for this edge in the loop above.
+      viewMap.put(tagEdges.inverse().get(tag), tagViewHolder);
+    }
+    // Bounding rects are set before the view map, so they are in place when the map is applied.
+    this.layoutHelper.setBoundingRects(boudingRects);
+    this.layoutHelper.setTagViewMap(viewMap);
+  }
+
+  @Nullable
+  public final Edges getTagEdge(TagView tagView) {
+    Preconditions.checkNotNull(tagView);
+    return (Edges) tagEdges.get(tagView);
+  }
+
+  public final void collapseAllRemoveButtons() {
+    for (TagView tagView : tagEdges.keySet()) {
+      tagView.collapseRemoveButton();
+    }
+  }
+
+  private TagView createTagView(Edges tag) {
+    return new TagView(getContext(), tag.getTag().getText(), false, tag.getNode().getType(), eventHandler);
+  }
+}

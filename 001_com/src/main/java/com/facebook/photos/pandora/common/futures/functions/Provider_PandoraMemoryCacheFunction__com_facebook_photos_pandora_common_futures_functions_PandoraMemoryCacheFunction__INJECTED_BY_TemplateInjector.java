@@ -1,0 +1,27 @@
+package com.facebook.photos.pandora.common.futures.functions;
+
+import com.facebook.inject.AbstractSingletonScopeProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+
+/**
+ * Hands out PandoraMemoryCacheFunction through the injector. The constructor is private, so
+ * getLazy is the only way to obtain one.
+ */
+public final class Provider_PandoraMemoryCacheFunction__com_facebook_photos_pandora_common_futures_functions_PandoraMemoryCacheFunction__INJECTED_BY_TemplateInjector extends AbstractSingletonScopeProvider {
+    private Provider_PandoraMemoryCacheFunction__com_facebook_photos_pandora_common_futures_functions_PandoraMemoryCacheFunction__INJECTED_BY_TemplateInjector(InjectorLike injector, boolean flag) {
+        super(injector, flag);
+    }
+
+    @Override
+    protected final Object onGetInstance(InjectorLike injector) {
+        // Construction is left entirely to PandoraMemoryCacheFunction.getInstance. Any change to
+        // how the instance is built belongs there, not here.
+        return PandoraMemoryCacheFunction.getInstance(injector);
+    }
+
+    public static Lazy<PandoraMemoryCacheFunction> getLazy(final InjectorLike injector) {
+        // getLazy always passes true as the flag. Every Lazy handed out shares that setting.
+        return new Provider_PandoraMemoryCacheFunction__com_facebook_photos_pandora_common_futures_functions_PandoraMemoryCacheFunction__INJECTED_BY_TemplateInjector(injector, true);
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.photos.pandora.protocols;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Routes JSON parsing for the friends connection model to its generated helper.
+ */
+public class PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModelDeserializer extends FbJsonDeserializer {
+    static {
+        // Registration in the static block ties lookup to this class being loaded first.
+        GlobalAutoGenDeserializerCache.register(PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel.class, new PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModelDeserializer());
+    }
+
+    public PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModelDeserializer() {
+        init(PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        return PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel__JsonHelper.deserialize(jsonParser);
+    }
+}

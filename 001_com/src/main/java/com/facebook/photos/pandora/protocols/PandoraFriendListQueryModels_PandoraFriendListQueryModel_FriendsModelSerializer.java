@@ -1,0 +1,25 @@
+package com.facebook.photos.pandora.protocols;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Routes JSON writing for the friends connection model to its generated helper.
+ */
+public class PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModelSerializer extends JsonSerializer<PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel> {
+    static {
+        // Registration in the static block ties lookup to this class being loaded first.
+        FbSerializerProvider.register(PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel.class, new PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel((PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel) obj, jsonGenerator);
+    }
+
+    private static void serializeModel(PandoraFriendListQueryModels$PandoraFriendListQueryModel$FriendsModel friendsModel, JsonGenerator jsonGenerator) {
+        PandoraFriendListQueryModels_PandoraFriendListQueryModel_FriendsModel__JsonHelper.serialize(jsonGenerator, friendsModel);
+    }
+}

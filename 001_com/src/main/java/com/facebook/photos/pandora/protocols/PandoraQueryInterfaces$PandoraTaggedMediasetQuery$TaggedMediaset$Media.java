@@ -1,0 +1,23 @@
+package com.facebook.photos.pandora.protocols;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.model.GraphQLPhoto;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public interface PandoraQueryInterfaces$PandoraTaggedMediasetQuery$TaggedMediaset$Media extends Parcelable, GraphQLVisitableModel  {
+
+  /**
+   * A non-null photo list; read paging state through getPageInfo(), which is nullable and must be
+   * checked first.
+   */
+  abstract @Nonnull ImmutableList<? extends GraphQLPhoto> getNodes();
+
+  abstract @Nullable CommonGraphQL2Interfaces.DefaultPageInfoFields getPageInfo();
+
+}

@@ -1,0 +1,25 @@
+package com.facebook.photos.pandora.protocols;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModelSerializer extends JsonSerializer<PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel> {
+  static {
+    // The static block registers one shared instance for the application model when this class
+    // loads.
+    FbSerializerProvider.register(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel.class, new PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModelSerializer());
+  }
+
+  @Override
+  public final void a(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    // Any value that is not an application model fails the cast; the provider argument is not
+    // used.
+    serialize((PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel) value, jsonGenerator);
+  }
+
+  private static void serialize(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel.ApplicationModel value, JsonGenerator jsonGenerator) {
+    PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModel__JsonHelper.serialize(jsonGenerator, value);
+  }
+}

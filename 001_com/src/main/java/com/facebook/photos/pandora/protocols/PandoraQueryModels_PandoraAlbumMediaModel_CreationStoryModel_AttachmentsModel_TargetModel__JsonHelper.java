@@ -1,0 +1,61 @@
+package com.facebook.photos.pandora.protocols;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel__JsonHelper {
+  public static PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel parse(JsonParser p) {
+    PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel target = new PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel();
+    // A non-object value yields a null target after its children are skipped.
+    if (p.f() != JsonToken.START_OBJECT) {
+      p.d();
+      target = null;
+    } else {
+      while (p.b() != JsonToken.END_OBJECT) {
+        String fieldName = p.h();
+        p.b();
+        parseField(target, fieldName, p);
+        p.d();
+      }
+    }
+    return target;
+  }
+
+  private static boolean parseField(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel targetModel, String fieldName, JsonParser p) {
+    boolean hasParsedField = true;
+    if ("__type__".equals(fieldName)) {
+      // The type is parsed from the token at the current position and is not tracked for field
+      // usage, unlike the application field.
+      targetModel.type = GraphQLObjectType.parse(p);
+    } else if ("application".equals(fieldName)) {
+      // A JSON null leaves application null; otherwise the nested helper reads through a parser
+      // wrapped with the field name.
+      targetModel.application = p.f() == JsonToken.VALUE_NULL ? null : PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(p, "application"));
+      // The final true flag is set only for the nested model field.
+      FieldAccessQueryTracker.trackField(p, targetModel, "application", targetModel.getFieldUsageInfo(), 1, true);
+    } else {
+      hasParsedField = false;
+    }
+    return hasParsedField;
+  }
+
+  public static void serialize(JsonGenerator jsonGenerator, PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.AttachmentsModel.TargetModel value) {
+    jsonGenerator.h();
+    // A null type is left out entirely.
+    if (value.getType() != null) {
+      // The object type is written as a nested object holding only its name.
+      jsonGenerator.a("__type__");
+      jsonGenerator.h();
+      jsonGenerator.a("name", value.getType().getName());
+      jsonGenerator.i();
+    }
+    if (value.getApplication() != null) {
+      jsonGenerator.a("application");
+      PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_AttachmentsModel_TargetModel_ApplicationModel__JsonHelper.serialize(jsonGenerator, value.getApplication());
+    }
+    jsonGenerator.i();
+  }
+}

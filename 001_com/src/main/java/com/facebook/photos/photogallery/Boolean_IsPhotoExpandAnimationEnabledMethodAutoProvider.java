@@ -1,0 +1,25 @@
+package com.facebook.photos.photogallery;
+
+import com.facebook.inject.AbstractProvider;
+
+/**
+ * Always yields the module's value, which is true, from both the instance and the static path.
+ */
+public final class Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider extends AbstractProvider<Boolean> {
+    @Override
+    public final Object get() {
+        return provideInstance();
+    }
+
+    private static Boolean provideInstance() {
+        return PhotoGalleryModule.providePhotoExpandAnimationEnabled();
+    }
+
+    private static Boolean provideStaticInstance() {
+        return PhotoGalleryModule.providePhotoExpandAnimationEnabled();
+    }
+
+    public static Boolean getInstance() {
+        return provideStaticInstance();
+    }
+}

@@ -1,0 +1,28 @@
+package com.facebook.places.abtest;
+
+import com.facebook.inject.AbstractSingletonScopeProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+
+/**
+ * Provider that defers to the experiment's own getInstance, so it shares that method's single
+ * instance.
+ */
+public final class Provider_ComposerPrefetchLocationTuningExperiment__com_facebook_places_abtest_ComposerPrefetchLocationTuningExperiment__INJECTED_BY_TemplateInjector extends AbstractSingletonScopeProvider {
+    /**
+     * Private so instances come only from getLazy.
+     */
+    private Provider_ComposerPrefetchLocationTuningExperiment__com_facebook_places_abtest_ComposerPrefetchLocationTuningExperiment__INJECTED_BY_TemplateInjector(InjectorLike injectorLike, boolean lazy) {
+        super(injectorLike, lazy);
+    }
+
+    @Override
+    protected final Object onGetInstance(InjectorLike injectorLike) {
+        return ComposerPrefetchLocationTuningExperiment.getInstance(injectorLike);
+    }
+
+    public static Lazy<ComposerPrefetchLocationTuningExperiment> getLazy(InjectorLike injectorLike) {
+        // Always lazy: the instance is not looked up until the Lazy is first asked for it.
+        return new Provider_ComposerPrefetchLocationTuningExperiment__com_facebook_places_abtest_ComposerPrefetchLocationTuningExperiment__INJECTED_BY_TemplateInjector(injectorLike, true);
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.places.create.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The data block of the geocode query result, parcelable and visitable by GraphQL model visitors.
+ */
+public interface GeocodeAddressInterfaces$GeocodeAddressToLocation$GeocodeAddressData extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,11 @@
+package com.facebook.places.create.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Root of the geocode address query result; its nested types mirror the response shape.
+ */
+public interface GeocodeAddressInterfaces$GeocodeAddressToLocation extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,15 @@
+package com.facebook.places.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * Search edge reusing the shared place shape; the node may be null.
+ */
+public interface PlacesGraphQLInterfaces$CheckinSearchQuery$PlaceResults$Edges extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    PlacesGraphQLInterfaces$CheckinPlace getNode();
+}

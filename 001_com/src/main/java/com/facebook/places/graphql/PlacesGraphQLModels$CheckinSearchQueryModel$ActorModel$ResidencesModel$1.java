@@ -1,0 +1,20 @@
+package com.facebook.places.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel creator for ResidencesModel. It calls the constructor that takes the marker byte.
+ */
+final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel$1 implements Parcelable.Creator {
+    PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel$1() {
+    }
+
+    public final Object createFromParcel(Parcel parcel) {
+        return new PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel(parcel, (byte) 0);
+    }
+
+    public final Object[] newArray(int i) {
+        return new PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel[i];
+    }
+}

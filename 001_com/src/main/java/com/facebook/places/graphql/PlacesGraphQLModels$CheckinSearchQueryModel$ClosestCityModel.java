@@ -1,0 +1,137 @@
+package com.facebook.places.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * City model with three buffer slots: 0 object type, 1 city id, 2 name.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 1255661007)
+@JsonDeserialize(using = PlacesGraphQLModels_CheckinSearchQueryModel_ClosestCityModelDeserializer.class)
+@JsonSerialize(using = PlacesGraphQLModels_CheckinSearchQueryModel_ClosestCityModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel extends BaseModel implements PlacesGraphQLInterfaces$CheckinSearchQuery$ClosestCity {
+    @Nullable
+    GraphQLObjectType objectType;
+    @Nullable
+    String cityId;
+    @Nullable
+    String name;
+
+    public PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel() {
+        this(new PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel$Builder());
+    }
+
+    @Override
+    public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
+        // Only "name" (slot 2) takes part in consistency syncing; any other field resets the
+        // tuple.
+        if ("name".equals(fieldName)) {
+            consistencyTuple.a = c();
+            consistencyTuple.b = n_();
+            consistencyTuple.c = 2;
+            return;
+        }
+        consistencyTuple.a();
+    }
+
+    @Override
+    public final void a(String fieldName, Object value, boolean z) {
+        if ("name".equals(fieldName)) {
+            setName((String) value);
+        }
+    }
+
+    @Nullable
+    public final GraphQLObjectType getObjectType() {
+        // Decoded from the buffer only while the cached value is still null.
+        if (this.b != null && this.objectType == null) {
+            this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
+        }
+        return this.objectType;
+    }
+
+    @Override
+    @Nullable
+    public final String a() {
+        this.cityId = super.a(this.cityId, 1);
+        return this.cityId;
+    }
+
+    @Override
+    @Nullable
+    public final String c() {
+        this.name = super.a(this.name, 2);
+        return this.name;
+    }
+
+    /**
+     * The buffer copy of slot 2 is changed only when a buffer is attached and f() allows it.
+     */
+    private void setName(@Nullable String name) {
+        this.name = name;
+        if (this.b != null && this.b.f()) {
+            this.b.a(this.c, 2, name);
+        }
+    }
+
+    private PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel(PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel$Builder builder) {
+        // Must equal the c(3) table size used in a(FlatBufferBuilder).
+        super(3);
+        this.objectType = builder.objectType;
+        this.cityId = builder.cityId;
+        this.name = builder.name;
+    }
+
+    @Override
+    @Nullable
+    public final String b() {
+        // b() returns the city id, not the name.
+        return a();
+    }
+
+    @Override
+    public final int d_() {
+        return 1473;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        // There are no nested models here, so the visitor has nothing to replace and this is
+        // always returned.
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // Offsets are created before c(3) opens the table.
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int cityIdOffset = flatBufferBuilder.b(a());
+        int nameOffset = flatBufferBuilder.b(c());
+        flatBufferBuilder.c(3);
+        flatBufferBuilder.b(0, objectTypeOffset);
+        flatBufferBuilder.b(1, cityIdOffset);
+        flatBufferBuilder.b(2, nameOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

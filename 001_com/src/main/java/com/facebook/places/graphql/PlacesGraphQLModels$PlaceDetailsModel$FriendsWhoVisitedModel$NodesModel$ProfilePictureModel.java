@@ -1,0 +1,72 @@
+package com.facebook.places.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Picture model with one string slot, 0, holding the uri.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 842551240)
+@JsonDeserialize(using = PlacesGraphQLModels_PlaceDetailsModel_FriendsWhoVisitedModel_NodesModel_ProfilePictureModelDeserializer.class)
+@JsonSerialize(using = PlacesGraphQLModels_PlaceDetailsModel_FriendsWhoVisitedModel_NodesModel_ProfilePictureModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel$ProfilePictureModel extends BaseModel implements PlacesGraphQLInterfaces$PlaceDetails$FriendsWhoVisited$Nodes$ProfilePicture {
+
+    @Nullable
+    public final String uri() {
+        this.uri = super.readString(this.uri, 0);
+        return this.uri;
+    }
+    @Nullable
+    String uri;
+
+    public PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel$ProfilePictureModel() {
+        this(new PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel$ProfilePictureModel$Builder());
+    }
+
+    private PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel$ProfilePictureModel(PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel$ProfilePictureModel$Builder builder) {
+        // Slot count 1 must match c(1) in flatten.
+        super(1);
+        this.uri = builder.uri;
+    }
+
+    @Override
+    public final int getTypeTag() {
+        return 897;
+    }
+
+    /**
+     * It has only a string field, so the visitor has nothing to replace and this is returned.
+     */
+    @Override
+    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor mutator) {
+        beginTraversal();
+        endTraversal();
+        return this;
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder builder) {
+        beginTraversal();
+        // The uri offset is built before c(1) opens the table, as the builder requires.
+        int b = builder.b(uri());
+        builder.c(1);
+        builder.b(0, b);
+        endTraversal();
+        return builder.d();
+    }
+}

@@ -1,0 +1,92 @@
+package com.facebook.places.pagetopics.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Child category node under a row: name in slot 0, subtitle in slot 1.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(hash = 1647119241)
+@JsonDeserialize(using = PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModel_EdgesModel_NodeModelDeserializer.class)
+@JsonSerialize(using = PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModel_EdgesModel_NodeModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel$NodeModel extends BaseModel implements PlaceCategoryPickerGraphQLInterfaces$PlaceCategoryRow$ChildCategories$Edges$Node {
+  public PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel$NodeModel() {
+    this(new PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel$NodeModel$Builder());
+  }
+
+  @Nullable
+  String name;
+
+  @Nullable
+  String subtitle;
+
+  @Nullable
+  public final String getName()
+  {
+    // Slot 0 is the name and slot 1 the subtitle, matching the indexes written below.
+    this.name = super.getStringField(this.name, 0);
+    return this.name;
+  }
+
+  @Nullable
+  public final String getSubtitle()
+  {
+    this.subtitle = super.getStringField(this.subtitle, 1);
+    return this.subtitle;
+  }
+
+  private PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel$NodeModel(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel$NodeModel$Builder builder)
+  {
+    // Two slots, matching startTable(2).
+    super(2);
+    this.name = builder.name;
+    this.subtitle = builder.subtitle;
+  }
+
+  @Override
+  public final int getTypeTag()
+  {
+    // Tag 444 is also returned by the row model, so the tag alone does not tell a node from a row.
+    return 444;
+  }
+
+  /**
+   * Holds only strings, so visiting never changes it and it always returns itself.
+   */
+  @Override
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor)
+  {
+    beginModelAccess();
+    endModelAccess();
+    return this;
+  }
+
+  @Override
+  public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder)
+  {
+    beginModelAccess();
+    // Strings are built before startTable opens the table.
+    int nameOffset = flatBufferBuilder.createString(getName());
+    int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
+    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.addReference(0, nameOffset);
+    flatBufferBuilder.addReference(1, subtitleOffset);
+    endModelAccess();
+    return flatBufferBuilder.endTable();
+  }
+}

@@ -1,0 +1,87 @@
+package com.facebook.places.pagetopics.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PlaceCategoryPickerGraphQLParsers$PlaceCategoryPickerSearchParser$CategoryResultsParser$EdgesParser {
+    /**
+     * Reads one search-result edge and keeps only "node", in slot 0, as a full category row. If
+     * the current token is not an object, it returns 0.
+     */
+    private static int parseEdge(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] fieldOffsets = new int[1];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                // A JSON null or a missing field name leaves slot 0 at 0, and the writer then
+                // omits "node".
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("node")) {
+                        // If "node" repeats, the later offset replaces the earlier one.
+                        fieldOffsets[0] = PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser.parseRow(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, fieldOffsets[0]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    /**
+     * Entries follow array order, one per element. Input that is not an array gives an empty list.
+     * An element that is not an object adds 0.
+     */
+    public static int parseEdgeList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        List arrayList = new ArrayList();
+        if (jsonParser.g() == JsonToken.START_ARRAY) {
+            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                arrayList.add(Integer.valueOf(parseEdge(jsonParser, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.toOffsetVector(arrayList, flatBufferBuilder);
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        // The root here is a single edge, not an edge list.
+        flatBufferBuilder.d(parseEdge(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    public static void writeEdgeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.d();
+        // Positions come from the vector built by parseEdgeList. The count is taken from the same
+        // position.
+        for (int index = 0; index < mutableFlatBuffer.c(position); index++) {
+            writeEdge(mutableFlatBuffer, mutableFlatBuffer.h(position, index), jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.e();
+    }
+
+    public static void writeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int fieldPosition = mutableFlatBuffer.g(position, 0);
+        // A zero node slot is left out, so the edge is written with no fields.
+        if (fieldPosition != 0) {
+            jsonGenerator.a("node");
+            PlaceCategoryPickerGraphQLParsers$PlaceCategoryRowParser.writeRow(mutableFlatBuffer, fieldPosition, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.g();
+    }
+}

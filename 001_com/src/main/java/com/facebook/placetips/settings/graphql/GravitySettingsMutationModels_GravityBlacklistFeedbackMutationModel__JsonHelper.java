@@ -1,0 +1,60 @@
+package com.facebook.placetips.settings.graphql;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the blacklist feedback model, which carries only client_mutation_id.
+ */
+public final class GravitySettingsMutationModels_GravityBlacklistFeedbackMutationModel__JsonHelper {
+  public static GravitySettingsMutationModels$GravityBlacklistFeedbackMutationModel parseFromJson(JsonParser jp) {
+    GravitySettingsMutationModels$GravityBlacklistFeedbackMutationModel __result = new GravitySettingsMutationModels$GravityBlacklistFeedbackMutationModel();
+    // Anything other than an object, including a JSON null, skips that value and yields null
+    // rather than an empty model.
+    if (jp.f() != JsonToken.START_OBJECT) {
+      jp.d();
+      return null;
+    }
+
+    while (jp.b() != JsonToken.END_OBJECT) {
+      // END_OBJECT is the closing curly brace we're looking for.
+      // Stop processing if we see that.
+      final String __currentFieldName = jp.h();
+      // Moves from the field name onto its value so parseField sees the value token.
+      jp.b();
+
+      parseField(__result, __currentFieldName, jp);
+      // Skips the rest of the current value, so unknown fields and nested structures are passed
+      // over whole.
+      jp.d();
+    }
+
+    return __result;
+  }
+
+  private static boolean parseField(GravitySettingsMutationModels$GravityBlacklistFeedbackMutationModel __model,
+       String __fieldName, final JsonParser jp) {
+    if ("client_mutation_id".equals(__fieldName)) {
+      // A JSON null clears the field; any other scalar is read as text.
+      __model.clientMutationId = (((jp.f() == JsonToken.VALUE_NULL) || (jp.f() == JsonToken.VALUE_NULL)) ? null : jp.l());
+      FieldAccessQueryTracker.recordFieldAccess(jp, __model, "clientMutationId", __model.getTrackingState(), 0, false);
+      return true;
+    }
+
+    return false;
+  }
+
+  /**
+   * Writes an object; a null id is left out entirely, so it reads back as null.
+   */
+  public static void serializeToJson(JsonGenerator jp, GravitySettingsMutationModels$GravityBlacklistFeedbackMutationModel model) {
+    jp.h();
+  
+    if (model.getClientMutationId() != null) {
+      jp.a("client_mutation_id", model.getClientMutationId());
+    }
+    jp.i();
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.placetips.settings.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Query result models must be Parcelable and visitable by GraphQL model visitors.
+ */
+public interface GravitySettingsQueryInterfaces$GravitySettingsQuery extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,20 @@
+package com.facebook.privacy;
+
+import com.facebook.inject.AbstractDefaultScopeProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Injector-backed provider that reads the tag expansion education gatekeeper afresh on each get,
+ * with no caching in this class.
+ */
+public final class Provider_TriState_IsTagExpansionEducationEnabledGatekeeperAutoProvider__com_facebook_common_util_TriState__com_facebook_privacy_gating_IsTagExpansionEducationEnabled__INJECTED_BY_TemplateInjector extends AbstractDefaultScopeProvider {
+  @Override
+  protected final Object onGetInstance(InjectorLike injector) {
+      return TriState_IsTagExpansionEducationEnabledGatekeeperAutoProvider.getTagExpansionEducationEnabled(injector);
+    }
+
+  Provider_TriState_IsTagExpansionEducationEnabledGatekeeperAutoProvider__com_facebook_common_util_TriState__com_facebook_privacy_gating_IsTagExpansionEducationEnabled__INJECTED_BY_TemplateInjector(InjectorLike injector) {
+      // The false flag is passed unchanged to the base provider.
+      super(injector, false);
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.productionprompts.common;
+
+/**
+ * Callback supplied through assisted injection. It declares no methods.
+ */
+public interface InlineComposerPromptHolder$NewPromptCallback {
+}

@@ -1,0 +1,28 @@
+package com.facebook.proxygen.traceroute;
+
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
+import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
+import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
+import com.facebook.analytics.NavigationLogger;
+import com.facebook.analytics.logger.AnalyticsLogger;
+import com.facebook.common.json.FbObjectMapperMethodAutoProvider;
+import com.facebook.common.network.NetworkMonitor;
+import com.facebook.common.time.MonotonicClock;
+import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
+import com.facebook.http.qe.TracerouteQuickExperiment;
+import com.facebook.inject.AbstractProvider;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+public final class TracerouteHandlerAutoProvider extends AbstractProvider<TracerouteHandler> {
+  @Override
+  public final TracerouteHandler get() {
+    return new TracerouteHandler(
+        ((NetworkMonitor) NetworkMonitor.a(this)),
+        ((AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.a(this)),
+        ((NavigationLogger) NavigationLogger.a(this)),
+        ((QuickExperimentController) QuickExperimentControllerImpl.a(this)),
+        ((TracerouteQuickExperiment) TracerouteQuickExperiment.a(this)),
+        ((ObjectMapper) (Object) FbObjectMapperMethodAutoProvider.a(this)),
+        ((MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.a(this)));
+  }
+}

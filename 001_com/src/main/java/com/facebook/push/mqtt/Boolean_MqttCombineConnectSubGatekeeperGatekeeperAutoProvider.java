@@ -1,0 +1,30 @@
+package com.facebook.push.mqtt;
+
+import com.facebook.gk.GK;
+import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
+import com.facebook.gk.store.GatekeeperStore;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Reads the MQTT_COMBINE_CONNECT_SUB gatekeeper on every call, with false as the fallback when the
+ * store has no value.
+ */
+public class Boolean_MqttCombineConnectSubGatekeeperGatekeeperAutoProvider extends AbstractProvider {
+    @Override
+    public Object get() {
+        return provideValue();
+    }
+
+    private Boolean provideValue() {
+        return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(this)).get(GK.MQTT_COMBINE_CONNECT_SUB, false);
+    }
+
+    private static Boolean createValue(InjectorLike injector) {
+        return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector)).get(GK.MQTT_COMBINE_CONNECT_SUB, false);
+    }
+
+    public static Boolean getInstance(InjectorLike injectorLike) {
+        return createValue(injectorLike);
+    }
+}

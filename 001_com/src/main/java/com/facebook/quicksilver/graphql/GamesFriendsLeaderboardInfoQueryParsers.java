@@ -1,0 +1,7 @@
+package com.facebook.quicksilver.graphql;
+
+/**
+ * Holder for the nested parser classes; it has no members.
+ */
+public class GamesFriendsLeaderboardInfoQueryParsers {
+}

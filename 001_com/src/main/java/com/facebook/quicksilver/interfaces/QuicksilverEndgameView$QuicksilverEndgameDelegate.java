@@ -1,0 +1,8 @@
+package com.facebook.quicksilver.interfaces;
+
+public interface QuicksilverEndgameView$QuicksilverEndgameDelegate {
+    /**
+     * Called when the endgame view goes away.
+     */
+    void onEndgameDismissed();
+}

@@ -1,0 +1,32 @@
+package com.facebook.rapidreporting.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer that parses JSON for a range entity into a flat buffer and wraps the buffer in a
+ * new entity model.
+ */
+public class RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$SubtitleModel$RangesModel$EntityModel$Deserializer extends FbJsonDeserializer {
+  static {
+    // The static block registers one shared instance for the entity model class when this class
+    // loads.
+    GlobalAutoGenDeserializerCache.register(RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$SubtitleModel$RangesModel$EntityModel.class, new RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$SubtitleModel$RangesModel$EntityModel$Deserializer());
+  }
+
+  @Override
+  public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    MutableFlatBuffer mutableFlatBuffer = RapidReportingTagsQueryParsers$RapidReportingPromptFragmentParser$SubtitleParser$RangesParser$EntityParser.parse(jsonParser);
+    Object model = new RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$SubtitleModel$RangesModel$EntityModel();
+    ((BaseModel) model).initFromMutableFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jsonParser);
+    // A Postprocessable model may return a replacement object. Any other model is returned as
+    // built.
+    return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
+  }
+}

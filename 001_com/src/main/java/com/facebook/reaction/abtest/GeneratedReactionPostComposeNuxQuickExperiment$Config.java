@@ -1,0 +1,21 @@
+package com.facebook.reaction.abtest;
+
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
+
+import javax.annotation.concurrent.Immutable;
+
+/**
+ * Holds the parameters but exposes no accessors for them.
+ */
+@Immutable
+public class GeneratedReactionPostComposeNuxQuickExperiment$Config {
+    private final QuickExperimentParameters parameters;
+
+    GeneratedReactionPostComposeNuxQuickExperiment$Config(QuickExperimentParameters parameters, byte ignored) {
+        this(parameters);
+    }
+
+    private GeneratedReactionPostComposeNuxQuickExperiment$Config(QuickExperimentParameters parameters) {
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,108 @@
+package com.facebook.reaction.abtest;
+
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperiment;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Singleton holder for this experiment; created lazily once by get.
+ */
+@Singleton
+public class GeneratedReactionPostComposeQuickExperiment implements QuickExperiment {
+    /**
+     * Volatile so the double-checked test in get is sound across threads.
+     */
+    private static volatile GeneratedReactionPostComposeQuickExperiment instance;
+
+    @Override
+    public final Object getConfig(QuickExperimentParameters parameters) {
+        return createConfig(parameters);
+    }
+
+    @Inject
+    public GeneratedReactionPostComposeQuickExperiment() {}
+
+    private static GeneratedReactionPostComposeQuickExperiment createInstance() {
+        return new GeneratedReactionPostComposeQuickExperiment();
+    }
+
+    private static GeneratedReactionPostComposeQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+        return new GeneratedReactionPostComposeQuickExperiment$Config(parameters, (byte) 0);
+    }
+
+    @Override
+    public final String getName() {
+        // Key that links this class to its stored parameters; renaming it detaches them.
+        return "fb4a_post_compose_place_tips";
+    }
+
+    // Creates the singleton once inside the singleton scope, restoring the scope state afterwards.
+    public static GeneratedReactionPostComposeQuickExperiment get(@Nullable InjectorLike like) {
+        try {
+            if (instance == null) {
+                synchronized (GeneratedReactionPostComposeQuickExperiment.class) {
+                    // Rechecked under the lock; a null injector leaves the result null.
+                    if (instance == null && like != null) {
+                        ScopeSet set = ScopeSet.getInstance();
+                        // Saved before entering the scope so failures can restore it.
+                        byte savedState = set.saveState();
+                        Throwable e;
+                        InjectorThreadStack stack;
+                        try {
+                            stack = like.getInstance(SingletonScope.class).enterScope();
+                        } catch (Throwable e1) {
+                            e = e1;
+                            set.restoreState(savedState);
+                            throw e;
+                        }
+                        try {
+                            like.getApplicationInjector();
+                            instance = createInstance();
+                        } catch (Throwable e1) {
+                            try {
+                                // The scope is exited before rethrowing; an exit failure replaces
+                                // the original throwable.
+                                SingletonScope.exitScope(stack);
+                                throw e1;
+                            } catch (Throwable e2) {
+                                e = e2;
+                                set.restoreState(savedState);
+                                throw e;
+                            }
+                        }
+                        try {
+                            SingletonScope.exitScope(stack);
+                        } catch (Throwable e1) {
+                            e = e1;
+                            set.restoreState(savedState);
+                            throw e;
+                        }
+                        // Restored after the scope exit to unwind in reverse order.
+                        set.restoreState(savedState);
+                    }
+                }
+            }
+            return instance;
+        } catch (Throwable undeclared) {
+            // Rethrows checked throwables unchanged.
+            throw rethrow(undeclared);
+        }
+    }
+
+    public static Lazy<GeneratedReactionPostComposeQuickExperiment> getLazy(InjectorLike like) {
+        return new Provider_GeneratedReactionPostComposeQuickExperiment__com_facebook_reaction_abtest_GeneratedReactionPostComposeQuickExperiment__INJECTED_BY_TemplateInjector(like);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

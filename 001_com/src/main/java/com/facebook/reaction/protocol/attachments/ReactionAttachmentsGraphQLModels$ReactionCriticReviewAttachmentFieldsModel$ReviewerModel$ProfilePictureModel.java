@@ -1,0 +1,70 @@
+package com.facebook.reaction.protocol.attachments;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Profile picture model with a uri at index 0, the same layout as the external image model.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 842551240)
+@JsonDeserialize(using = ReactionAttachmentsGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModel_ProfilePictureModelDeserializer.class)
+@JsonSerialize(using = ReactionAttachmentsGraphQLModels_ReactionCriticReviewAttachmentFieldsModel_ReviewerModel_ProfilePictureModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class ReactionAttachmentsGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel extends BaseModel implements ReactionAttachmentsGraphQLInterfaces$ReactionCriticReviewAttachmentFields$Reviewer$ProfilePicture {
+    @Nullable
+    String uri;
+
+    public ReactionAttachmentsGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel() {
+        this(new ReactionAttachmentsGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel$Builder());
+    }
+
+    @Nullable
+    public final String getUri() {
+        this.uri = super.a(this.uri, 0);
+        return this.uri;
+    }
+
+    private ReactionAttachmentsGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel(ReactionAttachmentsGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ReviewerModel$ProfilePictureModel$Builder builder) {
+        // Field count 1 matches index 0 in the getter and the writer.
+        super(1);
+        this.uri = builder.uri;
+    }
+
+    // Writes the uri as a one-field flatbuffer table and returns its offset.
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        int uriOffset = flatBufferBuilder.b(getUri());
+        flatBufferBuilder.c(1);
+        flatBufferBuilder.b(0, uriOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final int d_() {
+        return 897;
+    }
+
+    // No child models to visit.
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        h();
+        i();
+        return this;
+    }
+}

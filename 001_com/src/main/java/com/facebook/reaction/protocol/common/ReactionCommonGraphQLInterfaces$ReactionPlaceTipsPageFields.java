@@ -1,0 +1,8 @@
+package com.facebook.reaction.protocol.common;
+
+/**
+ * Marker interface with no members. Its nested types are used by
+ * ReactionPageFieldsWithPlaceTipsInfo.
+ */
+public interface ReactionCommonGraphQLInterfaces$ReactionPlaceTipsPageFields {
+}

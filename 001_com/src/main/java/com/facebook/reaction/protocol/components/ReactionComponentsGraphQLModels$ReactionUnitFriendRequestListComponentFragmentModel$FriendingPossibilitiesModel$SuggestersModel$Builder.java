@@ -1,0 +1,11 @@
+package com.facebook.reaction.protocol.components;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder that the constructor copies from. text stays null unless set.
+ */
+public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$SuggestersModel$Builder {
+    @Nullable
+    public String text = null;
+}

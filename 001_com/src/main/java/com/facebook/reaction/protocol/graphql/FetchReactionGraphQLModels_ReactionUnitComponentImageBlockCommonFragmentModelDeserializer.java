@@ -1,0 +1,26 @@
+package com.facebook.reaction.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Registered in a static block, so the deserializer is only available once this class has been
+ * loaded.
+ */
+public class FetchReactionGraphQLModels_ReactionUnitComponentImageBlockCommonFragmentModelDeserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels$ReactionUnitComponentImageBlockCommonFragmentModel.class, new FetchReactionGraphQLModels_ReactionUnitComponentImageBlockCommonFragmentModelDeserializer());
+    }
+
+    public FetchReactionGraphQLModels_ReactionUnitComponentImageBlockCommonFragmentModelDeserializer() {
+        init(FetchReactionGraphQLModels$ReactionUnitComponentImageBlockCommonFragmentModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // May return null when the input does not start with an object.
+        return FetchReactionGraphQLModels_ReactionUnitComponentImageBlockCommonFragmentModel__JsonHelper.parse(jsonParser);
+    }
+}

@@ -1,0 +1,13 @@
+package com.facebook.reaction.protocol.graphql;
+
+import javax.annotation.Nullable;
+
+public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$PageModel$Builder {
+    /**
+     * Null when unset; the built page then has no id.
+     */
+    @Nullable
+    public String pageId;
+    @Nullable
+    public String pageName;
+}

@@ -1,0 +1,62 @@
+package com.facebook.reaction.protocol.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Converts the page object with only its "id" string into a one-slot table.
+ */
+public final class ReactionActionsGraphQLParsers$ReactionOpenPageAlbumActionFragmentParser$PageParser {
+    public static int encodeFields(JsonParser jsonParser, FlatBufferBuilder builder) {
+        int offset = 0;
+        int[] fieldState = new int[1];
+        // When the value is not an object it is skipped and 0 is returned, so the parent records
+        // no page.
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String name = jsonParser.i();
+                jsonParser.c();
+                // JSON null and a missing key give the same result: slot 0 stays 0.
+                if (jsonParser.g() == JsonToken.VALUE_NULL) {
+                } else {
+                    if (name != null) {
+                        // Unknown fields are skipped
+                        if (name.equals("id")) {
+                            // The id string must exist before the table is opened at builder.c(1).
+                            fieldState[0] = builder.b(jsonParser.o());
+                        } else {
+                            jsonParser.f();
+                        }
+                    }
+                }
+            }
+            // Build the table from the collected field offsets
+            builder.c(1);
+            builder.b(0, fieldState[0]);
+            offset = builder.d();
+        }
+        return offset;
+    }
+
+    public static MutableFlatBuffer parseFromJson(JsonParser jsonParser) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.d(encodeFields(jsonParser, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serializeToJson(MutableFlatBuffer buffer, int offset, JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        String fieldValue = buffer.d(offset, 0);
+        if (fieldValue != null) {
+            jsonGenerator.a("id");
+            jsonGenerator.b(fieldValue);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,68 @@
+package com.facebook.reaction.protocol.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Expectation parser for the following fields:
+ *   id
+ */
+public final class ReactionActionsGraphQLParsers$ReactionSeePageCommerceProductsFieldsParser$CollectionParser {
+  /**
+   * Returns 0 for a non-object value; id goes in slot 0.
+   */
+  public static int parseFields(JsonParser jp, FlatBufferBuilder fb) {
+    int result = 0;
+    int[] fields = new int[1];
+    if (jp.g() != JsonToken.START_OBJECT) {
+      jp.f();
+    } else {
+      while (jp.c() != JsonToken.END_OBJECT) {
+        String fieldName = jp.i();
+        jp.c();
+        if (jp.g() == JsonToken.VALUE_NULL) {
+          // skip.
+        } else if (fieldName == null) {
+          // skip.
+        } else if (fieldName.equals("id")) {
+          int s = fb.b(jp.o());
+          fields[0] = s;
+        } else {
+          jp.f();
+        }
+      }
+      // The id string is built before the table starts, as the table stores only its offset.
+      fb.c(1);
+      fb.b(0, fields[0]);
+      result = fb.d();
+    }
+    return result;
+  }
+
+  public static MutableFlatBuffer parseFromJson(JsonParser jp) {
+    FlatBufferBuilder fb = new FlatBufferBuilder(128);
+    int result = ReactionActionsGraphQLParsers$ReactionSeePageCommerceProductsFieldsParser$CollectionParser.parseFields(jp, fb);
+    fb.d(result);
+    return ParserHelpers.toMutableFlatBuffer(fb);
+  }
+
+  /**
+   * Omits id when slot 0 is empty.
+   */
+  public static void serialize(MutableFlatBuffer buffer, int objectOffset, JsonGenerator jg) {
+    jg.f();
+    String s;
+
+    s = buffer.d(objectOffset, 0);
+    if (s != null) {
+      jg.a("id");
+      jg.b(s);
+    }
+
+    jg.g();
+  }
+}

@@ -1,0 +1,54 @@
+package com.facebook.reaction.protocol.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class ReactionMutationFragmentsParsers$CrisisUnmarkSelfSafeMutationParser {
+    private static int parseFields(JsonParser jp, FlatBufferBuilder fbb) {
+        int offset = 0;
+        int[] fieldOffsets = new int[1];
+        // A non-object input is skipped and produces offset 0 rather than an empty table.
+        if (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+        } else {
+            while (jp.c() != JsonToken.END_OBJECT) {
+                String fieldName = jp.i();
+                jp.c();
+                if (!(jp.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    // Only the mutation id survives; other fields are skipped, including nested
+                    // ones.
+                    if (fieldName.equals("client_mutation_id")) {
+                        fieldOffsets[0] = fbb.b(jp.o());
+                    } else {
+                        jp.f();
+                    }
+                }
+            }
+            fbb.c(1);
+            fbb.b(0, fieldOffsets[0]);
+            offset = fbb.d();
+        }
+        return offset;
+    }
+
+    public static MutableFlatBuffer parseFromJson(JsonParser jp) {
+        FlatBufferBuilder fbb = new FlatBufferBuilder(128);
+        fbb.d(parseFields(jp, fbb));
+        return ParserHelpers.a(fbb);
+    }
+
+    public static void writeToJson(MutableFlatBuffer historyBuf, int modelOffset, JsonGenerator g) {
+        g.f();
+        String clientMutationId = historyBuf.d(modelOffset, 0);
+        // A null id was absent or null in the input and is left out of the output.
+        if (clientMutationId != null) {
+            g.a("client_mutation_id");
+            g.b(clientMutationId);
+        }
+        g.g();
+    }
+}

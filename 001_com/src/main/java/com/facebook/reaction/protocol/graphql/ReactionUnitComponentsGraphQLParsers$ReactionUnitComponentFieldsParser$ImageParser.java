@@ -1,0 +1,87 @@
+package com.facebook.reaction.protocol.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Image table: height in slot 0, uri in slot 1, width in slot 2. Parse and serialize must agree on
+ * these indexes.
+ */
+public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$ImageParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i;
+        int[] offsets = new int[3];
+        // Tracks whether "height" and "width" were present in the input.
+        boolean[] hasValue = new boolean[2];
+        int[] intValues = new int[2];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+            i = 0;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                // Moves onto the value so null values leave their slot empty.
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("height")) {
+                        hasValue[0] = true;
+                        intValues[0] = jsonParser.E();
+                    } else if (fieldName.equals("uri")) {
+                        // The uri string is built before the table starts, and its offset goes
+                        // into slot 1.
+                        offsets[1] = flatBufferBuilder.b(jsonParser.o());
+                    } else if (fieldName.equals("width")) {
+                        hasValue[1] = true;
+                        intValues[1] = jsonParser.E();
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // Slot count 3 matches height, uri and width.
+            flatBufferBuilder.c(3);
+            if (hasValue[0]) {
+                flatBufferBuilder.a(0, intValues[0], 0);
+            }
+            flatBufferBuilder.b(1, offsets[1]);
+            if (hasValue[1]) {
+                flatBufferBuilder.a(2, intValues[1], 0);
+            }
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+
+    public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    /**
+     * Values of 0 are omitted, so an input of 0 for height or width does not come back out.
+     */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        int value = mutableFlatBuffer.a(i, 0, 0);
+        if (value != 0) {
+            jsonGenerator.a("height");
+            jsonGenerator.b(value);
+        }
+        String uri = mutableFlatBuffer.d(i, 1);
+        if (uri != null) {
+            jsonGenerator.a("uri");
+            jsonGenerator.b(uri);
+        }
+        value = mutableFlatBuffer.a(i, 2, 0);
+        if (value != 0) {
+            jsonGenerator.a("width");
+            jsonGenerator.b(value);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,88 @@
+package com.facebook.reaction.protocol.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Location table: latitude in slot 0, longitude in slot 1, timezone in slot 2.
+ */
+public final class ReactionUnitComponentsGraphQLParsers$ReactionUnitComponentFieldsParser$LocationParser {
+    public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int i;
+        int[] offsets = new int[3];
+        // Tracks whether "latitude" and "longitude" were present in the input.
+        boolean[] hasValue = new boolean[2];
+        double[] doubleValues = new double[2];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+            i = 0;
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                // Steps onto the value so a JSON null can be skipped.
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("latitude")) {
+                        hasValue[0] = true;
+                        doubleValues[0] = jsonParser.G();
+                    } else if (fieldName.equals("longitude")) {
+                        hasValue[1] = true;
+                        doubleValues[1] = jsonParser.G();
+                    } else if (fieldName.equals("timezone")) {
+                        // The timezone string is built before the table starts, and it fills slot
+                        // 2.
+                        offsets[2] = flatBufferBuilder.b(jsonParser.o());
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // Slot count 3 must match the indexes read back in serialize.
+            flatBufferBuilder.c(3);
+            if (hasValue[0]) {
+                // The default passed here is 0.0, which serialize also uses as the default.
+                flatBufferBuilder.a(0, doubleValues[0], 0.0d);
+            }
+            if (hasValue[1]) {
+                flatBufferBuilder.a(1, doubleValues[1], 0.0d);
+            }
+            flatBufferBuilder.b(2, offsets[2]);
+            i = flatBufferBuilder.d();
+        }
+        return i;
+    }
+
+    public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    /**
+     * A latitude or longitude of exactly 0.0 is treated as absent and omitted, for example a point
+     * on the equator.
+     */
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        double value = mutableFlatBuffer.a(i, 0, 0.0d);
+        if (value != 0.0d) {
+            jsonGenerator.a("latitude");
+            jsonGenerator.a(value);
+        }
+        value = mutableFlatBuffer.a(i, 1, 0.0d);
+        if (value != 0.0d) {
+            jsonGenerator.a("longitude");
+            jsonGenerator.a(value);
+        }
+        String timezone = mutableFlatBuffer.d(i, 2);
+        if (timezone != null) {
+            jsonGenerator.a("timezone");
+            jsonGenerator.b(timezone);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.redspace.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Friends list under the friends query's redspace part; declares no members of its own.
+ */
+public interface RedSpaceFeedFragmentsInterfaces$RedSpaceFriendsQuery$Redspace$Friends extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,13 @@
+package com.facebook.redspace.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Both values may be null.
+ */
+public final class RedSpaceFeedFragmentsModels$RedSpaceVisitsQueryModel$Builder {
+    @Nullable
+    public String id;
+    @Nullable
+    public RedSpaceFeedFragmentsModels$RedSpaceVisitsQueryModel$VisitsModel visits;
+}

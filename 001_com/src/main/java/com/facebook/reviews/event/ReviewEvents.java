@@ -1,0 +1,14 @@
+package com.facebook.reviews.event;
+
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
+
+import javax.annotation.Nullable;
+
+public class ReviewEvents {
+    /**
+     * The review may be null, and the event keeps it as given.
+     */
+    public static ReviewEvents$ViewerReviewEvent createViewerReviewEvent(String str, @Nullable ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback) {
+        return new ReviewEvents$ViewerReviewEvent(str, reviewWithFeedback);
+    }
+}

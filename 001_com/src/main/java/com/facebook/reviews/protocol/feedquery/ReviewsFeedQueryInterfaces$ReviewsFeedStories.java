@@ -1,0 +1,7 @@
+package com.facebook.reviews.protocol.feedquery;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ReviewsFeedQueryInterfaces$ReviewsFeedStories {
+}

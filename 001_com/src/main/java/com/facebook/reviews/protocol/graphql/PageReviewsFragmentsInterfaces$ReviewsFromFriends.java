@@ -1,0 +1,15 @@
+package com.facebook.reviews.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * Holds the friends' reviews list, which may be null.
+ */
+public interface PageReviewsFragmentsInterfaces$ReviewsFromFriends extends Parcelable, GraphQLVisitableConsistentModel {
+    @Nullable
+    PageReviewsFragmentsInterfaces$PageReviews getFriendsReviews();
+}

@@ -1,0 +1,18 @@
+package com.facebook.reviews.protocol.graphql;
+
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultFeedbackFields;
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * A review with creation fields plus feedback and privacy data, either of which may be absent.
+ */
+public interface ReviewFragmentsInterfaces$ReviewWithFeedback extends GraphQLPersistableNode, GraphQLVisitableModel, ReviewFragmentsInterfaces$ReviewWithCreationFields {
+    @Nullable
+    CommonGraphQLInterfaces$DefaultFeedbackFields getFeedback();
+
+    @Nullable
+    ReviewFragmentsInterfaces$SelectedPrivacyOptionFields getSelectedPrivacyOption();
+}

@@ -1,0 +1,7 @@
+package com.facebook.reviews.protocol.graphql;
+
+/**
+ * Holder type; it has no members.
+ */
+public class ReviewFragmentsInterfaces {
+}

@@ -1,0 +1,27 @@
+package com.facebook.reviews.protocol.graphql;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * Nullable fields stay null when unset; verified stays false.
+ */
+public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$Builder {
+    @Nullable
+    public GraphQLObjectType objectType;
+    @Nullable
+    public ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$AuthoredReviewsModel authoredReviews;
+    @Nullable
+    public ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$FriendsModel friends;
+    @Nullable
+    public String name;
+    public boolean verified;
+    @Nullable
+    public ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$MutualFriendsModel mutualFriends;
+    @Nullable
+    public String profileUrl;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel image;
+}

@@ -1,0 +1,8 @@
+package com.facebook.reviews.protocol.graphql;
+
+/**
+ * Count holder; an unset count stays 0.
+ */
+public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$FriendsModel$Builder {
+    public int count;
+}

@@ -1,0 +1,28 @@
+package com.facebook.reviews.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * The static block registers one instance in the global cache when this class is loaded.
+ */
+public class ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModelDeserializer extends FbJsonDeserializer {
+  static {
+    GlobalAutoGenDeserializerCache.registerDeserializer(
+      ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel.class,
+      new ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModelDeserializer());
+  }
+
+  public ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModelDeserializer() {
+    init(ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel.class);
+  }
+
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    // May return null when the input is not a JSON object.
+    Object returnValue = ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModel__JsonHelper.deserialize(jp);
+    return returnValue;
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.reviews.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type with no members; it extends only Parcelable and GraphQLVisitableModel.
+ */
+public interface UserReviewsFragmentsInterfaces$PlacesToReview$PlaceReviewSuggestions extends Parcelable, GraphQLVisitableModel {
+}

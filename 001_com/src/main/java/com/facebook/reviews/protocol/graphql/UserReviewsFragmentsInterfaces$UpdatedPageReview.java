@@ -1,0 +1,11 @@
+package com.facebook.reviews.protocol.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+/**
+ * Top-level part of this group; it uses the consistent-model visitor interface.
+ */
+public interface UserReviewsFragmentsInterfaces$UpdatedPageReview extends Parcelable, GraphQLVisitableConsistentModel {
+}

@@ -1,0 +1,85 @@
+package com.facebook.reviews.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * GraphQL model class
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -2005169142)
+@JsonDeserialize(using = UserReviewsFragmentsModels_UserReviewsModel_AuthoredReviewsModel_PageInfoModelDeserializer.class)
+@JsonSerialize(using = UserReviewsFragmentsModels_UserReviewsModel_AuthoredReviewsModel_PageInfoModelSerializer.class)
+@AutoGenJsonSerializer
+@AutoGenJsonDeserializer
+@JsonType
+public final class UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$PageInfoModel extends BaseModel implements UserReviewsFragmentsInterfaces$UserReviews$AuthoredReviews$PageInfo {
+  @Nullable
+  String endCursor;
+  boolean hasNextPage;
+
+  public UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$PageInfoModel() {
+    this(new UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$PageInfoModel$Builder());
+  }
+
+  @Nullable
+  public final String getEndCursor() {
+    this.endCursor = super.a(this.endCursor, 0);
+    return this.endCursor;
+  }
+
+  public final boolean getHasNextPage() {
+    // Index 1 is the same slot that hasNextPage is stored in.
+    a(0, 1);
+    return this.hasNextPage;
+  }
+
+  private UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$PageInfoModel(UserReviewsFragmentsModels$UserReviewsModel$AuthoredReviewsModel$PageInfoModel$Builder builder) {
+    super(2);
+    this.endCursor = builder.endCursor;
+    this.hasNextPage = builder.hasNextPage;
+  }
+
+  @Override
+  public final int d_() {
+    return 1333;
+  }
+
+  @Override
+  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    h();
+    i();
+    return this;
+  }
+
+  @Override
+  public final int a(FlatBufferBuilder flatBufferBuilder) {
+    h();
+    int endCursorOffset = flatBufferBuilder.b(getEndCursor());
+    flatBufferBuilder.c(2);
+    flatBufferBuilder.b(0, endCursorOffset);
+    // The boolean is stored inline in slot 1.
+    flatBufferBuilder.a(1, this.hasNextPage);
+    i();
+    return flatBufferBuilder.d();
+  }
+
+  @Override
+  public final void a(MutableFlatBuffer mutableFlatBuffer, int offset) {
+    super.a(mutableFlatBuffer, offset);
+    // Only the scalar is loaded here; endCursor stays lazy.
+    this.hasNextPage = mutableFlatBuffer.a(offset, 1);
+  }
+}

@@ -1,0 +1,62 @@
+package com.facebook.reviews.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.R;
+import com.facebook.graphql.model.GraphQLHelper;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.widget.CustomLinearLayout;
+import com.facebook.widget.text.textwithentitiesview.TextWithEntitiesView;
+
+import javax.annotation.Nullable;
+
+public class SpotlightView extends CustomLinearLayout {
+
+  private TextWithEntitiesView text;
+  private TextView subtext;
+
+  public SpotlightView(Context context) {
+    super(context);
+    initViews();
+  }
+
+  private void initViews() {
+    setContentView(R.layout.reviews_list_spotlight);
+
+    text = getChildView(R.id.review_spotlight_text);
+    subtext = getChildView(R.id.review_spotlight_subtext);
+
+    final int defaultPadding =
+        getResources().getDimensionPixelSize(R.dimen.review_spotlight_view_padding);
+    setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding);
+  }
+
+  /**
+   * A null model or null text shows an empty string; the model, possibly null, is still passed on
+   * for entity ranges.
+   */
+  public void setText(
+      @Nullable CommonGraphQL2Interfaces.DefaultTextWithEntitiesLongFields textModel) {
+    String plainText = "";
+    if (textModel != null && textModel.getText() != null) {
+      plainText = textModel.getText();
+    }
+
+    text.setTextWithEntities(plainText, GraphQLHelper.getEntityRanges(textModel));
+  }
+
+  /**
+   * totalCount selects the plural and is also the number shown.
+   */
+  public void setSubtext(int totalCount) {
+    Resources r = getResources();
+    subtext.setText(r.getQuantityString(R.plurals.review_spotlight_subtext, totalCount, totalCount));
+  }
+
+  public final void hideSubtext() {
+    subtext.setVisibility(View.GONE);
+  }
+}

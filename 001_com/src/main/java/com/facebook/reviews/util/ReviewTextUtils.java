@@ -1,0 +1,77 @@
+package com.facebook.reviews.util;
+
+import android.content.res.Resources;
+
+import com.facebook.common.android.ResourcesMethodAutoProvider;
+import com.facebook.common.locale.LocaleMethodAutoProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+import com.facebook.widget.images.DrawableUtil;
+
+import java.util.Locale;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Process-wide singleton holding the locale, resources and drawable helper it was first built
+ * with.
+ */
+@Singleton
+public class ReviewTextUtils {
+    private final DrawableUtil drawableUtil;
+    private final Locale locale;
+    private final Resources resources;
+
+    @Inject
+    public ReviewTextUtils(Locale locale, Resources resources, DrawableUtil drawableUtil) {
+        this.locale = locale;
+        this.resources = resources;
+        this.drawableUtil = drawableUtil;
+    }
+
+    private static ReviewTextUtils create(InjectorLike injector) {
+        return new ReviewTextUtils((Locale) LocaleMethodAutoProvider.getLocale(injector), (Resources) ResourcesMethodAutoProvider.getResources(injector), (DrawableUtil) DrawableUtil.getInstance(injector));
+    }
+
+    /**
+     * Volatile so the unlocked fast-path check sees a fully constructed instance.
+     */
+    private static volatile ReviewTextUtils sInstance = null;
+
+    /**
+     * A null injector before first creation yields null rather than an exception. Later calls
+     * ignore the argument entirely.
+     */
+    public static ReviewTextUtils getInstance(@Nullable InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (ReviewTextUtils.class) {
+                // Check for sInstance under a lock for those simultaneously calling getInstance
+                if (sInstance == null && injector != null) {
+                    // Scope code ensures injector lookups return @Singleton instance
+                    ScopeSet scopeSet = ScopeSet.getInstance();
+                    // Restored in the outer finally, so a failed create leaves the caller's scopes
+                    // unchanged.
+                    byte prevScopeSet = scopeSet.pushSingletonScope();
+                    try {
+                        InjectorThreadStack injectorThreadStack =
+                                injector.getInstance(SingletonScope.class).enterScope();
+                        try {
+                            // Built from the application injector, not the caller's, so the
+                            // singleton never holds a shorter-lived dependency.
+                            sInstance = create(injector.getApplicationInjector());
+                        } finally {
+                            SingletonScope.exitScope(injectorThreadStack);
+                        }
+                    } finally {
+                        scopeSet.restoreScopes(prevScopeSet);
+                    }
+                }
+            }
+       }
+        return sInstance;
+    }
+}

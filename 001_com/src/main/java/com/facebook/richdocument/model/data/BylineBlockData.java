@@ -1,0 +1,23 @@
+package com.facebook.richdocument.model.data;
+
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentBylineProfile;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentBylineText;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/**
+ * Data from this block is associated with a Byline Block, which shows the article's byline.
+ */
+public interface BylineBlockData extends BlockData {
+  /**
+   * Either getter may return null independently, so check the text and the profile list
+   * separately.
+   */
+  @Nullable
+  RichDocumentGraphQlInterfaces$RichDocumentBylineText getBylineText();
+
+  @Nullable
+  List<RichDocumentGraphQlInterfaces$RichDocumentBylineProfile> getBylineProfiles();
+}

@@ -1,0 +1,21 @@
+package com.facebook.richdocument.model.data;
+
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentEmailCTASubscriptionOption$OptionLeadGenData;
+
+import javax.annotation.Nullable;
+
+/**
+ * Only the lead gen data is marked nullable; the call-to-action text has no such mark.
+ */
+public interface InlineEmailCtaBlockData extends BlockData {
+  /**
+   * Retrieve copy for the call to action
+   */
+  String getCtaText();
+
+  /**
+   * Retrieve lead gen data. Note that lead gen data might be null.
+   */
+  @Nullable
+  RichDocumentGraphQlInterfaces$RichDocumentEmailCTASubscriptionOption$OptionLeadGenData getLeadGenData();
+}

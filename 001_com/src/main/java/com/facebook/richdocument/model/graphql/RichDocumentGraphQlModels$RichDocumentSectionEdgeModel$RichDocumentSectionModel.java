@@ -1,0 +1,746 @@
+package com.facebook.richdocument.model.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLAudioAnnotationPlayMode;
+import com.facebook.graphql.enums.GraphQLDocumentElementMarginStyle;
+import com.facebook.graphql.enums.GraphQLDocumentElementType;
+import com.facebook.graphql.enums.GraphQLDocumentFeedbackOptions;
+import com.facebook.graphql.enums.GraphQLDocumentListStyle;
+import com.facebook.graphql.enums.GraphQLDocumentMapStyle;
+import com.facebook.graphql.enums.GraphQLDocumentMediaPresentationStyle;
+import com.facebook.graphql.enums.GraphQLDocumentVideoAutoplayStyle;
+import com.facebook.graphql.enums.GraphQLDocumentVideoControlStyle;
+import com.facebook.graphql.enums.GraphQLDocumentVideoLoopingStyle;
+import com.facebook.graphql.enums.GraphQLDocumentWebviewPresentationStyle;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList$Builder;
+import com.dalnera.common.json.annotation.JsonType;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+@FragmentModelWithBridge
+@ModelWithFlatBufferFormatHash(a = 1519126176)
+@JsonDeserialize(using = RichDocumentGraphQlModels_RichDocumentSectionEdgeModel_RichDocumentSectionModelDeserializer.class)
+@JsonSerialize(using = RichDocumentGraphQlModels_RichDocumentSectionEdgeModel_RichDocumentSectionModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDocumentSectionModel extends BaseModel implements RichDocumentGraphQlInterfaces$RichDocumentSectionEdge$RichDocumentSection {
+    @Nullable
+    GraphQLObjectType objectType;
+    @Nullable
+    GraphQLAudioAnnotationPlayMode audioPlayMode;
+    @Nullable
+    RichDocumentGraphQlModels$RichDocumentTextAnnotationModel audioAnnotation;
+    @Nullable
+    String caption;
+    @Nullable
+    String label;
+    @Nullable
+    RichDocumentGraphQlModels$RichDocumentWebviewModel$BestFitScreenshotModel bestFitScreenshot;
+    @Nullable
+    List<RichDocumentGraphQlModels$RichDocumentTextModel> texts;
+    boolean collapsible;
+    @Nullable
+    RichDocumentGraphQlModels$RichDocumentTextAnnotationModel elementAnnotation;
+    int columnCount;
+    int rowCount;
+    @Nullable
+    GraphQLDocumentElementType elementType;
+    @Nullable
+    RichDocumentGraphQlModels$RichDocumentTextModel elementText;
+    @Nullable
+    RichDocumentGraphQlModels$FBVideoModel video;
+    @Nullable
+    String sourceText;
+    boolean enabled;
+    @Nullable
+    GraphQLFeedback feedback;
+    @Nullable
+    GraphQLDocumentFeedbackOptions feedbackOptions;
+    @Nullable
+    String subtitle;
+    @Nullable
+    String description;
+    @Nullable
+    RichDocumentGraphQlModels$RichDocumentListItemsModel$ListElementsModel listElements;
+    @Nullable
+    GraphQLDocumentListStyle listStyle;
+    @Nullable
+    RichDocumentGraphQlModels$RichDocumentLocationAnnotationModel locationAnnotation;
+    @Nullable
+    List<RichDocumentGraphQlModels$RichDocumentLocationAnnotationModel> locationAnnotations;
+    @Nullable
+    GraphQLDocumentMapStyle mapStyle;
+    @Nullable
+    GraphQLDocumentElementMarginStyle marginStyle;
+    @Nullable
+    RichDocumentGraphQlModels$FBPhotoModel photo;
+    @Nullable
+    RichDocumentGraphQlModels$FBPhotoModel coverPhoto;
+    @Nullable
+    GraphQLDocumentMediaPresentationStyle presentationStyle;
+    @Nullable
+    RichDocumentGraphQlModels$RichDocumentSlideshowModel$SlideEdgesModel slideEdges;
+    @Nullable
+    RichDocumentGraphQlModels$RichDocumentTextAnnotationModel primaryTextAnnotation;
+    @Nullable
+    RichDocumentGraphQlModels$RichDocumentTextAnnotationModel secondaryTextAnnotation;
+    @Nullable
+    GraphQLDocumentVideoAutoplayStyle autoplayStyle;
+    @Nullable
+    GraphQLDocumentVideoControlStyle controlStyle;
+    @Nullable
+    GraphQLDocumentVideoLoopingStyle loopingStyle;
+    @Nullable
+    GraphQLDocumentWebviewPresentationStyle webviewPresentationStyle;
+
+    // Interface accessors that return the concrete model getters below.
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$FBPhoto getPhoto() {
+        return getPhotoModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$FBPhoto getCoverPhoto() {
+        return getCoverPhotoModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentSlideshow$SlideEdges getSlideEdges() {
+        return getSlideEdgesModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getPrimaryTextAnnotation() {
+        return getPrimaryTextAnnotationModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getSecondaryTextAnnotation() {
+        return getSecondaryTextAnnotationModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$FBVideo getVideo() {
+        return getVideoModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentWebview$BestFitScreenshot getBestFitScreenshot() {
+        return getBestFitScreenshotModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getAudioAnnotation() {
+        return getAudioAnnotationModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getElementAnnotation() {
+        return getElementAnnotationModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentText getElementText() {
+        return getElementTextModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentListItems$ListElements getListElements() {
+        return getListElementsModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation getLocationAnnotation() {
+        return getLocationAnnotationModel();
+    }
+
+    /**
+     * The byte parameter only makes this signature differ from the private builder constructor.
+     * Its value is ignored.
+     */
+    RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDocumentSectionModel(RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDocumentSectionModel$Builder builder, byte b) {
+        this(builder);
+    }
+
+    /**
+     * A no-argument instance starts from an empty builder, so every field takes that builder's
+     * initial values.
+     */
+    public RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDocumentSectionModel() {
+        this(new RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDocumentSectionModel$Builder());
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLObjectType getObjectType() {
+        // This getter checks the buffer by hand instead of using readEnumField. A value set from
+        // the builder is kept, and slot 0 is read only when a buffer is attached and no value is
+        // cached yet.
+        if (flatBuffer != null && objectType == null) {
+            objectType = flatBuffer.d(flatBufferPosition, 0, GraphQLObjectType.class);
+        }
+        return objectType;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLAudioAnnotationPlayMode getAudioPlayMode() {
+        // A slot value that maps to no known constant is returned as
+        // UNSET_OR_UNRECOGNIZED_ENUM_VALUE. The result is cached in the field, so later calls
+        // reuse it.
+        this.audioPlayMode = super.readEnumField(this.audioPlayMode, 1, GraphQLAudioAnnotationPlayMode.class, GraphQLAudioAnnotationPlayMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.audioPlayMode;
+    }
+
+    /**
+     * Each readModelField call names the slot the child is stored in. Here slot 2 must match
+     * flatBufferBuilder.b(2, ...) in toFlatBuffer.
+     */
+    @Nullable
+    public final RichDocumentGraphQlModels$RichDocumentTextAnnotationModel getAudioAnnotationModel() {
+        this.audioAnnotation = super.readModelField(this.audioAnnotation, 2, RichDocumentGraphQlModels$RichDocumentTextAnnotationModel.class);
+        return this.audioAnnotation;
+    }
+
+    @Override
+    @Nullable
+    public final String getCaption() {
+        this.caption = super.readStringField(this.caption, 3);
+        return this.caption;
+    }
+
+    @Override
+    @Nullable
+    public final String getLabel() {
+        this.label = super.readStringField(this.label, 4);
+        return this.label;
+    }
+
+    @Nullable
+    public final RichDocumentGraphQlModels$RichDocumentWebviewModel$BestFitScreenshotModel getBestFitScreenshotModel() {
+        this.bestFitScreenshot = super.readModelField(this.bestFitScreenshot, 5, RichDocumentGraphQlModels$RichDocumentWebviewModel$BestFitScreenshotModel.class);
+        return this.bestFitScreenshot;
+    }
+
+    @Nonnull
+    public final ImmutableList<RichDocumentGraphQlModels$RichDocumentTextModel> getTexts() {
+        // The list is read from slot 6 and cached in the field. The return type is non-null
+        // ImmutableList, so callers do not null-check it.
+        this.texts = super.readModelListField(this.texts, 6, RichDocumentGraphQlModels$RichDocumentTextModel.class);
+        return (ImmutableList) this.texts;
+    }
+
+    @Override
+    public final boolean isCollapsible() {
+        // The two arguments appear to be a group and a bit that together locate slot 7: group 0
+        // times 8, plus bit 7, gives 7. columnCount (1, 1) maps to 1*8+1 = 9, rowCount (1, 2) to
+        // 10, and enabled (1, 7) to 15, matching the slots used in toFlatBuffer.
+        ensurePrimitiveLoaded(0, 7);
+        return this.collapsible;
+    }
+
+    @Nullable
+    public final RichDocumentGraphQlModels$RichDocumentTextAnnotationModel getElementAnnotationModel() {
+        this.elementAnnotation = super.readModelField(this.elementAnnotation, 8, RichDocumentGraphQlModels$RichDocumentTextAnnotationModel.class);
+        return this.elementAnnotation;
+    }
+
+    @Override
+    public final int getColumnCount() {
+        // Group 1, bit 1 gives 1*8+1 = 9, which is the columnCount slot written in toFlatBuffer.
+        ensurePrimitiveLoaded(1, 1);
+        return this.columnCount;
+    }
+
+    @Override
+    public final int getRowCount() {
+        // Group 1, bit 2 gives 1*8+2 = 10, which is the rowCount slot.
+        ensurePrimitiveLoaded(1, 2);
+        return this.rowCount;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLDocumentElementType getElementType() {
+        // Slots 9 and 10 sit between slot 8 (elementAnnotation) and this one, slot 11. They hold
+        // the inline columnCount and rowCount.
+        this.elementType = super.readEnumField(this.elementType, 11, GraphQLDocumentElementType.class, GraphQLDocumentElementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.elementType;
+    }
+
+    @Nullable
+    public final RichDocumentGraphQlModels$RichDocumentTextModel getElementTextModel() {
+        this.elementText = super.readModelField(this.elementText, 12, RichDocumentGraphQlModels$RichDocumentTextModel.class);
+        return this.elementText;
+    }
+
+    @Nullable
+    public final RichDocumentGraphQlModels$FBVideoModel getVideoModel() {
+        this.video = super.readModelField(this.video, 13, RichDocumentGraphQlModels$FBVideoModel.class);
+        return this.video;
+    }
+
+    @Nullable
+    public final String getSourceText() {
+        this.sourceText = super.readStringField(this.sourceText, 14);
+        return this.sourceText;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        // Group 1, bit 7 gives 1*8+7 = 15, which is the enabled slot.
+        ensurePrimitiveLoaded(1, 7);
+        return this.enabled;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLFeedback getFeedback() {
+        // Slot 15, just before this one, holds the inline enabled flag, so feedback is stored at
+        // 16.
+        this.feedback = super.readModelField(this.feedback, 16, GraphQLFeedback.class);
+        return this.feedback;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLDocumentFeedbackOptions getFeedbackOptions() {
+        this.feedbackOptions = super.readEnumField(this.feedbackOptions, 17, GraphQLDocumentFeedbackOptions.class, GraphQLDocumentFeedbackOptions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.feedbackOptions;
+    }
+
+    @Override
+    @Nullable
+    public final String getSubtitle() {
+        this.subtitle = super.readStringField(this.subtitle, 18);
+        return this.subtitle;
+    }
+
+    @Override
+    @Nullable
+    public final String getDescription() {
+        this.description = super.readStringField(this.description, 19);
+        return this.description;
+    }
+
+    @Nullable
+    public final RichDocumentGraphQlModels$RichDocumentListItemsModel$ListElementsModel getListElementsModel() {
+        this.listElements = super.readModelField(this.listElements, 20, RichDocumentGraphQlModels$RichDocumentListItemsModel$ListElementsModel.class);
+        return this.listElements;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLDocumentListStyle getListStyle() {
+        this.listStyle = super.readEnumField(this.listStyle, 21, GraphQLDocumentListStyle.class, GraphQLDocumentListStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.listStyle;
+    }
+
+    @Nullable
+    public final RichDocumentGraphQlModels$RichDocumentLocationAnnotationModel getLocationAnnotationModel() {
+        this.locationAnnotation = super.readModelField(this.locationAnnotation, 22, RichDocumentGraphQlModels$RichDocumentLocationAnnotationModel.class);
+        return this.locationAnnotation;
+    }
+
+    @Override
+    @Nonnull
+    public final ImmutableList<RichDocumentGraphQlModels$RichDocumentLocationAnnotationModel> getLocationAnnotations() {
+        // The list is read from slot 23 and cached, in the same way as getTexts.
+        this.locationAnnotations = super.readModelListField(this.locationAnnotations, 23, RichDocumentGraphQlModels$RichDocumentLocationAnnotationModel.class);
+        return (ImmutableList) this.locationAnnotations;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLDocumentMapStyle getMapStyle() {
+        this.mapStyle = super.readEnumField(this.mapStyle, 24, GraphQLDocumentMapStyle.class, GraphQLDocumentMapStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.mapStyle;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLDocumentElementMarginStyle getMarginStyle() {
+        this.marginStyle = super.readEnumField(this.marginStyle, 25, GraphQLDocumentElementMarginStyle.class, GraphQLDocumentElementMarginStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.marginStyle;
+    }
+
+    @Nullable
+    public final RichDocumentGraphQlModels$FBPhotoModel getPhotoModel() {
+        this.photo = super.readModelField(this.photo, 26, RichDocumentGraphQlModels$FBPhotoModel.class);
+        return this.photo;
+    }
+
+    @Nullable
+    public final RichDocumentGraphQlModels$FBPhotoModel getCoverPhotoModel() {
+        this.coverPhoto = super.readModelField(this.coverPhoto, 27, RichDocumentGraphQlModels$FBPhotoModel.class);
+        return this.coverPhoto;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLDocumentMediaPresentationStyle getPresentationStyle() {
+        this.presentationStyle = super.readEnumField(this.presentationStyle, 28, GraphQLDocumentMediaPresentationStyle.class, GraphQLDocumentMediaPresentationStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.presentationStyle;
+    }
+
+    @Nullable
+    public final RichDocumentGraphQlModels$RichDocumentSlideshowModel$SlideEdgesModel getSlideEdgesModel() {
+        this.slideEdges = super.readModelField(this.slideEdges, 29, RichDocumentGraphQlModels$RichDocumentSlideshowModel$SlideEdgesModel.class);
+        return this.slideEdges;
+    }
+
+    @Nullable
+    public final RichDocumentGraphQlModels$RichDocumentTextAnnotationModel getPrimaryTextAnnotationModel() {
+        this.primaryTextAnnotation = super.readModelField(this.primaryTextAnnotation, 30, RichDocumentGraphQlModels$RichDocumentTextAnnotationModel.class);
+        return this.primaryTextAnnotation;
+    }
+
+    @Nullable
+    public final RichDocumentGraphQlModels$RichDocumentTextAnnotationModel getSecondaryTextAnnotationModel() {
+        this.secondaryTextAnnotation = super.readModelField(this.secondaryTextAnnotation, 31, RichDocumentGraphQlModels$RichDocumentTextAnnotationModel.class);
+        return this.secondaryTextAnnotation;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLDocumentVideoAutoplayStyle getAutoplayStyle() {
+        this.autoplayStyle = super.readEnumField(this.autoplayStyle, 32, GraphQLDocumentVideoAutoplayStyle.class, GraphQLDocumentVideoAutoplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.autoplayStyle;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLDocumentVideoControlStyle getControlStyle() {
+        this.controlStyle = super.readEnumField(this.controlStyle, 33, GraphQLDocumentVideoControlStyle.class, GraphQLDocumentVideoControlStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.controlStyle;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLDocumentVideoLoopingStyle getLoopingStyle() {
+        this.loopingStyle = super.readEnumField(this.loopingStyle, 34, GraphQLDocumentVideoLoopingStyle.class, GraphQLDocumentVideoLoopingStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.loopingStyle;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLDocumentWebviewPresentationStyle getWebviewPresentationStyle() {
+        this.webviewPresentationStyle = super.readEnumField(this.webviewPresentationStyle, 35, GraphQLDocumentWebviewPresentationStyle.class, GraphQLDocumentWebviewPresentationStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.webviewPresentationStyle;
+    }
+
+    private RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDocumentSectionModel(RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDocumentSectionModel$Builder builder) {
+        // The 36 passed here is the table's slot count (indices 0 to 35) and must stay equal to
+        // the count given to flatBufferBuilder.c in toFlatBuffer and to the highest slot index
+        // plus one.
+        super(36);
+        this.objectType = builder.objectType;
+        this.audioPlayMode = builder.audioPlayMode;
+        this.audioAnnotation = builder.audioAnnotation;
+        this.caption = builder.caption;
+        this.label = builder.label;
+        this.bestFitScreenshot = builder.bestFitScreenshot;
+        this.texts = builder.texts;
+        this.collapsible = builder.collapsible;
+        this.elementAnnotation = builder.elementAnnotation;
+        this.columnCount = builder.columnCount;
+        this.rowCount = builder.rowCount;
+        this.elementType = builder.elementType;
+        this.elementText = builder.elementText;
+        this.video = builder.video;
+        this.sourceText = builder.sourceText;
+        this.enabled = builder.enabled;
+        this.feedback = builder.feedback;
+        this.feedbackOptions = builder.feedbackOptions;
+        this.subtitle = builder.subtitle;
+        this.description = builder.description;
+        this.listElements = builder.listElements;
+        this.listStyle = builder.listStyle;
+        this.locationAnnotation = builder.locationAnnotation;
+        this.locationAnnotations = builder.locationAnnotations;
+        this.mapStyle = builder.mapStyle;
+        this.marginStyle = builder.marginStyle;
+        this.photo = builder.photo;
+        this.coverPhoto = builder.coverPhoto;
+        this.presentationStyle = builder.presentationStyle;
+        this.slideEdges = builder.slideEdges;
+        this.primaryTextAnnotation = builder.primaryTextAnnotation;
+        this.secondaryTextAnnotation = builder.secondaryTextAnnotation;
+        this.autoplayStyle = builder.autoplayStyle;
+        this.controlStyle = builder.controlStyle;
+        this.loopingStyle = builder.loopingStyle;
+        this.webviewPresentationStyle = builder.webviewPresentationStyle;
+    }
+
+    @Override
+    @Nullable
+    public final String getBlockType() {
+        return getDescription();
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 386;
+    }
+
+    // Copies this model only when the visitor replaces one of its children.
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+        // copy stays null unless some child changes. The first change makes a copy, and each later
+        // change passes that same copy back in, so at most one copy is made per call.
+        RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDocumentSectionModel copy = null;
+        // Every child read in this method falls between startAccess and endAccess.
+        startAccess();
+        if (getAudioAnnotationModel() != null) {
+            RichDocumentGraphQlModels$RichDocumentTextAnnotationModel visitedAnnotation = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) visitor.visit(getAudioAnnotationModel());
+            // The comparison is by identity. When the visitor returns the very same instance, the
+            // child counts as unchanged and no copy is made.
+            if (getAudioAnnotationModel() != visitedAnnotation) {
+                // null is passed here because this is the first child checked, so no copy can
+                // exist yet. Every later block passes copy instead.
+                copy = ModelHelper.copyIfNeeded(null, this);
+                copy.audioAnnotation = visitedAnnotation;
+            }
+        }
+        if (getBestFitScreenshotModel() != null) {
+            RichDocumentGraphQlModels$RichDocumentWebviewModel$BestFitScreenshotModel visitedScreenshot = (RichDocumentGraphQlModels$RichDocumentWebviewModel$BestFitScreenshotModel) visitor.visit(getBestFitScreenshotModel());
+            if (getBestFitScreenshotModel() != visitedScreenshot) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.bestFitScreenshot = visitedScreenshot;
+            }
+        }
+        // A non-null builder from visitList is taken to mean at least one element changed, so the
+        // list is rebuilt on the copy. When visitList returns null, the original list stays
+        // shared.
+        if (getTexts() != null) {
+            ImmutableList$Builder listBuilder = ModelHelper.visitList(getTexts(), visitor);
+            if (listBuilder != null) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.texts = listBuilder.build();
+            }
+        }
+        if (getElementAnnotationModel() != null) {
+            RichDocumentGraphQlModels$RichDocumentTextAnnotationModel visitedAnnotation = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) visitor.visit(getElementAnnotationModel());
+            if (getElementAnnotationModel() != visitedAnnotation) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.elementAnnotation = visitedAnnotation;
+            }
+        }
+        if (getElementTextModel() != null) {
+            RichDocumentGraphQlModels$RichDocumentTextModel visitedText = (RichDocumentGraphQlModels$RichDocumentTextModel) visitor.visit(getElementTextModel());
+            if (getElementTextModel() != visitedText) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.elementText = visitedText;
+            }
+        }
+        if (getVideoModel() != null) {
+            RichDocumentGraphQlModels$FBVideoModel visitedVideo = (RichDocumentGraphQlModels$FBVideoModel) visitor.visit(getVideoModel());
+            if (getVideoModel() != visitedVideo) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.video = visitedVideo;
+            }
+        }
+        // Enum, string and primitive fields are not visited. Only model-typed children and the two
+        // model lists can cause a copy.
+        if (getFeedback() != null) {
+            GraphQLFeedback visitedFeedback = (GraphQLFeedback) visitor.visit(getFeedback());
+            if (getFeedback() != visitedFeedback) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.feedback = visitedFeedback;
+            }
+        }
+        if (getListElementsModel() != null) {
+            RichDocumentGraphQlModels$RichDocumentListItemsModel$ListElementsModel visitedListElements = (RichDocumentGraphQlModels$RichDocumentListItemsModel$ListElementsModel) visitor.visit(getListElementsModel());
+            if (getListElementsModel() != visitedListElements) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.listElements = visitedListElements;
+            }
+        }
+        if (getLocationAnnotationModel() != null) {
+            RichDocumentGraphQlModels$RichDocumentLocationAnnotationModel visitedLocation = (RichDocumentGraphQlModels$RichDocumentLocationAnnotationModel) visitor.visit(getLocationAnnotationModel());
+            if (getLocationAnnotationModel() != visitedLocation) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.locationAnnotation = visitedLocation;
+            }
+        }
+        if (getLocationAnnotations() != null) {
+            ImmutableList$Builder listBuilder = ModelHelper.visitList(getLocationAnnotations(), visitor);
+            if (listBuilder != null) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.locationAnnotations = listBuilder.build();
+            }
+        }
+        if (getPhotoModel() != null) {
+            RichDocumentGraphQlModels$FBPhotoModel visitedPhoto = (RichDocumentGraphQlModels$FBPhotoModel) visitor.visit(getPhotoModel());
+            if (getPhotoModel() != visitedPhoto) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.photo = visitedPhoto;
+            }
+        }
+        if (getCoverPhotoModel() != null) {
+            // The same model class is used for photo (slot 26) and coverPhoto (slot 27). Each is
+            // still visited and replaced on its own.
+            RichDocumentGraphQlModels$FBPhotoModel visitedPhoto = (RichDocumentGraphQlModels$FBPhotoModel) visitor.visit(getCoverPhotoModel());
+            if (getCoverPhotoModel() != visitedPhoto) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.coverPhoto = visitedPhoto;
+            }
+        }
+        if (getSlideEdgesModel() != null) {
+            RichDocumentGraphQlModels$RichDocumentSlideshowModel$SlideEdgesModel visitedSlideEdges = (RichDocumentGraphQlModels$RichDocumentSlideshowModel$SlideEdgesModel) visitor.visit(getSlideEdgesModel());
+            if (getSlideEdgesModel() != visitedSlideEdges) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.slideEdges = visitedSlideEdges;
+            }
+        }
+        if (getPrimaryTextAnnotationModel() != null) {
+            RichDocumentGraphQlModels$RichDocumentTextAnnotationModel visitedAnnotation = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) visitor.visit(getPrimaryTextAnnotationModel());
+            if (getPrimaryTextAnnotationModel() != visitedAnnotation) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.primaryTextAnnotation = visitedAnnotation;
+            }
+        }
+        if (getSecondaryTextAnnotationModel() != null) {
+            RichDocumentGraphQlModels$RichDocumentTextAnnotationModel visitedAnnotation = (RichDocumentGraphQlModels$RichDocumentTextAnnotationModel) visitor.visit(getSecondaryTextAnnotationModel());
+            if (getSecondaryTextAnnotationModel() != visitedAnnotation) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.secondaryTextAnnotation = visitedAnnotation;
+            }
+        }
+        endAccess();
+        // This model is never modified in place. The caller gets either this object unchanged or a
+        // copy holding the replaced children.
+        return copy != null ? copy : this;
+    }
+
+    @Override
+    public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+        startAccess();
+        // Enum offsets are taken with a() and string offsets with b(). All of them must be
+        // computed before the table starts.
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int audioPlayModeOffset = flatBufferBuilder.a(getAudioPlayMode());
+        int audioAnnotationOffset = flatBufferBuilder.a(getAudioAnnotationModel());
+        int captionOffset = flatBufferBuilder.b(getCaption());
+        int labelOffset = flatBufferBuilder.b(getLabel());
+        int bestFitScreenshotOffset = flatBufferBuilder.a(getBestFitScreenshotModel());
+        int textsOffset = flatBufferBuilder.a(getTexts());
+        int elementAnnotationOffset = flatBufferBuilder.a(getElementAnnotationModel());
+        int elementTypeOffset = flatBufferBuilder.a(getElementType());
+        int elementTextOffset = flatBufferBuilder.a(getElementTextModel());
+        int videoOffset = flatBufferBuilder.a(getVideoModel());
+        int sourceTextOffset = flatBufferBuilder.b(getSourceText());
+        int feedbackOffset = flatBufferBuilder.a(getFeedback());
+        int feedbackOptionsOffset = flatBufferBuilder.a(getFeedbackOptions());
+        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int descriptionOffset = flatBufferBuilder.b(getDescription());
+        int listElementsOffset = flatBufferBuilder.a(getListElementsModel());
+        int listStyleOffset = flatBufferBuilder.a(getListStyle());
+        int locationAnnotationOffset = flatBufferBuilder.a(getLocationAnnotationModel());
+        int locationAnnotationsOffset = flatBufferBuilder.a(getLocationAnnotations());
+        int mapStyleOffset = flatBufferBuilder.a(getMapStyle());
+        int marginStyleOffset = flatBufferBuilder.a(getMarginStyle());
+        int photoOffset = flatBufferBuilder.a(getPhotoModel());
+        int coverPhotoOffset = flatBufferBuilder.a(getCoverPhotoModel());
+        int presentationStyleOffset = flatBufferBuilder.a(getPresentationStyle());
+        int slideEdgesOffset = flatBufferBuilder.a(getSlideEdgesModel());
+        int primaryTextAnnotationOffset = flatBufferBuilder.a(getPrimaryTextAnnotationModel());
+        int secondaryTextAnnotationOffset = flatBufferBuilder.a(getSecondaryTextAnnotationModel());
+        int autoplayStyleOffset = flatBufferBuilder.a(getAutoplayStyle());
+        int controlStyleOffset = flatBufferBuilder.a(getControlStyle());
+        int loopingStyleOffset = flatBufferBuilder.a(getLoopingStyle());
+        int webviewPresentationStyleOffset = flatBufferBuilder.a(getWebviewPresentationStyle());
+        // The table is opened with 36 slots only after every string, list, enum and child-model
+        // offset above has been written, because FlatBuffers does not allow nested objects to be
+        // built while a table is open. Moving any offset call below this line would break
+        // serialization.
+        flatBufferBuilder.c(36);
+        // Each slot index written here must match the index its getter reads. For example, caption
+        // is read from slot 3 in getCaption and written to slot 3 here. Renumbering one side alone
+        // makes fields read back as the wrong value or type.
+        flatBufferBuilder.b(0, objectTypeOffset);
+        flatBufferBuilder.b(1, audioPlayModeOffset);
+        flatBufferBuilder.b(2, audioAnnotationOffset);
+        flatBufferBuilder.b(3, captionOffset);
+        flatBufferBuilder.b(4, labelOffset);
+        flatBufferBuilder.b(5, bestFitScreenshotOffset);
+        flatBufferBuilder.b(6, textsOffset);
+        // Booleans and ints are stored inline in their slots, unlike the other fields, which store
+        // offsets. They are written from the fields directly rather than through their getters.
+        flatBufferBuilder.a(7, this.collapsible);
+        flatBufferBuilder.b(8, elementAnnotationOffset);
+        // The trailing 0 is the default value. A columnCount or rowCount of 0 reads back as 0,
+        // because readFromFlatBuffer passes the same default for slots 9 and 10.
+        flatBufferBuilder.a(9, this.columnCount, 0);
+        flatBufferBuilder.a(10, this.rowCount, 0);
+        flatBufferBuilder.b(11, elementTypeOffset);
+        flatBufferBuilder.b(12, elementTextOffset);
+        flatBufferBuilder.b(13, videoOffset);
+        flatBufferBuilder.b(14, sourceTextOffset);
+        flatBufferBuilder.a(15, this.enabled);
+        flatBufferBuilder.b(16, feedbackOffset);
+        flatBufferBuilder.b(17, feedbackOptionsOffset);
+        flatBufferBuilder.b(18, subtitleOffset);
+        flatBufferBuilder.b(19, descriptionOffset);
+        flatBufferBuilder.b(20, listElementsOffset);
+        flatBufferBuilder.b(21, listStyleOffset);
+        flatBufferBuilder.b(22, locationAnnotationOffset);
+        flatBufferBuilder.b(23, locationAnnotationsOffset);
+        flatBufferBuilder.b(24, mapStyleOffset);
+        flatBufferBuilder.b(25, marginStyleOffset);
+        flatBufferBuilder.b(26, photoOffset);
+        flatBufferBuilder.b(27, coverPhotoOffset);
+        flatBufferBuilder.b(28, presentationStyleOffset);
+        flatBufferBuilder.b(29, slideEdgesOffset);
+        flatBufferBuilder.b(30, primaryTextAnnotationOffset);
+        flatBufferBuilder.b(31, secondaryTextAnnotationOffset);
+        flatBufferBuilder.b(32, autoplayStyleOffset);
+        flatBufferBuilder.b(33, controlStyleOffset);
+        flatBufferBuilder.b(34, loopingStyleOffset);
+        flatBufferBuilder.b(35, webviewPresentationStyleOffset);
+        endAccess();
+        return flatBufferBuilder.d();
+    }
+
+    @Override
+    public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+        // The base class is given the buffer and position first. Only then are the four primitive
+        // slots (7, 9, 10, 15) copied into fields, using the same indices and defaults as
+        // toFlatBuffer.
+        super.readFromFlatBuffer(mutableFlatBuffer, i);
+        this.collapsible = mutableFlatBuffer.a(i, 7);
+        this.columnCount = mutableFlatBuffer.a(i, 9, 0);
+        this.rowCount = mutableFlatBuffer.a(i, 10, 0);
+        this.enabled = mutableFlatBuffer.a(i, 15);
+    }
+}

@@ -1,0 +1,59 @@
+package com.facebook.richdocument.model.graphql;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.SourceModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the single "text" field of SourceModel.
+ */
+public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_SourceModel__JsonHelper {
+    public static SourceModel parseFromJson(JsonParser jsonParser) {
+        SourceModel sourceModel = new SourceModel();
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            // Not an object: skip the value and yield no model
+            jsonParser.f();
+            return null;
+        }
+        // Fields other than "text" are ignored; the skip after each field keeps the parser
+        // aligned.
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.c();
+            processSingleField(sourceModel, fieldName, jsonParser);
+            jsonParser.f();
+        }
+        return sourceModel;
+    }
+
+    private static boolean processSingleField(SourceModel sourceModel, String fieldName, JsonParser jsonParser) {
+        boolean hasValue;
+        if ("text".equals(fieldName)) {
+            // A JSON null stores null instead of reading a string.
+            sourceModel.text = jsonParser.h() != JsonToken.VALUE_NULL && jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
+            FieldAccessQueryTracker.trackField(jsonParser, sourceModel, "text", sourceModel.getTrackingInfo(), 0, false);
+            hasValue = true;
+        } else {
+            hasValue = false;
+        }
+        return hasValue;
+    }
+
+    /**
+     * Pass false only when an object is already open in the generator.
+     */
+    public static void serializeToJson(JsonGenerator jsonGenerator, SourceModel sourceModel, boolean wrapInObject) {
+        if (wrapInObject) {
+            jsonGenerator.g();
+        }
+        // A null text is omitted, not written as a JSON null.
+        if (sourceModel.getText() != null) {
+            jsonGenerator.writeStringField("text", sourceModel.getText());
+        }
+        if (wrapInObject) {
+            jsonGenerator.h();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.facebook.richdocument.model.graphql;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlModels.RichDocumentRelatedStoryModel.TargetModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes the "__type__" and "instant_article" fields of TargetModel.
+ */
+public final class RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModel__JsonHelper {
+    public static TargetModel parseFromJson(JsonParser jsonParser) {
+        TargetModel targetModel = new TargetModel();
+        // A value that is not an object is skipped and yields null, so callers must allow for a
+        // null TargetModel.
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+            return null;
+        }
+        // Field order in the input does not matter, and a repeated key overwrites the earlier
+        // value.
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.c();
+            processSingleField(targetModel, fieldName, jsonParser);
+            jsonParser.f();
+        }
+        return targetModel;
+    }
+
+    private static boolean processSingleField(TargetModel targetModel, String fieldName, JsonParser jsonParser) {
+        boolean hasValue;
+        // Only the two listed keys are stored; anything else is skipped by the caller.
+        if ("__type__".equals(fieldName)) {
+            targetModel.graphqlObjectType = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : null;
+            FieldAccessQueryTracker.trackField(jsonParser, targetModel, "__type__", targetModel.getTrackingInfo(), 0, false);
+            hasValue = true;
+        } else if ("instant_article".equals(fieldName)) {
+            // The nested parse returns null for a non-object value, so instant_article ends up
+            // null both for that case and for an explicit JSON null.
+            targetModel.instantArticle = jsonParser.h() != JsonToken.VALUE_NULL ? RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModel_InstantArticleModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "instant_article")) : null;
+            FieldAccessQueryTracker.trackField(jsonParser, targetModel, "instant_article", targetModel.getTrackingInfo(), 1, true);
+            hasValue = true;
+        } else {
+            hasValue = false;
+        }
+        return hasValue;
+    }
+
+    /**
+     * Mirrors the parser: "__type__" is written as an object holding only "name", and
+     * instant_article as a nested object.
+     */
+    public static void serializeToJson(JsonGenerator jsonGenerator, TargetModel targetModel, boolean wrapInObject) {
+        if (wrapInObject) {
+            jsonGenerator.g();
+        }
+        // Null fields are omitted, so a model with neither field set writes {} when wrapped.
+        if (targetModel.getGraphqlObjectType() != null) {
+            jsonGenerator.a("__type__");
+            jsonGenerator.g();
+            jsonGenerator.writeStringField("name", targetModel.getGraphqlObjectType().getName());
+            jsonGenerator.h();
+        }
+        if (targetModel.getInstantArticle() != null) {
+            jsonGenerator.a("instant_article");
+            RichDocumentGraphQlModels_RichDocumentRelatedStoryModel_TargetModel_InstantArticleModel__JsonHelper.serializeToJson(jsonGenerator, targetModel.getInstantArticle(), true);
+        }
+        if (wrapInObject) {
+            jsonGenerator.h();
+        }
+    }
+}

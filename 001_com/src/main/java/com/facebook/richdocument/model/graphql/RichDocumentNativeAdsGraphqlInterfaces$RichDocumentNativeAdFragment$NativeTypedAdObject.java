@@ -1,0 +1,10 @@
+package com.facebook.richdocument.model.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Combines all six ad-object fragment interfaces, because native_typed_ad_object may resolve to
+ * any one of those concrete types.
+ */
+public interface RichDocumentNativeAdsGraphqlInterfaces$RichDocumentNativeAdFragment$NativeTypedAdObject extends RichDocumentNativeAdsGraphqlInterfaces$RichDocumentNativeAdAppAdObjectFragment, RichDocumentNativeAdsGraphqlInterfaces$RichDocumentNativeAdAppVideoObjectFragment, RichDocumentNativeAdsGraphqlInterfaces$RichDocumentNativeAdLinkShareObjectFragment, RichDocumentNativeAdsGraphqlInterfaces$RichDocumentNativeAdLinkVideoObjectFragment, RichDocumentNativeAdsGraphqlInterfaces$RichDocumentNativeAdPhotoObjectFragment, RichDocumentNativeAdsGraphqlInterfaces$RichDocumentNativeAdVideoObjectFragment, GraphQLVisitableModel {
+}

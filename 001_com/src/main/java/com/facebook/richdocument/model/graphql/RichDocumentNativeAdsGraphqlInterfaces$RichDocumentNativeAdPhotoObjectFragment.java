@@ -1,0 +1,9 @@
+package com.facebook.richdocument.model.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type for the photo object fragment; it declares no accessors of its own.
+ */
+public interface RichDocumentNativeAdsGraphqlInterfaces$RichDocumentNativeAdPhotoObjectFragment extends GraphQLVisitableModel {
+}

@@ -1,0 +1,28 @@
+package com.facebook.richdocument.model.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel$Serializer extends JsonSerializer {
+    static {
+        // Runs once, when this class is loaded, and binds this serializer to the Viewed model
+        // class.
+        FbSerializerProvider.register(RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel.class, new RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel$Serializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel((RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeModel(RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // JSON is written from the model's flat buffer and position by the parser that also reads
+        // it, so both sides share one field layout.
+        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
+        RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionViewedParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    }
+}

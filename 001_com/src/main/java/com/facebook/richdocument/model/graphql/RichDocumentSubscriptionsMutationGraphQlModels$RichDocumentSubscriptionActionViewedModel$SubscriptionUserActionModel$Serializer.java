@@ -1,0 +1,28 @@
+package com.facebook.richdocument.model.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel$SubscriptionUserActionModel$Serializer extends JsonSerializer {
+    static {
+        // Runs once, when this class is loaded, and binds this serializer to the Viewed variant's
+        // nested action model.
+        FbSerializerProvider.register(RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel$SubscriptionUserActionModel.class, new RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel$SubscriptionUserActionModel$Serializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel((RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel$SubscriptionUserActionModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeModel(RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel$SubscriptionUserActionModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
+        // This parser's serialize takes no SerializerProvider, so the provider passed in goes
+        // unused here, unlike in the outer model's serializer.
+        RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionViewedParser$SubscriptionUserActionParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+    }
+}

@@ -1,0 +1,57 @@
+package com.facebook.richdocument.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLInstantArticleUserSubscriptionAction;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionAcceptedParser$SubscriptionUserActionParser {
+    // Reads the current JSON object into the builder and returns its offset, or 0 if it is not an object.
+    public static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        // Slot 0 holds the user_action offset. It stays 0 when the key is absent or its value is
+        // null.
+        int[] offsets = new int[1];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                // Null values and null field names are skipped, so a null user_action ends up the
+                // same as a missing one.
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("user_action")) {
+                        // If the key repeats, the slot keeps the last value read.
+                        offsets[0] = flatBufferBuilder.a(GraphQLInstantArticleUserSubscriptionAction.fromString(jsonParser.o()));
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            return flatBufferBuilder.d();
+        }
+        return 0;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        // A zero field counts as absent, so the key is left out rather than written as null.
+        int fieldOffset = mutableFlatBuffer.g(position, 0);
+        if (fieldOffset != 0) {
+            jsonGenerator.a("user_action");
+            jsonGenerator.b(mutableFlatBuffer.c(position, 0));
+        }
+        jsonGenerator.g();
+    }
+}

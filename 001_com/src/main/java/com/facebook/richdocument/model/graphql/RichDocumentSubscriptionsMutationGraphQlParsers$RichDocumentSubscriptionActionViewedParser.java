@@ -1,0 +1,58 @@
+package com.facebook.richdocument.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public final class RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionViewedParser {
+    // Reads the current JSON object into the builder and returns its offset, or 0 if it is not an object.
+    private static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        // Slot 0 holds the nested subscription_user_action offset. It stays 0 if the key is
+        // missing or null, or if the value is not an object.
+        int[] offsets = new int[1];
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (!(jsonParser.g() == JsonToken.VALUE_NULL || fieldName == null)) {
+                    if (fieldName.equals("subscription_user_action")) {
+                        // The nested object finishes inside this loop, before this method's c(1),
+                        // b and d sequence. A non-object value returns 0 and the slot stays empty.
+                        offsets[0] = RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionViewedParser$SubscriptionUserActionParser.parseObject(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // Field index 0 here has to match the index 0 read in serialize.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            return flatBufferBuilder.d();
+        }
+        return 0;
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionViewedParser.parseObject(jsonParser, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int fieldOffset = mutableFlatBuffer.g(position, 0);
+        // A zero offset leaves the key out, so missing nested data is not written.
+        if (fieldOffset != 0) {
+            jsonGenerator.a("subscription_user_action");
+            // The child reads from fieldOffset as its own position.
+            RichDocumentSubscriptionsMutationGraphQlParsers$RichDocumentSubscriptionActionViewedParser$SubscriptionUserActionParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,97 @@
+package com.facebook.richdocument.view.block.impl;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.facebook.R$id;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectableComponentWithContext;
+import com.facebook.richdocument.ham.ExtraPaddingAware$OnExtraPaddingChangedListener;
+import com.facebook.richdocument.model.block.RichText;
+import com.facebook.richdocument.model.style.BlockStyler;
+import com.facebook.richdocument.model.style.impl.DefaultBackgroundColorApplier;
+import com.facebook.richdocument.model.style.impl.DefaultMarginApplier;
+import com.facebook.richdocument.model.style.impl.DefaultTextBlockAlignmentApplier;
+import com.facebook.richdocument.model.style.impl.DefaultTextBlockStyler;
+import com.facebook.richdocument.model.style.impl.RichTextBlockBorderApplier;
+import com.facebook.richdocument.model.style.impl.RichTextBlockDisplayStyleApplier;
+import com.facebook.richdocument.model.style.impl.RichTextBlockPaddingApplier;
+import com.facebook.richdocument.presenter.PullQuoteAttributionBlockPresenter;
+import com.facebook.richdocument.view.block.BlockViewUtil;
+import com.facebook.richdocument.view.block.PullQuoteAttributionBlockView;
+import com.facebook.richdocument.view.util.RichDocumentLayoutDirection;
+import com.facebook.richdocument.view.widget.RichTextView;
+
+import javax.inject.Inject;
+
+public class PullQuoteAttributionBlockViewImpl extends AbstractBlockView<PullQuoteAttributionBlockPresenter> implements PullQuoteAttributionBlockView {
+    /**
+     * One styler instance is shared by every block of this type.
+     */
+    private static final BlockStyler STYLER = new DefaultTextBlockStyler(new DefaultMarginApplier(), new DefaultTextBlockAlignmentApplier(), new RichTextBlockDisplayStyleApplier(), new DefaultBackgroundColorApplier(), new RichTextBlockBorderApplier(), new RichTextBlockPaddingApplier());
+    @Inject
+    RichDocumentLayoutDirection layoutDirection;
+    protected final RichTextView richTextView;
+
+    public static PullQuoteAttributionBlockViewImpl create(View view) {
+        return new PullQuoteAttributionBlockViewImpl(view);
+    }
+
+    private PullQuoteAttributionBlockViewImpl(View view) {
+        super(view);
+        // Injection must come before the layout-direction check below, which reads
+        // layoutDirection.
+        injectSelf(PullQuoteAttributionBlockViewImpl.class, this);
+        this.richTextView = (RichTextView) view.findViewById(R$id.richdocument_text);
+        this.richTextView.setEnableCopy(true);
+        this.richTextView.setOnExtraPaddingChangedListener(new ExtraPaddingAware$OnExtraPaddingChangedListener() {
+            @Override
+            public final void a() {
+                BlockViewUtil.a(PullQuoteAttributionBlockViewImpl.this.e());
+            }
+        });
+        // When RichDocumentLayoutDirection.c() is false, gravity and direction are left as the
+        // layout defines them.
+        if (RichDocumentLayoutDirection.c()) {
+            if (this.layoutDirection.a()) {
+                // Gravity 5 is RIGHT and layout direction 1 is RTL. Both the text and the view
+                // returned by b() are switched together.
+                this.richTextView.getInnerRichTextView().setGravity(5);
+                this.richTextView.setLayoutDirection(1);
+                b().setLayoutDirection(1);
+            } else {
+                // Gravity 3 is LEFT and layout direction 0 is LTR.
+                this.richTextView.getInnerRichTextView().setGravity(3);
+                this.richTextView.setLayoutDirection(0);
+                b().setLayoutDirection(0);
+            }
+        }
+        // The styler is applied only after the text view is fully configured.
+        a(STYLER);
+    }
+
+    @Override
+    public final void a(Bundle bundle) {
+        // The superclass handling of the bundle runs before the text view's own call.
+        super.a(bundle);
+        this.richTextView.a();
+    }
+
+    @Override
+    public final void a(RichText richText) {
+        this.richTextView.getInnerRichTextView().setText(richText);
+    }
+
+    private static void setInjectedFields(PullQuoteAttributionBlockViewImpl pullQuoteAttributionBlockViewImpl, RichDocumentLayoutDirection richDocumentLayoutDirection) {
+        pullQuoteAttributionBlockViewImpl.layoutDirection = richDocumentLayoutDirection;
+    }
+
+    private static <T extends InjectableComponentWithContext> void injectSelf(Class<T> cls, T t) {
+        injectFromContext(t, t.getContext());
+    }
+
+    private static void injectFromContext(Object obj, Context context) {
+        setInjectedFields((PullQuoteAttributionBlockViewImpl) obj, (RichDocumentLayoutDirection) RichDocumentLayoutDirection.a(FbInjector.get(context)));
+    }
+}

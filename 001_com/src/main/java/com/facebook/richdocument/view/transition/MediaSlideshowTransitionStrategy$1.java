@@ -1,0 +1,21 @@
+package com.facebook.richdocument.view.transition;
+
+import com.facebook.richdocument.view.widget.media.MediaFrame;
+
+/**
+ * Expanded layout for the slideshow container.
+ */
+class MediaSlideshowTransitionStrategy$1 extends MediaLayoutStrategy {
+    final MediaSlideshowTransitionStrategy outerStrategy;
+
+    MediaSlideshowTransitionStrategy$1(MediaSlideshowTransitionStrategy outerStrategy, MediaTransitionState state, MediaFrame frame, MediaLayoutStrategy$MediaLayoutType mediaLayoutType, MediaLayoutStrategy$OverlayLayoutType overlayLayoutType, MediaLayoutStrategy$AnnotationLayoutType annotationLayoutType, Float value) {
+        this.outerStrategy = outerStrategy;
+        super(state, frame, mediaLayoutType, overlayLayoutType, annotationLayoutType, value);
+    }
+
+    // The media covers the whole viewport.
+    @Override
+    protected final void layoutMedia() {
+        setAttribute(getMediaView(), new ViewRect(getViewport()));
+    }
+}

@@ -1,0 +1,24 @@
+package com.facebook.richdocument.view.widget.media.plugins;
+
+import android.view.ViewGroup;
+
+import com.facebook.springs.SimpleSpringListener;
+import com.facebook.springs.Spring;
+
+class MediaTiltPlugin$2 extends SimpleSpringListener {
+  final MediaTiltPlugin plugin;
+  final ViewGroup group;
+
+  MediaTiltPlugin$2(MediaTiltPlugin plugin, ViewGroup group) {
+    this.plugin = plugin;
+    this.group = group;
+  }
+
+  @Override
+  public final void a(Spring spring) {
+    super.a(spring);
+    plugin.tiltOffset = (float)spring.d();
+    plugin.updateTiltOffset(plugin.getFrame().getCurrentLayout());
+    group.requestLayout();
+  }
+}

@@ -1,0 +1,26 @@
+package com.facebook.rtc.fbwebrtc;
+
+import com.facebook.rtc.interfaces.IRtcUiCallback;
+
+import java.util.Iterator;
+
+class WebrtcUiHandler$16
+  implements Runnable
+{
+  final WebrtcUiHandler handler;
+
+  WebrtcUiHandler$16(WebrtcUiHandler handler)
+  {
+    this.handler = handler;
+  }
+  
+  @Override
+  public void run()
+  {
+    // Notifies every registered UI callback, in iteration order, that the call has disconnected.
+    Iterator iterator = this.handler.uiCallbacks.iterator();
+    while (iterator.hasNext()) {
+      ((IRtcUiCallback)iterator.next()).onCallDisconnected();
+    }
+  }
+}

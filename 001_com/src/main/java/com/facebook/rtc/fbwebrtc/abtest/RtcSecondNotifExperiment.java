@@ -1,0 +1,27 @@
+package com.facebook.rtc.fbwebrtc.abtest;
+
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Singleton native experiment "voip_second_notif_universe"; the parameters go unread to the shared
+ * native config.
+ */
+@Singleton
+public class RtcSecondNotifExperiment implements WebrtcNativeExperiment {
+    @Override
+    public final String getExperimentName() {
+        return "voip_second_notif_universe";
+    }
+
+    @Override
+    public final Object createConfig(QuickExperimentParameters quickExperimentParameters) {
+        return new WebrtcNativeExperiment$Config(quickExperimentParameters);
+    }
+
+    @Inject
+    public RtcSecondNotifExperiment() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.facebook.rtc.fbwebrtc.abtest;
+
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class WebrtcIpv6Experiment implements WebrtcNativeExperiment {
+    @Override
+    public final String getName() {
+        // This name is the experiment key; the config passes the raw parameters through unread.
+        return "rtc_enable_ipv6";
+    }
+
+    @Inject
+    public WebrtcIpv6Experiment() {
+    }
+
+    private static WebrtcNativeExperiment$Config createConfig(QuickExperimentParameters parameters) {
+        return new WebrtcNativeExperiment$Config(parameters);
+    }
+
+    @Override
+    public final Object buildConfig(QuickExperimentParameters parameters) {
+        return createConfig(parameters);
+    }
+}

@@ -1,0 +1,29 @@
+package com.facebook.rtc.fbwebrtc.abtest;
+
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class WebrtcVideoPreprocessingParamsExperiment implements WebrtcNativeExperiment {
+    @Override
+    public final String getName() {
+        // This name is the experiment key; the config passes the raw parameters through without
+        // reading any of their values.
+        return "video_preprocessing_decision_parameters";
+    }
+
+    @Inject
+    public WebrtcVideoPreprocessingParamsExperiment() {
+    }
+
+    private static WebrtcNativeExperiment$Config createConfig(QuickExperimentParameters parameters) {
+        return new WebrtcNativeExperiment$Config(parameters);
+    }
+
+    @Override
+    public final Object buildConfig(QuickExperimentParameters parameters) {
+        return createConfig(parameters);
+    }
+}

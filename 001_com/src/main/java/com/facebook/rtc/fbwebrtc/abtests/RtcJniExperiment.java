@@ -1,0 +1,7 @@
+package com.facebook.rtc.fbwebrtc.abtests;
+
+/**
+ * Marker type for the experiment; the nested Helper reads its parameters.
+ */
+public interface RtcJniExperiment {
+}

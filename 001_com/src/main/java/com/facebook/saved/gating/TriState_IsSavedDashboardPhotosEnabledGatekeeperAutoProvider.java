@@ -1,0 +1,39 @@
+package com.facebook.saved.gating;
+
+import com.facebook.common.util.TriState;
+import com.facebook.gk.GK;
+import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
+import com.facebook.gk.store.GatekeeperStore;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Provides the gatekeeper {@link TriState} for
+ * {@link com.facebook.saved.gating.annotations.IsSavedDashboardPhotosEnabled}.
+ */
+public class TriState_IsSavedDashboardPhotosEnabledGatekeeperAutoProvider extends AbstractProvider<TriState> {
+  /**
+   * Reads the gate on every call through this provider's own injector context. Nothing is cached,
+   * so changes in the store show on the next get.
+   */
+  @Override
+  public TriState get() {
+    return computeValue();
+  }
+
+  private TriState computeValue() {
+    return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(this)).get(GK.SAVED_DASHBOARD_PHOTOS_ENABLED);
+  }
+
+  /**
+   * Same lookup as computeValue, for callers that hold an injector rather than a provider
+   * instance.
+   */
+  private static TriState computeValueFrom(InjectorLike injector) {
+    return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injector)).get(GK.SAVED_DASHBOARD_PHOTOS_ENABLED);
+  }
+
+  public static TriState getValue(InjectorLike injector) {
+    return computeValueFrom(injector);
+  }
+}

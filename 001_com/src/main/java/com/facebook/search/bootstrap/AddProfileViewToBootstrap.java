@@ -1,0 +1,14 @@
+package com.facebook.search.bootstrap;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding annotation read at runtime to qualify the add-profile-view binding.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AddProfileViewToBootstrap {
+}

@@ -1,0 +1,36 @@
+package com.facebook.search.bootstrap;
+
+import com.facebook.inject.AbstractDefaultScopeProvider;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Provider;
+
+/**
+ * @see com.facebook.search.bootstrap.abtest.BootstrapNoRefresh
+ * @see com.facebook.search.bootstrap.Boolean_BootstrapNoRefreshGatekeeperAutoProvider
+ */
+@SuppressWarnings("unchecked")
+public final class Provider_Boolean_BootstrapNoRefreshGatekeeperAutoProvider__java_lang_Boolean__com_facebook_search_bootstrap_abtest_BootstrapNoRefresh__INJECTED_BY_TemplateInjector extends AbstractDefaultScopeProvider {
+
+  /**
+   * Each call delegates to the auto provider, so the flag value is read fresh per get rather than
+   * cached here.
+   */
+  @Override
+  protected final Object onGetInstance(InjectorLike injector) {
+    return com.facebook.search.bootstrap.Boolean_BootstrapNoRefreshGatekeeperAutoProvider.get(injector);
+  }
+/**
+ * Private so instances come only from the static factory, which always passes lazy as false.
+ */
+private Provider_Boolean_BootstrapNoRefreshGatekeeperAutoProvider__java_lang_Boolean__com_facebook_search_bootstrap_abtest_BootstrapNoRefresh__INJECTED_BY_TemplateInjector(InjectorLike injector, boolean lazy) {
+    super(injector,lazy);
+  }
+  /**
+   * Returns a new provider on every call; callers that need one shared instance must keep it
+   * themselves.
+   */
+  public static Provider<Boolean> getBootstrapNoRefreshProvider(InjectorLike injector) {
+    return new com.facebook.search.bootstrap.Provider_Boolean_BootstrapNoRefreshGatekeeperAutoProvider__java_lang_Boolean__com_facebook_search_bootstrap_abtest_BootstrapNoRefresh__INJECTED_BY_TemplateInjector(injector, false);
+  }
+}

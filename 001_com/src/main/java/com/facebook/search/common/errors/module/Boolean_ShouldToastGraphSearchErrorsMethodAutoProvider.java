@@ -1,0 +1,31 @@
+package com.facebook.search.common.errors.module;
+
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+
+public final class Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider extends AbstractProvider<Boolean> {
+  @Override
+  public final java.lang.Boolean get() {
+    // Reads the preference on every get(), so the value is never cached.
+    return loadShouldToastErrors();
+  }
+
+  private java.lang.Boolean loadShouldToastErrors() {
+    return SearchErrorsModule.provideShouldToastErrors(
+        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this));
+  }
+
+  private static java.lang.Boolean loadShouldToastErrorsFrom(InjectorLike injector) {
+    return SearchErrorsModule.provideShouldToastErrors(
+        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+  }
+
+  /**
+   * Static entry point for callers holding an injector but no provider instance.
+   */
+  public static java.lang.Boolean getShouldToastErrors(InjectorLike injector) {
+    return loadShouldToastErrorsFrom(injector);
+  }
+}

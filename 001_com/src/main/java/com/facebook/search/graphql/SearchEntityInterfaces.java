@@ -1,0 +1,7 @@
+package com.facebook.search.graphql;
+
+/**
+ * Outer container type for the search entity GraphQL model interfaces.
+ */
+public class SearchEntityInterfaces {
+}

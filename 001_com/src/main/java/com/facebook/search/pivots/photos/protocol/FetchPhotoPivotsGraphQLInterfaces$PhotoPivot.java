@@ -1,0 +1,23 @@
+package com.facebook.search.pivots.photos.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+public interface FetchPhotoPivotsGraphQLInterfaces$PhotoPivot
+  extends Parcelable, GraphQLVisitableModel {
+  @Nullable
+  public String getQueryFunction();
+
+  @Nullable
+  public FetchPhotoPivotsGraphQLInterfaces$PhotoPivot$QueryTitle getQueryTitle();
+
+  /**
+   * Declared nullable; getPivotsToDisplay reads it without a check, so a null here would throw
+   * there.
+   */
+  @Nullable
+  public FetchPhotoPivotsGraphQLInterfaces$PhotoPivot$Results getResults();
+}

@@ -1,0 +1,39 @@
+package com.facebook.search.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+import java.io.IOException;
+
+/**
+ * Deserializer for com.facebook.search.protocol.FetchTrendingEntitiesGraphQLModels$FetchTrendingEntitiesModel$TrendingEntitiesModel$EdgesModel
+ */
+public class FetchTrendingEntitiesGraphQLModels$FetchTrendingEntitiesModel$TrendingEntitiesModel$EdgesModel$Deserializer extends FbJsonDeserializer {
+    static {
+        // Registration runs when this class is loaded, which makes a single edge deserializable
+        // through the cache.
+        GlobalAutoGenDeserializerCache.register(FetchTrendingEntitiesGraphQLModels$FetchTrendingEntitiesModel$TrendingEntitiesModel$EdgesModel.class,
+    new FetchTrendingEntitiesGraphQLModels$FetchTrendingEntitiesModel$TrendingEntitiesModel$EdgesModel$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt
+            ) throws IOException {
+      // Parses one edge object into its own buffer, so its root is the edge, not the whole
+      // response.
+      MutableFlatBuffer parsedFlatBuffer = FetchTrendingEntitiesGraphQLParsers$FetchTrendingEntitiesParser$TrendingEntitiesParser$EdgesParser.parse(jp);
+      Object model = new FetchTrendingEntitiesGraphQLModels$FetchTrendingEntitiesModel$TrendingEntitiesModel$EdgesModel();
+      int startOfModelInFlatBuffer = FlatBuffer.getRootPosition(parsedFlatBuffer.getData());
+      ((BaseModel) model).initFromFlatBuffer(parsedFlatBuffer, startOfModelInFlatBuffer, jp);
+      // The result of postprocess() replaces the model when the model is Postprocessable.
+      return model instanceof Postprocessable
+          ? ((Postprocessable) model).postprocess()
+          : model;
+    }
+}

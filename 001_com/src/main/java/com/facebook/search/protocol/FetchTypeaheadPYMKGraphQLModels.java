@@ -1,0 +1,6 @@
+package com.facebook.search.protocol;
+
+/**
+ * Empty holder; its nested models are defined as separate top-level classes.
+ */
+public class FetchTypeaheadPYMKGraphQLModels { }

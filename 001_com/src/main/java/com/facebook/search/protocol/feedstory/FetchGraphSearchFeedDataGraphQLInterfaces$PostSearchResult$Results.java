@@ -1,0 +1,11 @@
+package com.facebook.search.protocol.feedstory;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The interface that describes the results field of a post search result.
+ */
+public interface FetchGraphSearchFeedDataGraphQLInterfaces$PostSearchResult$Results extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,11 @@
+package com.facebook.search.protocol.feedstory;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The interface that describes a post search result GraphQL object.
+ */
+public interface FetchGraphSearchFeedDataGraphQLInterfaces$PostSearchResult extends Parcelable, GraphQLVisitableModel {
+}

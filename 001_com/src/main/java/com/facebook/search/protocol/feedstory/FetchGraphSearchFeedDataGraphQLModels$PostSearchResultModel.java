@@ -1,0 +1,84 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Top-level generated model for a post search. Its only field, results, is in slot 0.
+ */
+@FragmentModelWithBridge
+@ModelWithFlatBufferFormatHash(formatHash = 531655131)
+@JsonDeserialize(using = FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModelDeserializer.class)
+@JsonSerialize(using = FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel extends BaseModel implements FetchGraphSearchFeedDataGraphQLInterfaces$PostSearchResult {
+    @Nullable
+    FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel results;
+
+    /**
+     * Built from an empty builder, so results is null until it is read from the buffer.
+     */
+    public FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel() {
+        this(new FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$Builder());
+    }
+
+    @Nullable
+    public final FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel getResults() {
+        this.results = super.readModel(this.results, 0, FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel.class);
+        return this.results;
+    }
+
+    private FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$Builder builder) {
+        // The count of 1 must match the single slot written in toFlatBuffer.
+        super(1);
+        this.results = builder.results;
+    }
+
+    @Override
+    public final int getModelTypeId() {
+        return 718;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+        FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel model = null;
+        beginModelAccess();
+        // A missing results value is left as it is and is never passed to the visitor.
+        if (getResults() != null) {
+            FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel visitedResults = (FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel) visitor.visitModel(getResults());
+            if (getResults() != visitedResults) {
+                // The copy happens only when the visitor returns a different instance, which keeps
+                // unchanged trees shared.
+                model = ModelHelper.copyIfNull(null, this);
+                model.results = visitedResults;
+            }
+        }
+        endModelAccess();
+        return model == null ? this : model;
+    }
+
+    @Override
+    public final int toFlatBuffer(FlatBufferBuilder builder) {
+        beginModelAccess();
+        // The child is serialized before this table starts, so slot 0 gets a finished offset.
+        int resultsOffset = builder.a(getResults());
+        builder.c(1);
+        builder.b(0, resultsOffset);
+        endModelAccess();
+        return builder.d();
+    }
+}

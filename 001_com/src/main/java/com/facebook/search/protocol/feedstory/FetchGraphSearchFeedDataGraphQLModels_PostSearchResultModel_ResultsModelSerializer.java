@@ -1,0 +1,28 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.search.protocol.feedstory.FetchGraphSearchFeedDataGraphQLModels.PostSearchResultModel.ResultsModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Jackson serializer for ResultsModel; writes the whole object, braces included, through the
+ * JsonHelper.
+ */
+public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModelSerializer extends JsonSerializer {
+    static {
+        // Registers this serializer under ResultsModel when this class is first loaded; until then
+        // the provider has no entry.
+        FbSerializerProvider.register(ResultsModel.class, new FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel((ResultsModel) obj, jsonGenerator);
+    }
+
+    private static void serializeModel(ResultsModel resultsModel, JsonGenerator jsonGenerator) {
+        FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel__JsonHelper.serialize(jsonGenerator, resultsModel, true);
+    }
+}

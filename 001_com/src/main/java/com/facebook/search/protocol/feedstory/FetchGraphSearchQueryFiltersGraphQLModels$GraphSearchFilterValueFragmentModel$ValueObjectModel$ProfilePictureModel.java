@@ -1,0 +1,74 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 842551240)
+@JsonDeserialize(using = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel_ValueObjectModel_ProfilePictureModelDeserializer.class)
+@JsonSerialize(using = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModel_ValueObjectModel_ProfilePictureModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel$ProfilePictureModel extends BaseModel implements FetchGraphSearchQueryFiltersGraphQLInterfaces$GraphSearchFilterValueFragment$ValueObject$ProfilePicture
+{
+@Override
+public final int d_() { return 897; }
+
+	@Nullable
+	String uri;
+
+	public FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel$ProfilePictureModel() {
+		this(new FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel$ProfilePictureModel$Builder());
+	}
+
+	@Nullable
+	public final String uri()
+	{
+		// The field is refreshed through the base class from slot 0; slot 0 is also where the
+		// FlatBuffer writer below stores uri.
+		uri = super.a(uri, 0);
+		return uri;
+	}
+
+	private FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel$ProfilePictureModel(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel$ProfilePictureModel$Builder builder)
+	{
+		// One slot, which matches the single field written by c(1) in the FlatBuffer writer.
+		super(1);
+		this.uri = builder.uri;
+	}
+
+	@Override
+	public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor)
+	{
+		// This model has no child models, so the visit only brackets h() and i() and hands back
+		// this same instance.
+		h();
+		i();
+		return this;
+	}
+
+	@Override
+	public final int a(FlatBufferBuilder flatBufferBuilder)
+	{
+		h();
+		// The string must be written before c(1) opens the table, because its offset is what gets
+		// stored in slot 0.
+		int i = flatBufferBuilder.b(uri());
+		flatBufferBuilder.c(1);
+		flatBufferBuilder.b(0, i);
+		i();
+		return flatBufferBuilder.d();
+	}
+}

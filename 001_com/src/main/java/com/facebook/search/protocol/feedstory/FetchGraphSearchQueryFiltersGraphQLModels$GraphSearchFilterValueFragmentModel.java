@@ -1,0 +1,128 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -2121604261)
+@JsonDeserialize(using = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModelDeserializer.class)
+@JsonSerialize(using = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel extends BaseModel implements FetchGraphSearchQueryFiltersGraphQLInterfaces$GraphSearchFilterValueFragment
+{
+@Override
+public final int d_() { return 723; }
+
+	boolean isSelected;
+	@Nullable
+	String text;
+	@Nullable
+	String value;
+	@Nullable
+	FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel valueObject;
+
+	public FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel() {
+		this(new FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$Builder());
+	}
+
+	public final boolean isSelected()
+	{
+		// Reads the boolean from byte 0, slot 0; this matches a(0, isSelected) in the writer and
+		// the read in a(MutableFlatBuffer, int).
+		a(0, 0);
+		return isSelected;
+	}
+
+	@Nullable
+	public final String text()
+	{
+		text = super.a(text, 1);
+		return text;
+	}
+
+	@Nullable
+	public final String value()
+	{
+		value = super.a(value, 2);
+		return value;
+	}
+
+	@Nullable
+	public final FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel valueObject()
+	{
+		valueObject = super.a(valueObject, 3, FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel.class);
+		return valueObject;
+	}
+
+	private FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$Builder builder)
+	{
+		// Four slots: isSelected at 0, text at 1, value at 2 and valueObject at 3. The writer and
+		// the getters use these same indices.
+		super(4);
+		this.isSelected = builder.isSelected;
+		this.text = builder.text;
+		this.value = builder.value;
+		this.valueObject = builder.valueObject;
+	}
+
+	// Returns a copy holding the visited child when the visitor replaced it, otherwise this model.
+	@Override
+	public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor)
+	{
+		FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel updated = null;
+		FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel current = this;
+		h();
+		if (valueObject() != null) {
+			FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel visitedValueObject = (FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel$ValueObjectModel)visitor.b(valueObject());
+			if (valueObject() != visitedValueObject) {
+				updated = ModelHelper.a(null, this);
+				updated.valueObject = visitedValueObject;
+			}
+		}
+		i();
+		return updated == null ? current : updated;
+	}
+
+	@Override
+	public final int a(FlatBufferBuilder flatBufferBuilder)
+	{
+		h();
+		// Strings and the child are serialized before c(4) opens the table; the boolean is written
+		// inline, so it needs no offset.
+		int i = flatBufferBuilder.b(text());
+		int j = flatBufferBuilder.b(value());
+		int k = flatBufferBuilder.a(valueObject());
+		flatBufferBuilder.c(4);
+		flatBufferBuilder.a(0, isSelected);
+		flatBufferBuilder.b(1, i);
+		flatBufferBuilder.b(2, j);
+		flatBufferBuilder.b(3, k);
+		i();
+		return flatBufferBuilder.d();
+	}
+
+	@Override
+	public final void a(MutableFlatBuffer mutableFlatBuffer, int position)
+	{
+		super.a(mutableFlatBuffer, position);
+		// The boolean is read eagerly when the model is bound to a buffer, so later calls to
+		// isSelected() start from the buffer's value.
+		this.isSelected = mutableFlatBuffer.a(position, 0);
+	}
+
+}

@@ -1,0 +1,92 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -1443934386)
+@JsonDeserialize(using = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel_CustomValueModelDeserializer.class)
+@JsonSerialize(using = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryFilterFieldsModel_CustomValueModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel extends BaseModel implements FetchGraphSearchQueryFiltersGraphQLInterfaces$GraphSearchQueryFilterFields$CustomValue
+{
+@Override
+public final int d_() { return 721; }
+
+	@Nullable
+	GraphQLObjectType objectType;
+	int value;
+
+	public FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel() {
+		this(new FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel$Builder());
+	}
+
+	@Nullable
+	public final GraphQLObjectType objectType()
+	{
+		if ((b != null) && (objectType == null)) {
+			objectType = b.d(c, 0, GraphQLObjectType.class);
+		}
+		return objectType;
+	}
+
+	public final int value()
+	{
+		// Slot 1 is read from byte 0; the writer stores the same slot with 0 as its default.
+		a(0, 1);
+		return value;
+	}
+
+	private FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryFilterFieldsModel$CustomValueModel$Builder builder)
+	{
+		super(2);
+		this.objectType = builder.objectType;
+		this.value = builder.value;
+	}
+
+	@Override
+	public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor)
+	{
+		h();
+		i();
+		return this;
+	}
+
+	@Override
+	public final int a(FlatBufferBuilder flatBufferBuilder)
+	{
+		h();
+		int i = flatBufferBuilder.a(objectType());
+		flatBufferBuilder.c(2);
+		flatBufferBuilder.b(0, i);
+		// Written with a default of 0. The read in a(MutableFlatBuffer, int) passes the same 0, so
+		// both sides agree on a missing value.
+		flatBufferBuilder.a(1, value, 0);
+		i();
+		return flatBufferBuilder.d();
+	}
+
+	@Override
+	public final void a(MutableFlatBuffer mutableFlatBuffer, int position)
+	{
+		super.a(mutableFlatBuffer, position);
+		// Slot 1 must match the writer; if the value is absent, the default 0 is read back.
+		this.value = mutableFlatBuffer.a(position, 1, 0);
+	}
+
+}

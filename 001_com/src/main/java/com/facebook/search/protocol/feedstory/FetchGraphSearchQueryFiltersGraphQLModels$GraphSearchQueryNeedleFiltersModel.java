@@ -1,0 +1,85 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.collect.ImmutableList;
+import com.dalnera.common.json.annotation.JsonType;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 182331282)
+@JsonDeserialize(using = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryNeedleFiltersModelDeserializer.class)
+@JsonSerialize(using = FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryNeedleFiltersModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryNeedleFiltersModel extends BaseModel implements FetchGraphSearchQueryFiltersGraphQLInterfaces$GraphSearchQueryNeedleFilters
+{
+@Override
+public final int d_() { return 718; }
+
+	@Nullable
+	List<FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryMainFilterFragmentModel> mainFilters;
+
+	public FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryNeedleFiltersModel() {
+		this(new FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryNeedleFiltersModel$Builder());
+	}
+
+	@Nonnull
+	public final ImmutableList<FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryMainFilterFragmentModel> mainFilters()
+	{
+		// Declared @Nonnull, so callers expect a list even when the builder left mainFilters null.
+		mainFilters = super.a(mainFilters, 0, FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryMainFilterFragmentModel.class);
+		return (ImmutableList)mainFilters;
+	}
+
+	private FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryNeedleFiltersModel(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryNeedleFiltersModel$Builder builder)
+	{
+		super(1);
+		this.mainFilters = builder.mainFilters;
+	}
+
+	// Returns a copy holding the visited list when the visitor changed any element, otherwise this model.
+	@Override
+	public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor)
+	{
+		FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryNeedleFiltersModel updated = null;
+		FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchQueryNeedleFiltersModel current = this;
+		h();
+		if (mainFilters() != null) {
+			// A null builder means the visitor changed no filter, and this model is returned as it
+			// is.
+			ImmutableList.Builder listBuilder = ModelHelper.a(mainFilters(), visitor);
+			if (listBuilder != null) {
+				updated = ModelHelper.a(null, this);
+				updated.mainFilters = listBuilder.build();
+			}
+		}
+		i();
+		return updated == null ? current : updated;
+	}
+
+	@Override
+	public final int a(FlatBufferBuilder flatBufferBuilder)
+	{
+		h();
+		int i = flatBufferBuilder.a(mainFilters());
+		flatBufferBuilder.c(1);
+		flatBufferBuilder.b(0, i);
+		i();
+		return flatBufferBuilder.d();
+	}
+}

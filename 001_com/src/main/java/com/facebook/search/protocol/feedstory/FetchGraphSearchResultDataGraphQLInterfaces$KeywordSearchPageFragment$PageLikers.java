@@ -1,0 +1,11 @@
+package com.facebook.search.protocol.feedstory;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * A parcelable, visitable GraphQL model with no members of its own.
+ */
+public interface FetchGraphSearchResultDataGraphQLInterfaces$KeywordSearchPageFragment$PageLikers extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,12 @@
+package com.facebook.search.protocol.feedstory;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Also a persistable node, so implementations take on the GraphQLPersistableNode contract.
+ */
+public interface FetchGraphSearchResultDataGraphQLInterfaces$KeywordSearchPhotoFragment extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel {
+}

@@ -1,0 +1,120 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLGraphSearchSpellerConfidence;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = 1705630139)
+@JsonDeserialize(using = FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryDetailsFragmentModel_ModulesModelDeserializer.class)
+@JsonSerialize(using = FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryDetailsFragmentModel_ModulesModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel extends BaseModel implements FetchGraphSearchResultDataGraphQLInterfaces$FBGraphSearchQueryDetailsFragment$Modules {
+  @Nullable
+  FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel correctedQuery;
+
+  @Nullable
+  String correctedText;
+
+  @Nullable
+  GraphQLGraphSearchSpellerConfidence spellerConfidence;
+
+  @Nullable
+  String suggestionText;
+
+  public FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel() {
+    this(new FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$Builder());
+  }
+
+  @Nullable
+  public final FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel getCorrectedQuery() {
+    correctedQuery = super.a(correctedQuery, 0, FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel.class);
+    return correctedQuery;
+  }
+
+  @Nullable
+  public final String getCorrectedText() {
+    correctedText = super.a(correctedText, 1);
+    return correctedText;
+  }
+
+  @Nullable
+  public final GraphQLGraphSearchSpellerConfidence getSpellerConfidence() {
+    // A stored value that is not recognized maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so callers
+    // should handle that value besides null.
+    spellerConfidence = super.b(spellerConfidence, 2, GraphQLGraphSearchSpellerConfidence.class, GraphQLGraphSearchSpellerConfidence.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return spellerConfidence;
+  }
+
+  @Nullable
+  public final String getSuggestionText() {
+    suggestionText = super.a(suggestionText, 3);
+    return suggestionText;
+  }
+
+  private FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel(FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$Builder builder) {
+    // The count of 4 must match builder.c(4) and the highest slot index, which is 3.
+    super(4);
+    this.correctedQuery = builder.correctedQuery;
+    this.correctedText = builder.correctedText;
+    this.spellerConfidence = builder.spellerConfidence;
+    this.suggestionText = builder.suggestionText;
+  }
+
+  @Override
+  public final int d_() {
+    return 712;
+  }
+
+  @Override
+  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor mutator) {
+    FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel model;
+    h();
+    model = null;
+    // correctedQuery is the only child model that gets visited. The string and enum fields are
+    // carried over without change.
+    if (getCorrectedQuery() != null) {
+      FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel correctedQuery = (FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDetailsFragmentModel$ModulesModel$CorrectedQueryModel) mutator.b(getCorrectedQuery());
+      // Copy-on-write works as in CorrectedQueryModel: the copy is made only when the visitor
+      // returns a different instance.
+      if (getCorrectedQuery() != correctedQuery) {
+        model = ModelHelper.a(null, this);
+        model.correctedQuery = correctedQuery;
+      }
+    }
+    i();
+    return model == null ? this : model;
+  }
+
+  @Override
+  public final int a(FlatBufferBuilder builder) {
+    h();
+    // All four offsets, including the enum, are computed before c(4) starts the table. After that
+    // they are written to slots 0 to 3 in order.
+    int a = builder.a(getCorrectedQuery());
+    int b = builder.b(getCorrectedText());
+    int a2 = builder.a(getSpellerConfidence());
+    int b2 = builder.b(getSuggestionText());
+    builder.c(4);
+    builder.b(0, a);
+    builder.b(1, b);
+    builder.b(2, a2);
+    builder.b(3, b2);
+    i();
+    return builder.d();
+  }
+}

@@ -1,0 +1,113 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Two-field model: type in slot 0, name in slot 1. Only name takes part in consistency updates.
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchGraphSearchResultDataGraphQLModels_KeywordSearchEventFragmentModel_EventPlaceModelDeserializer.class)
+@JsonSerialize(using = FetchGraphSearchResultDataGraphQLModels_KeywordSearchEventFragmentModel_EventPlaceModelSerializer.class)
+@ModelWithFlatBufferFormatHash(a = -341630258)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel extends BaseModel implements FetchGraphSearchResultDataGraphQLInterfaces$KeywordSearchEventFragment$EventPlace {
+    @Nullable
+    GraphQLObjectType type;
+    @Nullable
+    String name;
+
+    private FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel$Builder builder) {
+        super(2);
+        this.type = builder.type;
+        this.name = builder.name;
+    }
+
+    public FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel() {
+        this(new FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel$Builder());
+    }
+
+    @Override
+    public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
+        if ("name".equals(fieldName)) {
+            consistencyTuple.a = getName();
+            consistencyTuple.b = n_();
+            consistencyTuple.c = 1;
+            return;
+        }
+        consistencyTuple.a();
+    }
+
+    @Override
+    public final void a(String fieldName, Object value, boolean flag) {
+        if ("name".equals(fieldName)) {
+            setName((String) value);
+        }
+    }
+
+    @Nullable
+    public final GraphQLObjectType getType() {
+        // The enum is read from the buffer only while the field is still null, so a null result is
+        // looked up again on each call.
+        if (this.b != null && this.type == null) {
+            this.type = this.b.d(this.c, 0, GraphQLObjectType.class);
+        }
+        return this.type;
+    }
+
+    @Nullable
+    public final String getName() {
+        this.name = super.a(this.name, 1);
+        return this.name;
+    }
+
+    private void setName(@Nullable String name) {
+        this.name = name;
+        // The buffer is written only when it reports it is mutable. Otherwise the change lives
+        // only in this object.
+        if (this.b != null && this.b.f()) {
+            this.b.a(this.c, 1, name);
+        }
+    }
+
+    @Override
+    public final int d_() {
+        return 1473;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        h();
+        i();
+        return this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // All offsets are created before c(2) opens the table. Slot indices 0 and 1 must match the
+        // getters.
+        int typeOffset = flatBufferBuilder.a(getType());
+        int nameOffset = flatBufferBuilder.b(getName());
+        flatBufferBuilder.c(2);
+        flatBufferBuilder.b(0, typeOffset);
+        flatBufferBuilder.b(1, nameOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

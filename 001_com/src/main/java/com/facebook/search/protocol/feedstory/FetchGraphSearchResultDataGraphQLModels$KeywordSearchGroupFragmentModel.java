@@ -1,0 +1,237 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModelDeserializer.class)
+@JsonSerialize(using = FetchGraphSearchResultDataGraphQLModels_KeywordSearchGroupFragmentModelSerializer.class)
+@ModelWithFlatBufferFormatHash(a = -1352313195)
+@JsonType
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel extends BaseModel implements FetchGraphSearchResultDataGraphQLInterfaces$KeywordSearchGroupFragment {
+    /**
+     * Slots 0 to 6 follow field order here, and each getter, the setters and the flat-buffer
+     * method must keep the same indices.
+     */
+    @Nullable
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel groupMembers;
+    @Nullable
+    String subtitle;
+    @Nullable
+    String name;
+    @Nullable
+    CommonGraphQLModels$DefaultImageFieldsModel defaultImage;
+    @Nullable
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel socialContext;
+    @Nullable
+    GraphQLGroupJoinState viewerJoinState;
+    @Nullable
+    FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel visibilitySentence;
+
+    public FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel() {
+        this(new FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$Builder());
+    }
+
+    /**
+     * Only name (slot 2) and viewer_join_state (slot 5) take part in consistency; the c value must
+     * match the getter's slot.
+     */
+    @Override
+    public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
+        if ("name".equals(fieldName)) {
+            consistencyTuple.a = getName();
+            consistencyTuple.b = n_();
+            consistencyTuple.c = 2;
+        } else if ("viewer_join_state".equals(fieldName)) {
+            consistencyTuple.a = getViewerJoinState();
+            consistencyTuple.b = n_();
+            consistencyTuple.c = 5;
+        } else {
+            consistencyTuple.a();
+        }
+    }
+
+    /**
+     * Field-name keys use the wire names; values of any other name are ignored silently.
+     */
+    @Override
+    public final void a(String fieldName, Object value, boolean flag) {
+        // The value is cast without a check, so a non-String for name throws ClassCastException.
+        if ("name".equals(fieldName)) {
+            setName((String) value);
+        } else if ("viewer_join_state".equals(fieldName)) {
+            setViewerJoinState((GraphQLGroupJoinState) value);
+        }
+    }
+
+    @Nullable
+    public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel getGroupMembers() {
+        this.groupMembers = super.a(this.groupMembers, 0, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel.class);
+        return this.groupMembers;
+    }
+
+    @Nullable
+    public final String getSubtitle() {
+        this.subtitle = super.a(this.subtitle, 1);
+        return this.subtitle;
+    }
+
+    @Nullable
+    public final String getName() {
+        this.name = super.a(this.name, 2);
+        return this.name;
+    }
+
+    /**
+     * Updates the field, then mirrors it into the backing buffer at slot 2 when b exists and f()
+     * allows it.
+     */
+    private void setName(@Nullable String name) {
+        this.name = name;
+        if (this.b != null && this.b.f()) {
+            this.b.a(this.c, 2, name);
+        }
+    }
+
+    @Nullable
+    public final CommonGraphQLModels$DefaultImageFieldsModel getDefaultImage() {
+        this.defaultImage = super.a(this.defaultImage, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        return this.defaultImage;
+    }
+
+    @Nullable
+    public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel getSocialContext() {
+        this.socialContext = super.a(this.socialContext, 4, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel.class);
+        return this.socialContext;
+    }
+
+    @Nullable
+    public final GraphQLGroupJoinState getViewerJoinState() {
+        // Unknown or absent enum values fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
+        // null from the buffer.
+        this.viewerJoinState = super.b(this.viewerJoinState, 5, GraphQLGroupJoinState.class, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.viewerJoinState;
+    }
+
+    private void setViewerJoinState(GraphQLGroupJoinState joinState) {
+        this.viewerJoinState = joinState;
+        if (this.b != null && this.b.f()) {
+            // The enum is stored by its name() string; null passes through as null.
+            this.b.a(this.c, 5, joinState != null ? joinState.name() : null);
+        }
+    }
+
+    @Nullable
+    public final FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel getVisibilitySentence() {
+        this.visibilitySentence = super.a(this.visibilitySentence, 6, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel.class);
+        return this.visibilitySentence;
+    }
+
+    private FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$Builder builder) {
+        // Seven slots, matching c(7) in the flat-buffer method.
+        super(7);
+        this.groupMembers = builder.groupMembers;
+        this.subtitle = builder.subtitle;
+        this.name = builder.name;
+        this.defaultImage = builder.defaultImage;
+        this.socialContext = builder.socialContext;
+        this.viewerJoinState = builder.viewerJoinState;
+        this.visibilitySentence = builder.visibilitySentence;
+    }
+
+    @Override
+    @Nullable
+    public final String b() {
+        return getSubtitle();
+    }
+
+    @Override
+    public final int d_() {
+        return 743;
+    }
+
+    /**
+     * Only child models are visited; subtitle, name and join state are kept as they are.
+     */
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor modelVisitor) {
+        // A copy is made only when a visited child model changes.
+        FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel copy = null;
+        h();
+        if (getGroupMembers() != null) {
+            FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel visitedGroupMembers = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel) modelVisitor.b(getGroupMembers());
+            if (getGroupMembers() != visitedGroupMembers) {
+                // The first changed child creates the copy; later ones pass that copy back so one
+                // copy collects all changes.
+                copy = ModelHelper.a(null, this);
+                copy.groupMembers = visitedGroupMembers;
+            }
+        }
+        if (getDefaultImage() != null) {
+            CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel) modelVisitor.b(getDefaultImage());
+            if (getDefaultImage() != visitedImage) {
+                copy = ModelHelper.a(copy, this);
+                copy.defaultImage = visitedImage;
+            }
+        }
+        if (getSocialContext() != null) {
+            FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel visitedSocialContext = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel) modelVisitor.b(getSocialContext());
+            if (getSocialContext() != visitedSocialContext) {
+                copy = ModelHelper.a(copy, this);
+                copy.socialContext = visitedSocialContext;
+            }
+        }
+        if (getVisibilitySentence() != null) {
+            FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel visitedVisibilitySentence = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel) modelVisitor.b(getVisibilitySentence());
+            if (getVisibilitySentence() != visitedVisibilitySentence) {
+                copy = ModelHelper.a(copy, this);
+                copy.visibilitySentence = visitedVisibilitySentence;
+            }
+        }
+        i();
+        return copy == null ? this : copy;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // All seven offsets must exist before c(7) opens the table; b(i, ...) then links each to
+        // its slot.
+        int groupMembersOffset = flatBufferBuilder.a(getGroupMembers());
+        int subtitleOffset = flatBufferBuilder.b(getSubtitle());
+        int nameOffset = flatBufferBuilder.b(getName());
+        int imageOffset = flatBufferBuilder.a(getDefaultImage());
+        int socialContextOffset = flatBufferBuilder.a(getSocialContext());
+        // The enum gets its own a() overload, so it is written as a value rather than a nested
+        // table.
+        int joinStateOffset = flatBufferBuilder.a(getViewerJoinState());
+        int visibilitySentenceOffset = flatBufferBuilder.a(getVisibilitySentence());
+        flatBufferBuilder.c(7);
+        flatBufferBuilder.b(0, groupMembersOffset);
+        flatBufferBuilder.b(1, subtitleOffset);
+        flatBufferBuilder.b(2, nameOffset);
+        flatBufferBuilder.b(3, imageOffset);
+        flatBufferBuilder.b(4, socialContextOffset);
+        flatBufferBuilder.b(5, joinStateOffset);
+        flatBufferBuilder.b(6, visibilitySentenceOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

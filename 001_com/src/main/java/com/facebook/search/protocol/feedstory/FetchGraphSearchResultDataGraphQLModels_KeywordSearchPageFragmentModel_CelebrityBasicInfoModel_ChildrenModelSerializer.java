@@ -1,0 +1,37 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_ChildrenModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel> {
+    static {
+        // Takes effect once this class has been initialized.
+        FbSerializerProvider.a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_ChildrenModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel model = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel) obj;
+        AutoGenJsonHelper.a(serializerProvider);
+        // Null writes a JSON null but execution continues into the object, so serializeFields
+        // still dereferences null and throws.
+        if (model == null) {
+            jsonGenerator.i();
+        }
+        // Opening and closing calls must stay paired around the fields.
+        jsonGenerator.g();
+        FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_ChildrenModelSerializer.serializeFields((FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel) obj, jsonGenerator);
+        jsonGenerator.h();
+    }
+
+    private static void serializeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel model, JsonGenerator jsonGenerator) {
+        // The keys match the deserializer map so output reads back; only plain values are written,
+        // so no provider is passed.
+        AutoGenJsonHelper.a(jsonGenerator, "id", model.id);
+        AutoGenJsonHelper.a(jsonGenerator, "url", model.url);
+        AutoGenJsonHelper.a(jsonGenerator, "name", model.name);
+    }
+}

@@ -1,0 +1,34 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfDeathModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel> {
+    static {
+        // Takes effect once this class has been initialized.
+        FbSerializerProvider.a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfDeathModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel model = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel) obj;
+        AutoGenJsonHelper.a(serializerProvider);
+        // Null writes a JSON null but does not return, so the code below still dereferences the
+        // model and throws.
+        if (model == null) {
+            jsonGenerator.i();
+        }
+        // Opening and closing calls must stay paired.
+        jsonGenerator.g();
+        FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfDeathModelSerializer.serializeFields((FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel) obj, jsonGenerator);
+        jsonGenerator.h();
+    }
+
+    private static void serializeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel model, JsonGenerator jsonGenerator) {
+        // The key must match the deserializer's text entry so output reads back.
+        AutoGenJsonHelper.a(jsonGenerator, "text", model.text);
+    }
+}

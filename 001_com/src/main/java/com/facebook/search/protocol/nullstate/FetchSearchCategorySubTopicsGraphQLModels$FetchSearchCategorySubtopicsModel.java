@@ -1,0 +1,104 @@
+package com.facebook.search.protocol.nullstate;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(a = -654961008)
+@JsonDeserialize(using = FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$Deserializer.class)
+@JsonSerialize(using = FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$Serializer.class)
+public final class FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel extends BaseModel implements GraphQLVisitableConsistentModel {
+    /**
+     * Filled lazily by getObjectType from slot 0.
+     */
+    @Nullable
+    private GraphQLObjectType objectType;
+    @Nullable
+    private FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel subtopics;
+
+    public FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel() {
+        // Two field slots: 0 holds the object type and 1 holds the subtopics.
+        super(2);
+    }
+
+    @Override
+    public final void a(String str, ConsistencyTuple consistencyTuple) {
+        // This model exposes no consistent fields, so every lookup reports nothing found.
+        consistencyTuple.a();
+    }
+
+    /**
+     * Field updates are ignored, since nothing here can change through consistency.
+     */
+    @Override
+    public final void a(String str, Object obj, boolean z) {
+    }
+
+    // Reads the object type lazily from the backing buffer.
+    @Nullable
+    private GraphQLObjectType getObjectType() {
+        // Reads only when the model is backed by a buffer and the value has not been cached yet;
+        // otherwise the cached value, or null, is returned.
+        if (this.c != null && this.objectType == null) {
+            this.objectType = this.c.d(this.d, 0, GraphQLObjectType.class);
+        }
+        return this.objectType;
+    }
+
+    @Nullable
+    private FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel getSubtopics() {
+        // Slot 1 must match the index written in the builder method below.
+        this.subtopics = super.a(this.subtopics, 1, FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel.class);
+        return this.subtopics;
+    }
+
+    @Override
+    public final int e() {
+        return 2433570;
+    }
+
+    // Returns a copy holding the visited subtopics if the visitor replaced them, otherwise this model.
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel model = null;
+        h();
+        if (getSubtopics() != null) {
+            FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel visitedSubtopics = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel$SubtopicsModel) graphQLModelMutatingVisitor.b(getSubtopics());
+            // Compares by reference, so the model is copied only when the visitor returns a
+            // different object.
+            if (getSubtopics() != visitedSubtopics) {
+                model = (FetchSearchCategorySubTopicsGraphQLModels$FetchSearchCategorySubtopicsModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+                model.subtopics = visitedSubtopics;
+            }
+        }
+        i();
+        return model == null ? this : model;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // All child offsets must be built before the table is started with c; nesting them inside
+        // the table is not allowed.
+        int objectTypeOffset = ModelHelper.a(flatBufferBuilder, getObjectType());
+        int subtopicsOffset = ModelHelper.a(flatBufferBuilder, getSubtopics());
+        // Slots are then filled in index order: 0 for the object type, 1 for the subtopics.
+        flatBufferBuilder.c(2);
+        flatBufferBuilder.b(0, objectTypeOffset);
+        flatBufferBuilder.b(1, subtopicsOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

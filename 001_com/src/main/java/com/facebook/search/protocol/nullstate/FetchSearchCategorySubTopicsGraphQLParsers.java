@@ -1,0 +1,4 @@
+package com.facebook.search.protocol.nullstate;
+
+public class FetchSearchCategorySubTopicsGraphQLParsers {
+}

@@ -1,0 +1,27 @@
+package com.facebook.search.results.protocol.answer;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class SearchResultsWeatherModels$TemperatureFieldsModel$Deserializer extends FbJsonDeserializer {
+    static
+    {
+        // Registers this deserializer for the temperature model when the class loads.
+        GlobalAutoGenDeserializerCache.register(SearchResultsWeatherModels$TemperatureFieldsModel.class, new SearchResultsWeatherModels$TemperatureFieldsModel$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        // Parses JSON into a flat buffer, then binds a new temperature model to its root.
+        MutableFlatBuffer buffer = SearchResultsWeatherParsers$TemperatureFieldsParser.parse(jp);
+        Object result = new SearchResultsWeatherModels$TemperatureFieldsModel();
+        ((BaseModel)result).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getBuffer()), jp);
+        return (result instanceof Postprocessable) ? ((Postprocessable)result).postprocess() : result;
+    }
+}

@@ -1,0 +1,85 @@
+package com.facebook.search.results.protocol.elections;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Holds one slot: the vector of races for an election date.
+ */
+public final class SearchResultsElectionParsers$SearchResultsElectionDateParser {
+    private static int parseObject(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        int result = 0;
+        int[] offsets = new int[1];
+        // A non-object value is skipped and yields offset 0.
+        if (jsonParser.g() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+        } else {
+            while (jsonParser.c() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.i();
+                jsonParser.c();
+                if (jsonParser.g() != JsonToken.VALUE_NULL && fieldName != null) {
+                    if (fieldName.equals("races")) {
+                        // The races vector is built fully before this table opens, as nested
+                        // tables must be finished first.
+                        offsets[0] = SearchResultsElectionParsers$SearchResultsElectionRaceParser.parseArray(jsonParser, flatBufferBuilder);
+                    } else {
+                        jsonParser.f();
+                    }
+                }
+            }
+            // One slot; index 0 must match the read in serializeObject.
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            result = flatBufferBuilder.d();
+        }
+        return result;
+    }
+
+    /**
+     * Yields an empty vector when the input is not an array.
+     */
+    public static int parseArray(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+        ArrayList arrayList = new ArrayList();
+        if (jsonParser.g() == JsonToken.START_ARRAY) {
+            while (jsonParser.c() != JsonToken.END_ARRAY) {
+                arrayList.add(Integer.valueOf(parseObject(jsonParser, flatBufferBuilder)));
+            }
+        }
+        return ParserHelpers.a(arrayList, flatBufferBuilder);
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jsonParser) {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseObject(jsonParser, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.d();
+        for (int i = 0; i < mutableFlatBuffer.c(position); i++) {
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.h(position, i), jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.e();
+    }
+
+    /**
+     * A races offset of 0 means the slot was never set, so the key is left out rather than written
+     * as an empty array.
+     */
+    public static void serializeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        jsonGenerator.f();
+        int races = mutableFlatBuffer.g(position, 0);
+        if (races != 0) {
+            jsonGenerator.a("races");
+            SearchResultsElectionParsers$SearchResultsElectionRaceParser.serializeArray(mutableFlatBuffer, races, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.g();
+    }
+}

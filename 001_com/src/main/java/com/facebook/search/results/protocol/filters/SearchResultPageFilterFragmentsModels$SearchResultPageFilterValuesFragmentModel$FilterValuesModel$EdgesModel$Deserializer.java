@@ -1,0 +1,31 @@
+package com.facebook.search.results.protocol.filters;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Builds a single edge model from JSON by parsing it into a flat buffer first.
+ */
+public class SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel$EdgesModel$Deserializer extends FbJsonDeserializer {
+    static {
+        GlobalAutoGenDeserializerCache.register(SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel$EdgesModel.class, new SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel$EdgesModel$Deserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // Parses the edge and the value node it holds into a single buffer.
+        MutableFlatBuffer buffer = SearchResultPageFilterFragmentsParsers$SearchResultPageFilterValuesFragmentParser$FilterValuesParser$EdgesParser.parse(jsonParser);
+        Object model = new SearchResultPageFilterFragmentsModels$SearchResultPageFilterValuesFragmentModel$FilterValuesModel$EdgesModel();
+        int rootPosition = FlatBuffer.getRootPosition(buffer.getData());
+        ((BaseModel) model).readFromBuffer(buffer, rootPosition, jsonParser);
+        // The postprocessed result may replace the model built here, so callers must use the
+        // return value.
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
+    }
+}

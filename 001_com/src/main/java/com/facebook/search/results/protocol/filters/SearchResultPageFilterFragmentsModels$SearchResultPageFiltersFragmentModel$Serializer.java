@@ -1,0 +1,29 @@
+package com.facebook.search.results.protocol.filters;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.graphql.modelutil.SerializerHelpers;
+import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes a filters fragment to JSON from its flat buffer form.
+ */
+public class SearchResultPageFilterFragmentsModels$SearchResultPageFiltersFragmentModel$Serializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.register(SearchResultPageFilterFragmentsModels$SearchResultPageFiltersFragmentModel.class, new SearchResultPageFilterFragmentsModels$SearchResultPageFiltersFragmentModel$Serializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel((SearchResultPageFilterFragmentsModels$SearchResultPageFiltersFragmentModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeModel(SearchResultPageFilterFragmentsModels$SearchResultPageFiltersFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        SerializerHelpers$FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);
+        // serializeObject writes the fragment as a standalone JSON object, with the provider
+        // passed along.
+        SearchResultPageFilterFragmentsParsers$SearchResultPageFiltersFragmentParser.serializeObject(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.sequencelogger;
+
+/**
+ * Marker interface with no methods. Implementing it adds no behavior.
+ */
+public interface SequenceListener {
+}

@@ -1,0 +1,19 @@
+package com.facebook.sounds.fb4a.prefs;
+
+import com.facebook.prefs.shared.PrefKey;
+import com.facebook.prefs.shared.SharedPrefKeys;
+
+public class SoundsPrefKeys {
+
+    /**
+     * Root of the sounds preference tree; every other key here is derived from it, so renaming it
+     * moves all stored sound settings.
+     */
+    public static final PrefKey soundsKey = (PrefKey) SharedPrefKeys.a.b("sounds/");
+
+    public static final PrefKey soundsPreferencesKey = (PrefKey) soundsKey.b("sounds_preferences/");
+
+    public static final PrefKey audioSettingPreferencesKey = (PrefKey) soundsKey.b("audio_setting_preferences/");
+
+    public static final PrefKey customSoundLevelsKey = (PrefKey) soundsKey.b("custom_sound_levels/");
+}

@@ -1,0 +1,90 @@
+package com.facebook.stickers.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Model for the owned-sticker-packs query, holding one field, the sticker store, at slot 0.
+ */
+@ModelWithFlatBufferFormatHash(a = -932933836)
+@JsonDeserialize(using = FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserializer.class)
+@JsonSerialize(using = FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@FragmentModelWithoutBridge
+@JsonType
+public final class FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel extends BaseModel implements FetchStickersGraphQLInterfaces$FetchOwnedStickerPacksQuery {
+  @Nullable
+  FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel stickerStore;
+
+  /**
+   * A public no-argument constructor builds from an empty builder, so the model starts with a null
+   * sticker store.
+   */
+  public FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel() {
+    this(new FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$Builder());
+  }
+
+  @Nullable
+  public final FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel getStickerStore() {
+    // Slot 0 must match the slot the store is written to in flatten; the result is cached back
+    // into the field.
+    stickerStore = super.readModel(this.stickerStore, 0, FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel.class);
+    return this.stickerStore;
+  }
+
+  private FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$Builder builder) {
+    // The 1 is the field count and has to agree with the single slot used in flatten.
+    super(1);
+    this.stickerStore = builder.stickerStore;
+  }
+
+  @Override
+  public final int getTypeId() {
+    return 2416;
+  }
+
+  @Override
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    // This stays null unless the visitor swaps the child, so an unchanged tree returns this same
+    // instance.
+    FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel fetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel = null;
+    beginTraversal();
+    if (getStickerStore() != null) {
+      FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel fetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel = (FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel) graphQLModelMutatingVisitor.visitModel(getStickerStore());
+      // Copy this model only when the visitor replaced the child.
+      if (getStickerStore() != fetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel) {
+        // The copy is changed rather than this model, leaving the original untouched for other
+        // holders.
+        fetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel = ModelHelper.copyModel(null, this);
+        fetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel.stickerStore = fetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel;
+      }
+    }
+    endTraversal();
+    return fetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel == null ? this : fetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel;
+  }
+
+  @Override
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    beginTraversal();
+    // The child is written before the slot calls that follow, and its offset is kept for slot 0.
+    int stickerStoreOffset = flatBufferBuilder.a(getStickerStore());
+    // The 1 must match the field count given to the base constructor.
+    flatBufferBuilder.c(1);
+    flatBufferBuilder.b(0, stickerStoreOffset);
+    endTraversal();
+    return flatBufferBuilder.d();
+  }
+}

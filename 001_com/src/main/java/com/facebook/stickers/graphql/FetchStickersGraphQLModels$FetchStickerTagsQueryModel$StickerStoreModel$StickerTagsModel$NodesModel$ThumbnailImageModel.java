@@ -1,0 +1,72 @@
+package com.facebook.stickers.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Model for a tag's thumbnail image, holding a single string field, the URI, at slot 0.
+ */
+@ModelWithFlatBufferFormatHash(a = 842551240)
+@JsonDeserialize(using = FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreModel_StickerTagsModel_NodesModel_ThumbnailImageModelDeserializer.class)
+@JsonSerialize(using = FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreModel_StickerTagsModel_NodesModel_ThumbnailImageModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@FragmentModelWithoutBridge
+@JsonType
+public final class FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel$NodesModel$ThumbnailImageModel extends BaseModel implements FetchStickersGraphQLInterfaces$FetchStickerTagsQuery$StickerStore$StickerTags$Nodes$ThumbnailImage {
+  @Nullable
+  String uri;
+  public FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel$NodesModel$ThumbnailImageModel() {
+    this(new FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel$NodesModel$ThumbnailImageModel$Builder());
+  }
+
+  @Nullable
+  public final String getUri() {
+    // Slot 0 is the same slot that flatten writes the URI offset to; the value read is cached in
+    // the field.
+    uri = super.readString(this.uri, 0);
+    return this.uri;
+  }
+
+  private FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel$NodesModel$ThumbnailImageModel(FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel$NodesModel$ThumbnailImageModel$Builder builder) {
+    // The field count of 1 must stay in step with flatten and with the slot index read in getUri.
+    super(1);
+    this.uri = builder.uri;
+  }
+
+  @Override
+  public final int getTypeId() {
+    return 897;
+  }
+
+  @Override
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+    // There are no model children here, so the visitor never replaces anything and this instance
+    // is always returned.
+    beginTraversal();
+    endTraversal();
+    return this;
+  }
+
+  @Override
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    beginTraversal();
+    // The string offset is computed before the slot calls, and it is then stored at slot 0.
+    int uriOffset = flatBufferBuilder.b(getUri());
+    flatBufferBuilder.c(1);
+    flatBufferBuilder.b(0, uriOffset);
+    endTraversal();
+    return flatBufferBuilder.d();
+  }
+}

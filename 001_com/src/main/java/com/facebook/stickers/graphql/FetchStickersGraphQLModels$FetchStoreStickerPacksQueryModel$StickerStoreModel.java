@@ -1,0 +1,83 @@
+package com.facebook.stickers.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Sticker store wrapper holding one field at slot 0, the available packs page.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(formatHash = -916270601)
+@JsonDeserialize(using = FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModelDeserializer.class)
+@JsonSerialize(using = FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel extends BaseModel implements FetchStickersGraphQLInterfaces$FetchStoreStickerPacksQuery$StickerStore {
+    @Nullable
+    FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel availablePacks;
+
+    public FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel() {
+        this(new FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$Builder());
+    }
+
+    @Nullable
+    public final FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel getAvailablePacks() {
+        // Field 0 read lazily through the base model and cached in the field.
+        this.availablePacks = super.getModel(this.availablePacks, 0, FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel.class);
+        return this.availablePacks;
+    }
+
+    private FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$Builder builder) {
+        // One slot, matching startObject(1) in flatten.
+        super(1);
+        this.availablePacks = builder.availablePacks;
+    }
+
+    @Override
+    public final int getTypeTag() {
+        return 2138;
+    }
+
+    // Returns a copy holding the visited child, or this model when nothing changed.
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+        FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel copy = null;
+        startOperation();
+        if (getAvailablePacks() != null) {
+            FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel visitedPacks = (FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel) visitor.visit(getAvailablePacks());
+            // Identity comparison: the clone is made only when the visitor returned a different
+            // instance.
+            if (getAvailablePacks() != visitedPacks) {
+                copy = ModelHelper.cloneIfNeeded(null, this);
+                copy.availablePacks = visitedPacks;
+            }
+        }
+        endOperation();
+        return copy == null ? this : copy;
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder builder) {
+        startOperation();
+        // Created before startObject, since nested objects cannot be written while this one is
+        // open.
+        int availablePacksOffset = builder.createObject(getAvailablePacks());
+        builder.startObject(1);
+        builder.addOffset(0, availablePacksOffset);
+        endOperation();
+        return builder.endObject();
+    }
+}

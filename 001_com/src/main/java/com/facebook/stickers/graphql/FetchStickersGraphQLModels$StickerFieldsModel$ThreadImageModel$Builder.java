@@ -1,0 +1,11 @@
+package com.facebook.stickers.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Plain holder for the uri passed to the model constructor.
+ */
+public final class FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel$Builder {
+    @Nullable
+    public String uri;
+}

@@ -1,0 +1,72 @@
+package com.facebook.stickers.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Single-slot model holding one uri string in slot 0. It shares format hash 842551240 and type id
+ * 897 with the thumbnail and tray-button image models, so the three have the same layout.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(formatHash = 842551240)
+@JsonDeserialize(using = FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImageModelDeserializer.class)
+@JsonSerialize(using = FetchStickersGraphQLModels_StickerPackFieldsModel_PreviewImageModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel extends BaseModel implements FetchStickersGraphQLInterfaces$StickerPackFields$PreviewImage {
+    @Nullable
+    String uri;
+
+    public FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel() {
+        this(new FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel$Builder());
+    }
+
+    @Nullable
+    public final String getUri() {
+        // Lazily resolves slot 0 and caches it in the field.
+        this.uri = super.resolveString(this.uri, 0);
+        return this.uri;
+    }
+
+    private FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel(FetchStickersGraphQLModels$StickerPackFieldsModel$PreviewImageModel$Builder builder) {
+        // One slot, matching the c(1) table in toFlatBuffer.
+        super(1);
+        this.uri = builder.uri;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 897;
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        // With no child models there is nothing to visit, so the same instance is always returned.
+        beginOperation();
+        endOperation();
+        return this;
+    }
+
+    @Override
+    public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+        beginOperation();
+        // The string offset must be created before c(1) opens the table.
+        int uriOffset = flatBufferBuilder.b(getUri());
+        flatBufferBuilder.c(1);
+        flatBufferBuilder.b(0, uriOffset);
+        endOperation();
+        return flatBufferBuilder.d();
+    }
+}

@@ -1,0 +1,73 @@
+package com.facebook.stickers.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Root parser for the owned sticker pack id query; the result holds one slot, sticker_store.
+ */
+public final class FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryParser {
+    private static int parseFields(JsonParser p, FlatBufferBuilder builder) {
+        int stickerStoreOffset = 0;
+
+        // A non-object input is skipped and returns 0, which parseToBuffer still passes to finish
+        // as the root.
+        if (p.g() != JsonToken.START_OBJECT) {
+            p.f();
+        } else {
+            while (p.c() != JsonToken.END_OBJECT) {
+                String jsonField = p.i();
+                p.c();
+
+                // Null values leave the offset at 0, so they are written back as missing keys.
+                if (p.g() == JsonToken.VALUE_NULL) {
+                    continue;
+                }
+
+                if (jsonField != null) {
+                    if (jsonField.equals("sticker_store")) {
+                        stickerStoreOffset = FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryParser$StickerStoreParser.parseFields(p, builder);
+                    } else {
+                        p.f();
+                    }
+                }
+            }
+            // Opened after the child is built because nested tables cannot be made while this one
+            // is open.
+            builder.startTable(1);
+            builder.addOffset(0, stickerStoreOffset);
+            int rootOffset = builder.endTable();
+            return rootOffset;
+        }
+
+        return 0;
+    }
+
+    public static MutableFlatBuffer parseToBuffer(JsonParser p) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        int root = parseFields(p, builder);
+        builder.finish(root);
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void writeJson(
+            MutableFlatBuffer buffer,
+            int bufferOffset,
+            JsonGenerator jg,
+            SerializerProvider serializerProvider) {
+        jg.f();
+
+        int stickerStoreOffset = buffer.getOffset(bufferOffset, 0);
+        if (stickerStoreOffset != 0) {
+            jg.a("sticker_store");
+            FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryParser$StickerStoreParser.writeJson(buffer, stickerStoreOffset, jg, serializerProvider);
+        }
+        
+        jg.g();
+    }
+}

@@ -1,0 +1,70 @@
+package com.facebook.stickers.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Maps an image object to a one-field table holding its "uri" string at slot 0.
+ */
+public final class FetchStickersGraphQLParsers$StickerFieldsParser$AnimatedImageParser {
+    
+    /**
+     * For a non-object token, skips it and returns 0. Within the object, only "uri" is kept.
+     */
+    public static int readFromJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder){
+        final int[] offsets = new int[1];
+        int i = 0;
+        
+        if (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+        } else {
+            // Handle VALUE_NULL by doing nothing
+            while (jp.c() != JsonToken.END_OBJECT) {
+                final String fieldName = jp.i();
+                jp.c();
+                if (jp.g() == JsonToken.VALUE_NULL || fieldName == null) {
+                    continue;
+                }
+                if (fieldName.equals("uri")) {
+                    // The string is copied into the buffer before the table starts, because
+                    // strings cannot be added inside an open table.
+                    offsets[0] = flatBufferBuilder.b(jp.o());
+                } else {
+                    jp.f();
+                }
+            }
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            i = flatBufferBuilder.d();
+        }
+
+        return i;
+    }
+
+    
+
+    public static MutableFlatBuffer parseFromJson(JsonParser jp) {
+        final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(FetchStickersGraphQLParsers$StickerFieldsParser$AnimatedImageParser.readFromJson(jp, flatBufferBuilder));
+
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    
+    /**
+     * Emits "uri" only when the stored string is non-null, mirroring how null input was dropped.
+     */
+    public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        final String uri = mutableFlatBuffer.d(i, 0);
+        if (uri != null) {
+            jsonGenerator.a("uri");
+            jsonGenerator.b(uri);
+        }
+        jsonGenerator.g();
+    }
+}

@@ -1,0 +1,71 @@
+package com.facebook.stickers.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Thread image table with one string field, "uri", at slot 0.
+ */
+public final class FetchStickersGraphQLParsers$StickerFieldsParser$ThreadImageParser {
+    
+    /**
+     * A non-object value is skipped and yields offset 0. Other keys in the object are skipped
+     * whole.
+     */
+    public static int readFromJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder){
+        final int[] offsets = new int[1];
+        int i = 0;
+        
+        if (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+        } else {
+            // Handle VALUE_NULL by doing nothing
+            while (jp.c() != JsonToken.END_OBJECT) {
+                final String fieldName = jp.i();
+                jp.c();
+                if (jp.g() == JsonToken.VALUE_NULL || fieldName == null) {
+                    continue;
+                }
+                if (fieldName.equals("uri")) {
+                    // The string offset is captured now and attached after the loop, once the
+                    // table is open.
+                    offsets[0] = flatBufferBuilder.b(jp.o());
+                } else {
+                    jp.f();
+                }
+            }
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            i = flatBufferBuilder.d();
+        }
+
+        return i;
+    }
+
+    
+
+    public static MutableFlatBuffer parseFromJson(JsonParser jp) {
+        final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(FetchStickersGraphQLParsers$StickerFieldsParser$ThreadImageParser.readFromJson(jp, flatBufferBuilder));
+
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    
+    /**
+     * Writes an object that holds "uri" only when a string was stored.
+     */
+    public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        final String uri = mutableFlatBuffer.d(i, 0);
+        if (uri != null) {
+            jsonGenerator.a("uri");
+            jsonGenerator.b(uri);
+        }
+        jsonGenerator.g();
+    }
+}

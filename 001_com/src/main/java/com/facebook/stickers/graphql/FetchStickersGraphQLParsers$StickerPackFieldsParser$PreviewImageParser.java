@@ -1,0 +1,70 @@
+package com.facebook.stickers.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Preview image table with a single "uri" string at slot 0.
+ */
+public final class FetchStickersGraphQLParsers$StickerPackFieldsParser$PreviewImageParser {
+    
+    /**
+     * Skips a non-object value and returns 0. Only "uri" is read, and the last duplicate wins.
+     */
+    public static int readFromJson(final JsonParser jp, final FlatBufferBuilder flatBufferBuilder){
+        final int[] offsets = new int[1];
+        int i = 0;
+        
+        if (jp.g() != JsonToken.START_OBJECT) {
+            jp.f();
+        } else {
+            // Handle VALUE_NULL by doing nothing
+            while (jp.c() != JsonToken.END_OBJECT) {
+                final String fieldName = jp.i();
+                jp.c();
+                if (jp.g() == JsonToken.VALUE_NULL || fieldName == null) {
+                    continue;
+                }
+                if (fieldName.equals("uri")) {
+                    // The string is created ahead of the table start, because the builder forbids
+                    // nesting.
+                    offsets[0] = flatBufferBuilder.b(jp.o());
+                } else {
+                    jp.f();
+                }
+            }
+            flatBufferBuilder.c(1);
+            flatBufferBuilder.b(0, offsets[0]);
+            i = flatBufferBuilder.d();
+        }
+
+        return i;
+    }
+
+    
+
+    public static MutableFlatBuffer parseFromJson(JsonParser jp) {
+        final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(FetchStickersGraphQLParsers$StickerPackFieldsParser$PreviewImageParser.readFromJson(jp, flatBufferBuilder));
+
+        return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+    }
+
+    
+    /**
+     * The "uri" key appears only when a string was stored.
+     */
+    public static void writeToJson(final MutableFlatBuffer mutableFlatBuffer, final int i, final JsonGenerator jsonGenerator) {
+        jsonGenerator.f();
+        final String uri = mutableFlatBuffer.d(i, 0);
+        if (uri != null) {
+            jsonGenerator.a("uri");
+            jsonGenerator.b(uri);
+        }
+        jsonGenerator.g();
+    }
+}

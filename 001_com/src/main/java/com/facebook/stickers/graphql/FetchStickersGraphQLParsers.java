@@ -1,0 +1,5 @@
+package com.facebook.stickers.graphql;
+
+/** Parsers for FetchStickersGraphQL. */
+public class FetchStickersGraphQLParsers {
+}

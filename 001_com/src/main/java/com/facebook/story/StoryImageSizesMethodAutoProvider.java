@@ -1,0 +1,38 @@
+package com.facebook.story;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.facebook.common.android.ResourcesMethodAutoProvider;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.tablet.Boolean_IsTabletMethodAutoProvider;
+import com.facebook.tablet.abtest.TabletColumnLayoutManager;
+import com.facebook.tablet.abtest.TabletExperimentConfiguration;
+
+/**
+ * Builds StoryImageSizes through StoryModule.createImageSizes. Each get() and each getSizes call
+ * makes a new instance; nothing is cached here.
+ */
+public final class StoryImageSizesMethodAutoProvider extends AbstractProvider<StoryImageSizes> {
+    @Override
+    public final StoryImageSizes get() {
+        return createFromProvider();
+    }
+
+    private StoryImageSizes createFromProvider() {
+        return StoryModule.createImageSizes(ResourcesMethodAutoProvider.getResources(this), (Context) getInstance(Context.class), (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(this), (TabletColumnLayoutManager) TabletColumnLayoutManager.getInstance(this), Boolean_IsTabletMethodAutoProvider.getInstance(this));
+    }
+
+    /**
+     * Same arguments as createFromProvider, but taken from an explicit injector. This lets static
+     * callers build sizes without holding a provider.
+     */
+    private static StoryImageSizes createFromInjector(InjectorLike injector) {
+        return StoryModule.createImageSizes(ResourcesMethodAutoProvider.getResources(injector), (Context) injector.getInstance(Context.class), (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(injector), (TabletColumnLayoutManager) TabletColumnLayoutManager.getInstance(injector), Boolean_IsTabletMethodAutoProvider.getInstance(injector));
+    }
+
+    public static StoryImageSizes getSizes(InjectorLike injector) {
+        return createFromInjector(injector);
+    }
+}

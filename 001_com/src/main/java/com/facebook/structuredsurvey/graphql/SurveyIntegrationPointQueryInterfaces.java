@@ -1,0 +1,7 @@
+package com.facebook.structuredsurvey.graphql;
+
+/**
+ * Empty holder for the integration point query interface.
+ */
+public class SurveyIntegrationPointQueryInterfaces {
+}

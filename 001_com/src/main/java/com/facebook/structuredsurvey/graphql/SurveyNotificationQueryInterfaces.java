@@ -1,0 +1,7 @@
+package com.facebook.structuredsurvey.graphql;
+
+/**
+ * Empty holder for the notification query interfaces.
+ */
+public class SurveyNotificationQueryInterfaces {
+}

@@ -1,0 +1,12 @@
+package com.facebook.structuredsurvey.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * The survey config that results from the register mutation. It is persistable and visitable.
+ */
+public interface SurveyRegisterMutationsInterfaces$SurveyRegisterUserEventCoreMutation$SurveyConfig extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel {
+}

@@ -1,0 +1,12 @@
+package com.facebook.tagging.graphql.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * A suggested hashtag node, persistable as well as visitable and parcelable.
+ */
+public interface FetchHashtagsGraphQLInterfaces$FetchHashtagsQuery$SuggestedHashtags$Nodes extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel {
+}

@@ -1,0 +1,7 @@
+package com.facebook.tagging.graphql.protocol;
+
+/**
+ * Holds no members and only groups the hashtag query interfaces.
+ */
+public class FetchHashtagsGraphQLInterfaces {
+}

@@ -1,0 +1,79 @@
+package com.facebook.tagging.graphql.protocol;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Reads and writes a profile's "social_context" table, with "text" at index 0 on both sides.
+ */
+public final class TagSearchGraphQLParsers$FBTagSearchProfileParser$SocialContextParser {
+
+    public static int parseToOffset(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
+  
+    	// Offsets of each field, by its position in the table
+                int[] offsets = new int[1];
+
+        if (p.g() != JsonToken.START_OBJECT) {
+    	   // Not an object: skip it and build nothing
+           p.f();
+           // The profile stores this 0 at index 4, so "social_context" is then omitted.
+           return 0;
+        } else {
+    
+            while (p.c() != JsonToken.END_OBJECT) {
+
+                String name = p.i();
+                p.c();
+    
+                // A null "text" keeps slot 0 at 0, and no "text" key is written back.
+                if (p.g() == JsonToken.VALUE_NULL || name == null) {
+                   continue;
+                }
+      
+                switch(name) {
+                    // A repeated "text" key overwrites the slot, so the last one wins.
+                    case "text":
+                        // Now for leaf fields, we can call the appropriate helper method to add the field
+                         
+                        offsets[0] = flatBufferBuilder.b(p.o());
+                        break;
+                    default:
+                       // Unknown field: skip it
+                       p.f();
+                }
+            }
+        }
+
+        // Build the table from the offsets collected above
+        flatBufferBuilder.c(1);
+        // Index 0 must match the index read in serializeToJson.
+        flatBufferBuilder.b(0,  offsets[0]);
+        return flatBufferBuilder.d();
+    }
+    
+    public static MutableFlatBuffer parseToBuffer(JsonParser p) {
+    	FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        flatBufferBuilder.d(parseToOffset(p, flatBufferBuilder));
+        return ParserHelpers.a(flatBufferBuilder);
+    }
+
+    /**
+    * Writes the table at the given offset back to JSON using the provided JsonGenerator
+    */
+    public static void serializeToJson(MutableFlatBuffer mutableFlatBuffer, int jsonOffsetToSerialize, JsonGenerator j) {
+
+       // Communicate the start of an object to the JsonGenerator j
+       j.f();
+       String textAttr = mutableFlatBuffer.d(jsonOffsetToSerialize, 0);
+       // Null means no "text" was stored.
+       if (textAttr != null) {
+          j.a("text");
+          j.b(textAttr);
+       }
+       j.g();
+    }
+}

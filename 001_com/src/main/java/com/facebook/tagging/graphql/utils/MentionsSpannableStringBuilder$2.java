@@ -1,0 +1,33 @@
+package com.facebook.tagging.graphql.utils;
+
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges;
+
+import java.util.Comparator;
+
+final class MentionsSpannableStringBuilder$2
+    implements Comparator
+{
+
+    MentionsSpannableStringBuilder$2()
+    {
+    }
+
+    private static int compareByOffset(TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges left, TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges right)
+    {
+        // Ties never return 0, which breaks the Comparator contract; the sort may then throw or
+        // order equal offsets either way.
+        if (left.getOffset() < right.getOffset())
+        {
+            return -1;
+        } else
+        {
+            return 1;
+        }
+    }
+
+    @Override
+    public final int compare(Object first, Object second)
+    {
+        return compareByOffset((TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges)first, (TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges)second);
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.tagging.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Friends list of the mention query, visitable but not consistent.
+ */
+public interface FetchFriendsToMentionGraphQLInterfaces$FetchFriendsToMentionQuery$Friends extends Parcelable, GraphQLVisitableModel {
+}

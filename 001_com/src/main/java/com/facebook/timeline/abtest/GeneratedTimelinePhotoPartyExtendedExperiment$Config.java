@@ -1,0 +1,17 @@
+package com.facebook.timeline.abtest;
+
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
+
+import javax.annotation.concurrent.Immutable;
+
+/**
+ * Holds the raw parameters for this experiment; it offers no accessors.
+ */
+@Immutable
+public class GeneratedTimelinePhotoPartyExtendedExperiment$Config {
+  private final QuickExperimentParameters parameters;
+
+  GeneratedTimelinePhotoPartyExtendedExperiment$Config(QuickExperimentParameters parameters) {
+    this.parameters = parameters;
+  }
+}

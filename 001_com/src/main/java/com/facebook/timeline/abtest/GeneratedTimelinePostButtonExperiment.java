@@ -1,0 +1,81 @@
+package com.facebook.timeline.abtest;
+
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperiment;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Quick experiment registered under its name; it builds a config from the parameters the server
+ * sends.
+ */
+@Singleton
+public class GeneratedTimelinePostButtonExperiment implements QuickExperiment {
+  @Override
+  public final String getName() {
+    // Must equal the experiment name on the server, or parameters will not be delivered.
+    return "fb4a_timeline_post_button";
+  }
+
+  @Override
+  public final Object createConfig(QuickExperimentParameters parameters) {
+    return buildConfig(parameters);
+  }
+
+  private static GeneratedTimelinePostButtonExperiment$Config buildConfig(QuickExperimentParameters parameters) {
+    return new GeneratedTimelinePostButtonExperiment$Config(parameters);
+  }
+
+  private static GeneratedTimelinePostButtonExperiment createInstance() {
+    return new GeneratedTimelinePostButtonExperiment();
+  }
+
+  @Inject
+  public GeneratedTimelinePostButtonExperiment() {
+  }
+
+  /**
+   * Double-checked singleton; with a null injector and no instance yet it returns null.
+   */
+  public static GeneratedTimelinePostButtonExperiment getInstance(@Nullable InjectorLike injector) {
+    if (instance == null) {
+      synchronized (GeneratedTimelinePostButtonExperiment.class) {
+        if (instance == null && injector != null) {
+          // Saves the thread's scope flags so they are restored even if construction throws.
+          ScopeSet scopeSet = ScopeSet.get();
+          byte scopeFlags = scopeSet.save();
+          try {
+            // Builds inside singleton scope so the instance does not depend on shorter-lived
+            // scopes.
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
+            try {
+              injector.getApplicationInjector();
+              instance = createInstance();
+            } finally {
+              SingletonScope.exitScope(stack);
+            }
+          } finally {
+            scopeSet.restore(scopeFlags);
+          }
+        }
+      }
+    }
+    return instance;
+  }
+
+  public static Lazy<GeneratedTimelinePostButtonExperiment> getLazy(InjectorLike injector) {
+    return new Provider_GeneratedTimelinePostButtonExperiment__com_facebook_timeline_abtest_GeneratedTimelinePostButtonExperiment__INJECTED_BY_TemplateInjector(injector);
+  }
+
+  /**
+   * Volatile so the unlocked first check sees a fully built instance.
+   */
+  private static volatile GeneratedTimelinePostButtonExperiment instance = null;
+}

@@ -1,0 +1,7 @@
+package com.facebook.timeline.actionbar.seefirst;
+
+/**
+ * Change listener with no methods.
+ */
+public interface FollowSwitcherPopupWindow$OnChangeListener {
+}

@@ -1,0 +1,6 @@
+package com.facebook.timeline.editprofilepic.protocol;
+
+/**
+ * Holder type with no members.
+ */
+public class ProfilePicCollectionQueryInterfaces {}

@@ -1,0 +1,7 @@
+package com.facebook.timeline.header.intro.protocol;
+
+/**
+ * Holder class whose nested models share this name as their prefix.
+ */
+public class IntroCommonGraphQLModels {
+}

@@ -1,0 +1,88 @@
+package com.facebook.timeline.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(hash = -1185712657)
+@JsonDeserialize(using = FetchTimelineHeaderGraphQLModels_TimelineContextListItemFieldsModel_ApplicationModelDeserializer.class)
+@JsonSerialize(using = FetchTimelineHeaderGraphQLModels_TimelineContextListItemFieldsModel_ApplicationModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$ApplicationModel extends BaseModel implements FetchTimelineHeaderGraphQLInterfaces$TimelineContextListItemFields$Application {
+
+    @Nullable
+    String applicationName;
+
+    @Nullable
+    String applicationUrl;
+
+    public FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$ApplicationModel() {
+        this(new FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$ApplicationModel$Builder());
+    }
+
+    @Nullable
+    public final String getApplicationName() {
+        // Strings are resolved by slot: name is slot 0 and URL is slot 1, matching the order in
+        // pack().
+        this.applicationName = super.resolveString(this.applicationName, 0);
+        return this.applicationName;
+    }
+
+    @Nullable
+    public final String getApplicationUrl() {
+        this.applicationUrl = super.resolveString(this.applicationUrl, 1);
+        return this.applicationUrl;
+    }
+
+    private FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$ApplicationModel(com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$ApplicationModel$Builder builder) {
+        super(2);
+        this.applicationName = builder.applicationName;
+        this.applicationUrl = builder.applicationUrl;
+    }
+
+    @Override
+    @Nullable
+    public final String getDisplayName() {
+        // The display name is the application name, so it is null whenever the name is null.
+        return getApplicationName();
+    }
+
+    @Override
+    public final int getModelTypeId() {
+        return 93;
+    }
+
+    @Override
+    public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
+        // The model holds only strings, so the visitor never gets a child to visit.
+        beginOperation();
+        endOperation();
+        return this;
+    }
+
+    @Override
+    public final int pack(FlatBufferBuilder builder) {
+        beginOperation();
+        // Both string offsets are created before builder.c(2) opens the table.
+        int nameOffset = builder.b(getApplicationName());
+        int urlOffset = builder.b(getApplicationUrl());
+        builder.c(2);
+        builder.b(0, nameOffset);
+        builder.b(1, urlOffset);
+        endOperation();
+        return builder.d();
+    }
+}

@@ -1,0 +1,106 @@
+package com.facebook.timeline.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.collect.ImmutableList;
+import com.dalnera.common.json.annotation.JsonType;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModelDeserializer.class)
+@JsonSerialize(using = FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnectionFieldsModelSerializer.class)
+@ModelWithFlatBufferFormatHash(a = -931356080)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel extends BaseModel implements FetchTimelineHeaderGraphQLInterfaces$TimelineContextListItemsConnectionFields {
+    @Nullable
+    List<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel> items;
+    @Nullable
+    FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel pageInfo;
+
+    @Nonnull
+    public final ImmutableList<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel> getItems() {
+        // Slot 0 holds the item list, cast to ImmutableList on return; the @Nonnull result means
+        // callers need not check for null.
+        this.items = super.a(this.items, 0, FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.class);
+        return (ImmutableList) this.items;
+    }
+
+    @Nullable
+    public final FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel getPageInfo() {
+        this.pageInfo = super.a(this.pageInfo, 1, FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel.class);
+        return this.pageInfo;
+    }
+
+    @Override
+    public final int d_() {
+        return 2294;
+    }
+
+    public FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel() {
+        this(new FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$Builder());
+    }
+
+    private FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$Builder builder) {
+        // Two slots, for items and pageInfo, equal to the c(2) count below.
+        super(2);
+        this.items = builder.items;
+        this.pageInfo = builder.pageInfo;
+    }
+
+    @Override
+    public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor) {
+        FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel updatedModel = null;
+        h();
+        if (getItems() != null) {
+            // A non-null builder means at least one item changed, so the list is rebuilt on the
+            // copy; null means every item was kept.
+            ImmutableList.Builder itemsBuilder = ModelHelper.a(getItems(), visitor);
+            if (itemsBuilder != null) {
+                // The first change creates the copy from null; the pageInfo step reuses it through
+                // ModelHelper.a(updatedModel, this).
+                updatedModel = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) ModelHelper.a(null, this);
+                updatedModel.items = itemsBuilder.build();
+            }
+        }
+        if (getPageInfo() != null) {
+            FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel pageInfoModel = (FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel) visitor.b(getPageInfo());
+            // Only a different returned instance counts as a change.
+            if (getPageInfo() != pageInfoModel) {
+                updatedModel = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel) ModelHelper.a(updatedModel, this);
+                updatedModel.pageInfo = pageInfoModel;
+            }
+        }
+        i();
+        // Unchanged visits give back this same instance so callers can detect no change by
+        // identity.
+        return updatedModel != null ? updatedModel : this;
+    }
+
+    @Override
+    public final int a(FlatBufferBuilder flatBufferBuilder) {
+        h();
+        // Offsets for the list and pageInfo must exist before the table is started with c(2).
+        int itemsOffset = flatBufferBuilder.a(getItems());
+        int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
+        flatBufferBuilder.c(2);
+        flatBufferBuilder.b(0, itemsOffset);
+        flatBufferBuilder.b(1, pageInfoOffset);
+        i();
+        return flatBufferBuilder.d();
+    }
+}

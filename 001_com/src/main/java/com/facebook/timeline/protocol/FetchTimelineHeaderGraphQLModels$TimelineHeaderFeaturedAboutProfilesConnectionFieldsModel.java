@@ -1,0 +1,90 @@
+package com.facebook.timeline.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList$Builder;
+import com.dalnera.common.json.annotation.JsonType;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Model for the featured-about profiles connection: a list of facepile models in slot 0.
+ */
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(hash = 1316525531)
+@JsonDeserialize(using = FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfilesConnectionFieldsModelDeserializer.class)
+@JsonSerialize(using = FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfilesConnectionFieldsModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel extends BaseModel implements FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderFeaturedAboutProfilesConnectionFields {
+    @Nullable
+    List<FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel> profiles;
+
+    public FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel() {
+        this(new FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel$Builder());
+    }
+
+    @Override
+    public final int packIntoBuffer(FlatBufferBuilder flatBufferBuilder) {
+        beginAccess();
+        // The list is written before startObject so its offset exists when it is referenced.
+        int profilesOffset = flatBufferBuilder.writeModelList(getProfiles());
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addReference(0, profilesOffset);
+        endAccess();
+        return flatBufferBuilder.endObject();
+    }
+
+    @Nonnull
+    public final ImmutableList<FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel> getProfiles() {
+        // Reads the list in slot 0 and caches it. The getter is marked Nonnull and casts the
+        // cached list to ImmutableList.
+        this.profiles = super.readModelList(this.profiles, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel.class);
+        return (ImmutableList) this.profiles;
+    }
+
+    private FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel$Builder builder) {
+        super(1);
+        this.profiles = builder.profiles;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 556;
+    }
+
+    // Returns a copy when the visitor replaced any profile, otherwise this model.
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
+        FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel copy = null;
+        beginAccess();
+        if (getProfiles() != null) {
+            // The visit result is null when no element changed. Otherwise it holds the full
+            // rebuilt list.
+            ImmutableList$Builder changedProfiles = ModelHelper.visitList(getProfiles(), graphQLModelMutatingVisitor);
+            if (changedProfiles != null) {
+                // A copy is made only when some element changed. This model keeps its original
+                // list.
+                FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel newCopy = ModelHelper.ensureMutableCopy(null, this);
+                newCopy.profiles = changedProfiles.build();
+                copy = newCopy;
+            }
+        }
+        endAccess();
+        return copy == null ? this : copy;
+    }
+}

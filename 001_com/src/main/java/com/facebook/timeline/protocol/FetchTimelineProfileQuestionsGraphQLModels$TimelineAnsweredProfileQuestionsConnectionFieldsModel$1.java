@@ -1,0 +1,19 @@
+package com.facebook.timeline.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel$1 implements Parcelable.Creator {
+    FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel$1() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel(parcel, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel[i];
+    }
+}

@@ -1,0 +1,8 @@
+package com.facebook.timeline.protocol;
+
+import javax.annotation.Nullable;
+
+public final class FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel$LogoModel$Builder {
+    @Nullable
+    public String uri;
+}

@@ -1,0 +1,6 @@
+package com.facebook.timeline.protocol;
+
+/**
+ * Has no members; the related parsers are the separate $-named classes.
+ */
+public class FetchTimelinePromptGraphQLParsers {}

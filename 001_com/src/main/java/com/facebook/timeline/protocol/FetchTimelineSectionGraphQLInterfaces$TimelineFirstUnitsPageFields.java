@@ -1,0 +1,12 @@
+package com.facebook.timeline.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+
+/**
+ * Page first-units fields. It also serves as a TimelinePageSectionList.
+ */
+public abstract interface FetchTimelineSectionGraphQLInterfaces$TimelineFirstUnitsPageFields
+  extends Parcelable, GraphQLVisitableConsistentModel, FetchTimelineSectionListGraphQLInterfaces$TimelinePageSectionList
+{}

@@ -1,0 +1,13 @@
+package com.facebook.timeline.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Page fields. It is persistable and extends the basic section fields.
+ */
+public abstract interface FetchTimelineSectionGraphQLInterfaces$TimelinePageFields
+  extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel, FetchTimelineSectionGraphQLInterfaces$TimelineSectionBasicFields
+{}

@@ -1,0 +1,12 @@
+package com.facebook.timeline.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Base user fields.
+ */
+public abstract interface FetchTimelineSectionGraphQLInterfaces$TimelineUserFields
+  extends Parcelable, GraphQLVisitableModel
+{}

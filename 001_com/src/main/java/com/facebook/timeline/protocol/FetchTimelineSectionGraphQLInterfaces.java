@@ -1,0 +1,6 @@
+package com.facebook.timeline.protocol;
+
+/**
+ * Empty holder class for the section interfaces.
+ */
+public class FetchTimelineSectionGraphQLInterfaces {}

@@ -1,0 +1,76 @@
+package com.facebook.timeline.protocol;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserFieldsModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Parses and writes TimelineFirstUnitsUserFieldsModel: "firstSection" in slot 0 and
+ * "timeline_sections" in slot 1.
+ */
+public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserFieldsModel__JsonHelper {
+    public static TimelineFirstUnitsUserFieldsModel parse(JsonParser jsonParser) {
+        TimelineFirstUnitsUserFieldsModel timelineFirstUnitsUserFieldsModel = new TimelineFirstUnitsUserFieldsModel();
+        // Non-object input, JSON null included, is skipped and returns null.
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+            return null;
+        }
+        // Unrecognized fields are skipped whole, so input with extra fields still parses.
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.c();
+            parseField(timelineFirstUnitsUserFieldsModel, fieldName, jsonParser);
+            jsonParser.f();
+        }
+        return timelineFirstUnitsUserFieldsModel;
+    }
+
+    private static boolean parseField(TimelineFirstUnitsUserFieldsModel timelineFirstUnitsUserFieldsModel, String str, JsonParser jsonParser) {
+        // Both locals default to null and are stored on an explicit JSON null, overwriting any
+        // value an earlier duplicate key set.
+        FetchTimelineSectionGraphQLModels.TimelineUserFirstSectionsConnectionFieldsModel timelineUserFirstSectionsConnectionFieldsModel = null;
+        FetchTimelineSectionListGraphQLModels.TimelineSectionsConnectionFieldsModel timelineSectionsConnectionFieldsModel = null;
+        if ("firstSection".equals(str)) {
+            // The user section uses the user variant of the connection helper, unlike the page
+            // model.
+            timelineFirstUnitsUserFieldsModel.firstSection = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection")) : timelineUserFirstSectionsConnectionFieldsModel;
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsUserFieldsModel, "firstSection", timelineFirstUnitsUserFieldsModel.getFieldAccessState(), 0, true);
+            return true;
+        } else if (!"timeline_sections".equals(str)) {
+            return false;
+        } else {
+            if (jsonParser.h() != JsonToken.VALUE_NULL) {
+                timelineSectionsConnectionFieldsModel = FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "timeline_sections"));
+            }
+            timelineFirstUnitsUserFieldsModel.timelineSections = timelineSectionsConnectionFieldsModel;
+            // Slot index 1 is separate from slot 0 for firstSection; reusing it would mix the
+            // access records of the two fields.
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsUserFieldsModel, "timeline_sections", timelineFirstUnitsUserFieldsModel.getFieldAccessState(), 1, true);
+            return true;
+        }
+    }
+
+    /**
+     * When false, only the fields are emitted into an object the caller already opened.
+     */
+    public static void writeTimelineFirstUnitsUserFieldsModel(JsonGenerator jsonGenerator, TimelineFirstUnitsUserFieldsModel timelineFirstUnitsUserFieldsModel, boolean writeEnclosingObject) {
+        if (writeEnclosingObject) {
+            jsonGenerator.g();
+        }
+        // Null fields are left out, so they come back null when read.
+        if (timelineFirstUnitsUserFieldsModel.getFirstSection() != null) {
+            jsonGenerator.a("firstSection");
+            FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.writeTimelineUserFirstSectionsConnectionFieldsModel(jsonGenerator, timelineFirstUnitsUserFieldsModel.getFirstSection(), true);
+        }
+        if (timelineFirstUnitsUserFieldsModel.getTimelineSections() != null) {
+            jsonGenerator.a("timeline_sections");
+            FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.writeTimelineSectionsConnectionFieldsModel(jsonGenerator, timelineFirstUnitsUserFieldsModel.getTimelineSections(), true);
+        }
+        if (writeEnclosingObject) {
+            jsonGenerator.h();
+        }
+    }
+}

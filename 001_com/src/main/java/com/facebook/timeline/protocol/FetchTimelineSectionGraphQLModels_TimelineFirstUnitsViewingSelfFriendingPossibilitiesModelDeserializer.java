@@ -1,0 +1,76 @@
+package com.facebook.timeline.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonParser.Feature;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap.Builder;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer extends FbJsonDeserializer {
+   public FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer() {
+      this.init(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class);
+   }
+
+   @Override
+   public Object deserialize(JsonParser parser, DeserializationContext context) {
+      // With the IG_JSON_PARSER feature enabled, parsing goes through the streaming helper;
+      // otherwise the base class uses the field map.
+      return parser.isEnabled(Feature.IG_JSON_PARSER)?com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel__JsonHelper.parseFromJson(parser):super.deserialize(parser, context);
+   }
+
+   static {
+      // Class loading builds the field map, which also registers this deserializer in the global
+      // cache.
+      getFieldMap();
+   }
+
+   @Override
+   public final FbJsonField getJsonField(String name) {
+      FbJsonField field = (FbJsonField)getFieldMap().get(name);
+      // Names not in this model's map fall back to the base class lookup.
+      return field == null?super.getJsonField(name):field;
+   }
+
+   public static Set<String> getJsonFields() {
+      // Returns this model's JSON names plus any the base class reports; a null base set adds
+      // nothing.
+      Set set = Sets.a();
+      set.addAll(getFieldMap().keySet());
+      Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
+      if(jsonFields != null) {
+         set.addAll(jsonFields);
+      }
+
+      return set;
+   }
+
+   public static synchronized Map<String, FbJsonField> getFieldMap() {
+      if(fieldMap == null) {
+         try {
+            Builder builder = new Builder();
+            // The JSON key "friending_possibilities" maps to the Java field
+            // friendingPossibilities; renaming that field makes getDeclaredField throw on class
+            // load.
+            builder.put("friending_possibilities", FbJsonField.jsonField(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class.getDeclaredField("friendingPossibilities")));
+            fieldMap = builder.build();
+         } catch (Exception e) {
+            // A missing field makes class initialization fail with an unchecked exception.
+            throw Throwables.propagate(e);
+         }
+
+         // Registered only on the first build.
+         GlobalAutoGenDeserializerCache.putDeserializer(com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class, new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer());
+      }
+
+      return fieldMap;
+   }
+
+   private static Map<String, FbJsonField> fieldMap;
+}

@@ -1,0 +1,18 @@
+package com.facebook.timeline.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class TimelineEntityCardsGraphQLModels$TimelinePivotToastIdsResultsModel$1 implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The byte argument only selects the parcel constructor; its value is ignored.
+        return new TimelineEntityCardsGraphQLModels$TimelinePivotToastIdsResultsModel(parcel, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new TimelineEntityCardsGraphQLModels$TimelinePivotToastIdsResultsModel[i];
+    }
+}

@@ -1,0 +1,6 @@
+package com.facebook.timeline.protocol;
+
+/**
+ * Holds the models of the timeline visited mutation.
+ */
+public class TimelineVisitedMutationModels {}

@@ -1,0 +1,34 @@
+package com.facebook.timeline.refresher.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel creator for RefresherStepsNodeFieldsModel; writeList and readArrayList use it for each
+ * node.
+ */
+final class FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return fromParcel(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return newModelArray(size);
+    }
+
+    /**
+     * The byte argument only picks the package-visible constructor.
+     */
+    private static FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel fromParcel(Parcel source) {
+        return new FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel(source, (byte) 0);
+    }
+
+    /**
+     * Slots start out null; callers fill them in.
+     */
+    private static FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel[] newModelArray(int size) {
+        return new FetchProfileRefresherGraphQLModels$RefresherStepsNodeFieldsModel[size];
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.timeline.widget.coverphoto.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * Model view that exposes a portrait image; the getter may return null.
+ */
+public interface CoverPhotoGraphQLInterfaces$PortraitCoverPhotoResolution extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    CommonGraphQLInterfaces.DefaultImageFields getImagePortrait();
+}

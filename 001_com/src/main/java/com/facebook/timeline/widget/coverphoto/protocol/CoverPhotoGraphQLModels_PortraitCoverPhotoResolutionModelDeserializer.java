@@ -1,0 +1,32 @@
+package com.facebook.timeline.widget.coverphoto.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer for CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel
+ */
+public class CoverPhotoGraphQLModels_PortraitCoverPhotoResolutionModelDeserializer extends FbJsonDeserializer {
+
+    static {
+        // Registering in the static block makes the deserializer available once this class is
+        // loaded.
+        GlobalAutoGenDeserializerCache.register(CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel.class, new CoverPhotoGraphQLModels_PortraitCoverPhotoResolutionModelDeserializer());
+    }
+
+    /**
+     * Tells the base deserializer which model class it produces.
+     */
+    public CoverPhotoGraphQLModels_PortraitCoverPhotoResolutionModelDeserializer() {
+        init(CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+
+        // Parsing is done by the JsonHelper; this class only adapts it to Jackson.
+        return CoverPhotoGraphQLModels_PortraitCoverPhotoResolutionModel__JsonHelper.parseModel(jp);
+    }
+}

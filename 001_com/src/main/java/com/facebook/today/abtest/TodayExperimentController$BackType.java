@@ -1,0 +1,10 @@
+package com.facebook.today.abtest;
+
+public enum TodayExperimentController$BackType {
+    /**
+     * The order of constants fixes their ordinal values.
+     */
+    ENABLED,
+    DISABLED,
+    FORWARD;
+}

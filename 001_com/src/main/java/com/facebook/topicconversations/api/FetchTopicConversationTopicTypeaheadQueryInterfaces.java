@@ -1,0 +1,4 @@
+package com.facebook.topicconversations.api;
+
+public class FetchTopicConversationTopicTypeaheadQueryInterfaces {
+}

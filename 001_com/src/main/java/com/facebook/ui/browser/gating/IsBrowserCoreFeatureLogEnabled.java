@@ -1,0 +1,14 @@
+package com.facebook.ui.browser.gating;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding annotation for whether to enable logging core metrics from the
+ * in app browser.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsBrowserCoreFeatureLogEnabled {}

@@ -1,0 +1,13 @@
+package com.facebook.ui.browser.gating;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding annotation for whether intercepting mixed content is enabled.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsInterceptMixedContent {}

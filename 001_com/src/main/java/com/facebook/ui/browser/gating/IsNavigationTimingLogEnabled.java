@@ -1,0 +1,14 @@
+package com.facebook.ui.browser.gating;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding annotation for whether logging of webview navigation timing
+ * through the in app browser is enabled.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsNavigationTimingLogEnabled {}

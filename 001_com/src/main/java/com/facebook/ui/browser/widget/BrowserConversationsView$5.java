@@ -1,0 +1,27 @@
+package com.facebook.ui.browser.widget;
+
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+
+class BrowserConversationsView$5 extends AnimatorListenerAdapter {
+  final BrowserConversationsView owner;
+
+  BrowserConversationsView$5(BrowserConversationsView browserConversationsView) {
+    this.owner = browserConversationsView;
+  }
+
+  @Override
+  public final void b(Animator animator) {
+    // The state of shown decides the end state: the view is made visible if it should show and
+    // gone if it shouldn't.
+    if (this.owner.shown) {
+      if (this.owner.getVisibility() != 0) {
+        this.owner.setVisibility(0);
+        this.owner.clearAnimation();
+      }
+    } else {
+      this.owner.setVisibility(8);
+      this.owner.clearAnimation();
+    }
+  }
+}

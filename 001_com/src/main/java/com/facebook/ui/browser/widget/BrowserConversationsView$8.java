@@ -1,0 +1,18 @@
+package com.facebook.ui.browser.widget;
+
+import com.facebook.feed.rows.core.events.Action;
+
+class BrowserConversationsView$8 implements Action {
+  final BrowserConversationsView owner;
+
+  BrowserConversationsView$8(BrowserConversationsView browserConversationsView) {
+    this.owner = browserConversationsView;
+  }
+
+  @Override
+  public final void a(Object obj) {
+    this.owner.updateFeedbackCounts(this.owner.getCommentsCount() + 1, this.owner.getLikesCount(), this.owner.feedbackModel.k());
+    // The comment is known to exist now, so the prompt is hidden before the next summary check.
+    this.owner.firstCommentView.setVisibility(8);
+  }
+}

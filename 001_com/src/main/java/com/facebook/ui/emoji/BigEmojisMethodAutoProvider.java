@@ -1,0 +1,16 @@
+package com.facebook.ui.emoji;
+
+import com.facebook.inject.AbstractProvider;
+
+public final class BigEmojisMethodAutoProvider extends AbstractProvider<BigEmojis> {
+    /**
+     * Returns null regardless of the injector, so callers must handle a null BigEmojis.
+     */
+    public final BigEmojis get() {
+        return null;
+    }
+
+    public static BigEmojis getInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.ui.toaster;
+
+import android.widget.Toast;
+
+import com.google.common.base.Preconditions;
+
+import javax.annotation.Nonnull;
+
+/**
+ * Read-only view of a shown Toast's state.
+ */
+public class ToastProperties {
+    private Toast toast;
+
+    public ToastProperties(@Nonnull Toast toast) {
+        Preconditions.checkNotNull(toast);
+        this.toast = toast;
+    }
+
+    public final boolean isVisible() {
+        // 0 is View.VISIBLE. On API levels where a text toast has no custom view, getView returns
+        // null, and this call then throws.
+        return this.toast.getView().getWindowVisibility() == 0;
+    }
+}

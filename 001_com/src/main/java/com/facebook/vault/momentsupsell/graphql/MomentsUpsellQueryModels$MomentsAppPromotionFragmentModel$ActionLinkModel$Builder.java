@@ -1,0 +1,22 @@
+package com.facebook.vault.momentsupsell.graphql;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable builder for {@code MomentsUpsellQueryModels$MomentsAppPromotionFragmentModel$ActionLinkModel}.
+ */
+public final class MomentsUpsellQueryModels$MomentsAppPromotionFragmentModel$ActionLinkModel$Builder {
+  /**
+   * Any of these may stay null; the model's constructor copies them without checks.
+   */
+  @Nullable
+  public GraphQLObjectType objectType;
+
+  @Nullable
+  public String url;
+
+  @Nullable
+  public String text;
+}

@@ -1,0 +1,76 @@
+package com.facebook.vault.prefs;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Stores the cutoff time of the vault table
+ *
+ */
+@Singleton
+public class TableCutoffTimePref {
+  private FbSharedPreferences mPrefs;
+
+  private static volatile TableCutoffTimePref INSTANCE = null;
+
+  @Inject
+  public TableCutoffTimePref(FbSharedPreferences prefs) {
+    mPrefs = prefs;
+  }
+
+  /**
+   * Written with commit, so the cutoff is stored before this method returns.
+   */
+  public final void setTableCutoffTime(long date) {
+    FbSharedPreferences.Editor editor = mPrefs.edit();
+    editor.putLong(VaultPrefKeys.TABLE_CUTOFF_TIME, date);
+    editor.commit();
+  }
+
+  public final long getTableCutoffTime() {
+    // Returns 0 when no cutoff time has been stored.
+    return mPrefs.getLong(VaultPrefKeys.TABLE_CUTOFF_TIME, 0);
+  }
+
+  /**
+   * Double-checked lazy singleton; with a null injector and no instance yet, this returns null.
+   */
+  public static TableCutoffTimePref getInstance(@Nullable InjectorLike c) {
+    if (INSTANCE == null) {
+      synchronized (TableCutoffTimePref.class) {
+        if ((INSTANCE == null) && (c != null)) {
+          // Build the instance inside the singleton scope.
+          ScopeSet scopeSet = ScopeSet.get();
+          // The scope state entered here is restored in the outer finally, even if creation
+          // throws.
+          byte previousScope = scopeSet.enter();
+          try {
+            InjectorThreadStack stack = c.getInstance(SingletonScope.class).enterScope();
+            try {
+              // Built from the application injector so the instance never holds a narrower-scoped
+              // dependency.
+              INSTANCE = create(c.getApplicationInjector());
+            } finally {
+              SingletonScope.exitScope(stack);
+            }
+          } finally {
+            scopeSet.restore(previousScope);
+          }
+        }
+      }
+    }
+    return INSTANCE;
+  }
+
+  private static TableCutoffTimePref create(InjectorLike c) {
+    return new TableCutoffTimePref(FbSharedPreferencesImpl.getInstance(c));
+  }
+}

@@ -1,0 +1,14 @@
+package com.facebook.video.abtest;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding annotation for injecting the fullscreen new UI rollout value.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface UseFullscreenNewUIRollout {
+}

@@ -1,0 +1,7 @@
+package com.facebook.video.abtest;
+
+import com.google.inject.BindingAnnotation;
+
+@BindingAnnotation
+public @interface VideoUfiIconWithTextConfig {
+}

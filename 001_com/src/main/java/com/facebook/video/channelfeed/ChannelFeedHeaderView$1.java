@@ -1,0 +1,40 @@
+package com.facebook.video.channelfeed;
+
+import android.animation.Animator;
+
+/**
+ * Shows the text when a show starts and removes it from layout when a hide ends, reading the
+ * visible flag at that moment.
+ */
+class ChannelFeedHeaderView$1 implements Animator.AnimatorListener {
+    final ChannelFeedHeaderView headerView;
+
+    ChannelFeedHeaderView$1(ChannelFeedHeaderView channelFeedHeaderView) {
+        this.headerView = channelFeedHeaderView;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        // 0 is View.VISIBLE.
+        if (this.headerView.visible) {
+            this.headerView.headerText.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        // 8 is View.GONE; checked at the end so a hide reversed into a show leaves the text
+        // visible.
+        if (!this.headerView.visible) {
+            this.headerView.headerText.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.video.commercialbreak.protocol;
+
+/**
+ * Empty holder whose nested names group the query's models.
+ */
+public class FetchInstreamVideoAdsModels {
+}

@@ -1,0 +1,3 @@
+package com.facebook.video.downloadmanager.graphql;
+
+public class OfflineVideoStoryQueryModels {}

@@ -1,0 +1,42 @@
+package com.facebook.video.engine;
+
+import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.subtitles.controller.Subtitles;
+import com.google.common.base.Preconditions;
+
+import javax.annotation.concurrent.Immutable;
+
+/**
+ * Immutable POJO for the values passed during exit full screen
+ */
+@Immutable
+public class ExitFullScreenResult {
+  public final boolean wasPlaying;
+  public final boolean wasMuted;
+  public final int positionMs;
+  public final int durationMs;
+  public final boolean isLive;
+  public final Subtitles subtitles;
+  public final VideoAnalytics.EventTriggerType eventTriggerType;
+
+  public ExitFullScreenResult(
+      boolean wasPlaying,
+      boolean wasMuted,
+      int positionMs,
+      int durationMs,
+      boolean isLive,
+      Subtitles subtitles,
+      VideoAnalytics.EventTriggerType eventTriggerType) {
+    // Zero is allowed for both position and duration; a negative value throws
+    // IllegalArgumentException.
+    Preconditions.checkArgument(positionMs >= 0);
+    Preconditions.checkArgument(durationMs >= 0);
+    this.wasPlaying = wasPlaying;
+    this.wasMuted = wasMuted;
+    this.positionMs = positionMs;
+    this.durationMs = durationMs;
+    this.isLive = isLive;
+    this.subtitles = subtitles;
+    this.eventTriggerType = eventTriggerType;
+  }
+}

@@ -1,0 +1,8 @@
+package com.facebook.video.playbackcontrol;
+
+/**
+ * Marker type with no methods; the factory returns one of two implementations.
+ */
+public interface ControlCoordinator {
+
+}

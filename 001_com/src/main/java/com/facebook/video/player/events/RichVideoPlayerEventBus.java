@@ -1,0 +1,28 @@
+package com.facebook.video.player.events;
+
+import com.facebook.content.event.FbEventBus;
+
+import javax.inject.Inject;
+
+public class RichVideoPlayerEventBus extends FbEventBus<RichVideoPlayerEventSubscriber, RichVideoPlayerEvent> {
+    private static RichVideoPlayerEventBus createInstance() {
+        return new RichVideoPlayerEventBus();
+    }
+
+    @Inject
+    public RichVideoPlayerEventBus() {
+    }
+
+    @Override
+    public final void dispatch(RichVideoPlayerEvent richVideoPlayerEvent) {
+        richVideoPlayerEvent.getClass().getSimpleName();
+        super.dispatch(richVideoPlayerEvent);
+    }
+
+    /**
+     * Each call returns a new bus; nothing is shared or cached between callers.
+     */
+    public static RichVideoPlayerEventBus getInstance() {
+        return createInstance();
+    }
+}

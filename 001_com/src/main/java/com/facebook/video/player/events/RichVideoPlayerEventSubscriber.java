@@ -1,0 +1,33 @@
+package com.facebook.video.player.events;
+
+import com.facebook.content.event.FbEvent;
+import com.facebook.content.event.FbEventSubscriber;
+import com.facebook.video.player.plugins.RichVideoPlayerPlugin;
+
+import java.lang.ref.WeakReference;
+
+public abstract class RichVideoPlayerEventSubscriber<T extends RichVideoPlayerEvent> extends FbEventSubscriber<T> {
+    /**
+     * Weak, so a subscription never keeps its plugin alive; null when built without a plugin.
+     */
+    private WeakReference<RichVideoPlayerPlugin> pluginReference;
+
+    /**
+     * Without a plugin, shouldHandle accepts every event.
+     */
+    public RichVideoPlayerEventSubscriber() {
+    }
+
+    public RichVideoPlayerEventSubscriber(RichVideoPlayerPlugin plugin) {
+        this.pluginReference = new WeakReference<>(plugin);
+    }
+
+    // Without an owning plugin events are always handled; otherwise only while the plugin is alive and attached.
+    public final boolean shouldHandle(FbEvent fbEvent) {
+        if (this.pluginReference == null) {
+            return true;
+        }
+        RichVideoPlayerPlugin richVideoPlayerPlugin = this.pluginReference.get();
+        return richVideoPlayerPlugin != null && !richVideoPlayerPlugin.isDetached();
+    }
+}

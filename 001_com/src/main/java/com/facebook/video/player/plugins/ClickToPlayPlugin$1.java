@@ -1,0 +1,19 @@
+package com.facebook.video.player.plugins;
+
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.view.ViewHelper;
+
+class ClickToPlayPlugin$1 extends AnimatorListenerAdapter {
+    final ClickToPlayPlugin plugin;
+
+    ClickToPlayPlugin$1(ClickToPlayPlugin clickToPlayPlugin) {
+        this.plugin = clickToPlayPlugin;
+    }
+
+    public final void b(Animator animator) {
+        // Leaves the icon gone (8 is View.GONE) and transparent until the next flash resets it.
+        ViewHelper.setVisibility(this.plugin.playPauseIcon, 8);
+        ViewHelper.setAlpha(this.plugin.playPauseIcon, 0.0f);
+    }
+}

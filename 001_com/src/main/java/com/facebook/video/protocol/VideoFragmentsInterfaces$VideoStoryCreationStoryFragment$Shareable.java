@@ -1,0 +1,13 @@
+package com.facebook.video.protocol;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Object shared by the story; both accessors may return null.
+ */
+public interface VideoFragmentsInterfaces$VideoStoryCreationStoryFragment$Shareable  {
+	@Nullable public GraphQLObjectType getShareableType();
+	@Nullable public String getShareableId();
+}

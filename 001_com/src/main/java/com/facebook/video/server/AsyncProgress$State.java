@@ -1,0 +1,11 @@
+package com.facebook.video.server;
+
+/**
+ * Only RUNNING accepts progress; waiting ends in the other two states.
+ */
+enum AsyncProgress$State
+{
+    RUNNING,
+    ERROR,
+    SUCCESS
+}

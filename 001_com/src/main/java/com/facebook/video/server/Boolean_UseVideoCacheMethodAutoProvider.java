@@ -1,0 +1,32 @@
+package com.facebook.video.server;
+
+import com.facebook.common.file.StatFsHelperMethodAutoProvider;
+import com.facebook.common.statfs.StatFsHelper;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+/**
+ * Decides whether the video cache is used from filesystem stats, through
+ * VideoServerModule.shouldUseVideoCache.
+ */
+public final class Boolean_UseVideoCacheMethodAutoProvider extends AbstractProvider {
+  @Override
+  public final Object get() {
+    return provideUseVideoCache();
+  }
+
+  /**
+   * Builds a new value on every call rather than caching it.
+   */
+  private Boolean provideUseVideoCache() {
+    return VideoServerModule.shouldUseVideoCache((StatFsHelper) StatFsHelperMethodAutoProvider.getInstance(this));
+  }
+
+  private static Boolean createUseVideoCache(InjectorLike injector) {
+    return VideoServerModule.shouldUseVideoCache((StatFsHelper) StatFsHelperMethodAutoProvider.getInstance(injector));
+  }
+
+  public static Boolean getUseVideoCache(InjectorLike injector) {
+    return createUseVideoCache(injector);
+  }
+}

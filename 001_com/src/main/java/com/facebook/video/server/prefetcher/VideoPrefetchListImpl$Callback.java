@@ -1,0 +1,7 @@
+package com.facebook.video.server.prefetcher;
+
+public interface VideoPrefetchListImpl$Callback {
+  void onItemsAdded();
+  void onItemsRemoved();
+  void onEnabledChanged();
+}

@@ -1,0 +1,26 @@
+package com.facebook.video.spherical;
+
+import android.annotation.TargetApi;
+import android.opengl.EGL14;
+import android.opengl.EGLConfig;
+import android.opengl.EGLDisplay;
+
+import com.facebook.gl.GLHelpers;
+import com.google.common.base.Preconditions;
+
+@TargetApi(17)
+public class GlPbufferSurface
+extends GlSurfaceBase {
+    /**
+     * Offscreen pbuffer surface of the given size, sharing the same config setup as the window
+     * surface.
+     */
+    public GlPbufferSurface(int width, int height) {
+        EGLConfig config = this.initEgl();
+        // EGL_WIDTH, EGL_HEIGHT, EGL_NONE
+        int[] surfaceAttributes = new int[]{12375, width, 12374, height, 12344};
+        this.surface = EGL14.eglCreatePbufferSurface((EGLDisplay)this.display, (EGLConfig)config, (int[])surfaceAttributes, (int)0);
+        GLHelpers.checkEglError("eglCreatePbufferSurface");
+        Preconditions.checkNotNull(this.surface);
+    }
+}

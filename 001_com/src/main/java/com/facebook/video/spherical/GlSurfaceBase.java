@@ -1,0 +1,79 @@
+package com.facebook.video.spherical;
+
+import android.annotation.TargetApi;
+import android.opengl.EGL14;
+import android.opengl.EGLConfig;
+import android.opengl.EGLContext;
+import android.opengl.EGLDisplay;
+import android.opengl.EGLSurface;
+
+import com.facebook.gl.GLHelpers;
+import com.google.common.base.Preconditions;
+
+@TargetApi(17)
+public abstract class GlSurfaceBase {
+    protected EGLDisplay display = EGL14.EGL_NO_DISPLAY;
+    protected EGLContext context = EGL14.EGL_NO_CONTEXT;
+    protected EGLSurface surface = EGL14.EGL_NO_SURFACE;
+
+    /**
+     * Binds the context to this surface for both draw and read; it must run on the thread that
+     * will issue GL calls.
+     */
+    public final void makeCurrent() {
+        if (!EGL14.eglMakeCurrent((EGLDisplay)this.display, (EGLSurface)this.surface, (EGLSurface)this.surface, (EGLContext)this.context)) {
+            GLHelpers.checkEglError("eglMakeCurrent");
+            throw new RuntimeException("eglMakeCurrent failed");
+        }
+    }
+
+    public final void swapBuffers() {
+        EGL14.eglSwapBuffers((EGLDisplay)this.display, (EGLSurface)this.surface);
+    }
+
+    /**
+     * Tears down in dependency order: surface, then context, then thread binding, then display.
+     * The fields are reset afterwards so the object reads as released.
+     */
+    public final void release() {
+        if (this.surface != EGL14.EGL_NO_SURFACE) {
+            EGL14.eglDestroySurface((EGLDisplay)this.display, (EGLSurface)this.surface);
+        }
+        EGL14.eglDestroyContext((EGLDisplay)this.display, (EGLContext)this.context);
+        EGL14.eglReleaseThread();
+        EGL14.eglTerminate((EGLDisplay)this.display);
+        this.display = EGL14.EGL_NO_DISPLAY;
+        this.context = EGL14.EGL_NO_CONTEXT;
+        this.surface = EGL14.EGL_NO_SURFACE;
+    }
+
+    protected final EGLConfig initEgl() {
+        // Display 0 is EGL_DEFAULT_DISPLAY.
+        this.display = EGL14.eglGetDisplay((int)0);
+        GLHelpers.checkEglError("eglGetDisplay");
+        Preconditions.checkState(this.display != EGL14.EGL_NO_DISPLAY);
+        int[] version = new int[2];
+        // Major and minor versions are written into slots 0 and 1 of the same array.
+        if (!EGL14.eglInitialize((EGLDisplay)this.display, (int[])version, (int)0, (int[])version, (int)1)) {
+            GLHelpers.checkEglError("eglInitialize");
+            throw new RuntimeException("unable to initialize EGL14");
+        }
+        // 8 bits each for red, green and blue, renderable with OpenGL ES 2
+        int[] configAttributes = new int[]{12324, 8, 12323, 8, 12322, 8, 12352, 4, 12344};
+        EGLConfig[] configs = new EGLConfig[1];
+        int[] numConfigs = new int[]{0};
+        // Asks for at most one config; the first match is used.
+        if (!EGL14.eglChooseConfig((EGLDisplay)this.display, (int[])configAttributes, (int)0, (EGLConfig[])configs, (int)0, (int)1, (int[])numConfigs, (int)0)) {
+            GLHelpers.checkEglError("eglChooseConfig");
+            throw new RuntimeException("unable to find RGB888+recordable ES2 EGL config");
+        }
+        EGLConfig config = configs[0];
+        // EGL_CONTEXT_CLIENT_VERSION 2
+        int[] contextAttributes = new int[]{12440, 2, 12344};
+        // No shared context, so textures from other contexts are not visible here.
+        this.context = EGL14.eglCreateContext((EGLDisplay)this.display, (EGLConfig)config, (EGLContext)EGL14.EGL_NO_CONTEXT, (int[])contextAttributes, (int)0);
+        GLHelpers.checkEglError("eglCreateContext");
+        Preconditions.checkNotNull(this.context);
+        return config;
+    }
+}

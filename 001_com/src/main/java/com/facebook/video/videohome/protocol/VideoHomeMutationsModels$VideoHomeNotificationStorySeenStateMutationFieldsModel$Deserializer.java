@@ -1,0 +1,30 @@
+package com.facebook.video.videohome.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.common.json.Postprocessable;
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class VideoHomeMutationsModels$VideoHomeNotificationStorySeenStateMutationFieldsModel$Deserializer extends FbJsonDeserializer {
+  static {
+    // Registering in the static initializer makes the deserializer available as soon as this class
+    // is loaded.
+    GlobalAutoGenDeserializerCache.register(VideoHomeMutationsModels$VideoHomeNotificationStorySeenStateMutationFieldsModel.class, new VideoHomeMutationsModels$VideoHomeNotificationStorySeenStateMutationFieldsModel$Deserializer());
+  }
+
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    // Parse into a flat buffer first; fields are read from it lazily on access.
+    MutableFlatBuffer mutableFlatBuffer = VideoHomeMutationsParsers$VideoHomeNotificationStorySeenStateMutationFieldsParser.parse(jp);
+    Object instance = new VideoHomeMutationsModels$VideoHomeNotificationStorySeenStateMutationFieldsModel();
+    BaseModel baseModel = (BaseModel) instance;
+    // The root position must come from the same buffer handed to initFromFlatBuffer.
+    int position = FlatBuffer.getRootPosition(mutableFlatBuffer.getData());
+    baseModel.initFromFlatBuffer(mutableFlatBuffer, position, jp);
+    return (instance instanceof Postprocessable) ? ((Postprocessable) instance).postprocess() : instance;
+  }
+}

@@ -1,0 +1,23 @@
+package com.facebook.videocodec.trimming;
+
+import android.media.MediaPlayer;
+
+class VideoTrimmingPreviewView$3 implements MediaPlayer.OnCompletionListener {
+    final VideoTrimmingPreviewView previewView;
+
+    VideoTrimmingPreviewView$3(VideoTrimmingPreviewView videoTrimmingPreviewView) {
+        this.previewView = videoTrimmingPreviewView;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        Class<?> tag = VideoTrimmingPreviewView.TAG;
+        // 0 is View.VISIBLE, so the play button shows again. The state becomes PAUSED before the
+        // listener hears of the completion.
+        this.previewView.playButton.setVisibility(0);
+        this.previewView.setPlaybackStateAndNotify(VideoTrimmingPreviewView$PlaybackState.PAUSED);
+        if (this.previewView.listener != null) {
+            this.previewView.listener.onPlaybackCompleted();
+        }
+    }
+}

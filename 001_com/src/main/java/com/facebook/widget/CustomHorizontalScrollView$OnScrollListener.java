@@ -1,0 +1,7 @@
+package com.facebook.widget;
+
+/**
+ * Listener type accepted by CustomHorizontalScrollView.setOnScrollListener.
+ */
+public interface CustomHorizontalScrollView$OnScrollListener {
+}

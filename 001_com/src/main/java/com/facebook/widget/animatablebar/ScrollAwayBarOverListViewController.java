@@ -1,0 +1,7 @@
+package com.facebook.widget.animatablebar;
+
+/**
+ * Controller type held by ScrollAwayBarOverlapDelegate.
+ */
+public interface ScrollAwayBarOverListViewController {
+}

@@ -1,0 +1,6 @@
+package com.facebook.widget.bottomsheet;
+
+public enum BottomSheetItem$ItemType {
+  REGULAR_ITEM,
+  DESCRIPTION_ONLY_ITEM
+}

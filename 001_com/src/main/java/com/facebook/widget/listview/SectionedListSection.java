@@ -1,0 +1,18 @@
+package com.facebook.widget.listview;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+
+public interface SectionedListSection<T> {
+  public String getTitle();
+  public boolean isEmpty();
+  public boolean isExpanded();
+  public void setExpanded(boolean value);
+  
+  /**
+   * Never null; an empty section returns an empty list.
+   */
+  @Nonnull
+  public List<T> getItems();
+}

@@ -1,0 +1,7 @@
+package com.facebook.zero.capping;
+
+/**
+ * Empty class with no members.
+ */
+public class SimpleMessageCapListener {
+}

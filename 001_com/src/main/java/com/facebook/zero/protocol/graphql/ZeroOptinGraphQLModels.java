@@ -1,0 +1,7 @@
+package com.facebook.zero.protocol.graphql;
+
+/**
+ * Zero optin
+ */
+public class ZeroOptinGraphQLModels {
+}

@@ -1,0 +1,4 @@
+package me.zenrator.sdk.android.masques.editormodel;
+
+// Just empty class to distinguish models
+public class MQHighPolyFaceModel extends MQFaceModelBase { }

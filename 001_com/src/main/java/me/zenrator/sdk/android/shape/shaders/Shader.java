@@ -1,0 +1,7 @@
+package me.zenrator.sdk.android.shape.shaders;
+
+/**
+ * Base type of all shaders.
+ */
+public abstract class Shader {
+}

@@ -1,0 +1,29 @@
+package com.facebook.analytics.logger;
+
+import com.facebook.analytics.HoneyAnalyticsEvent;
+
+import java.util.Map;
+
+/**
+ * Logger for analytics events; injected so that logging can be replaced in tests.
+ */
+public abstract interface AnalyticsLogger {
+  public abstract void logEvent(HoneyAnalyticsEvent event);
+
+  /**
+   * throttlingPolicy decides whether this event is dropped when similar events are logged too
+   * often.
+   */
+  public abstract void logEventThrottled(HoneyAnalyticsEvent event,
+      EventThrottlingPolicy throttlingPolicy);
+
+  public abstract void logClientEvent(HoneyClientEvent clientEvent);
+
+  public abstract void logEventData(String name, Map<String, String> map);
+
+  public abstract void sendEvent(HoneyAnalyticsEvent ev);
+
+  public abstract void logEventNow(HoneyAnalyticsEvent analyticsEvent);
+
+  public abstract String getSessionId();
+}

@@ -1,0 +1,24 @@
+package com.facebook.common.executors;
+
+/**
+ * Smaller values mean higher priority: FOREGROUND 0 ranks above NORMAL 5 and BACKGROUND 10.
+ */
+public enum ThreadPriority {
+  FOREGROUND(0),
+  NORMAL(5),
+  BACKGROUND(10),
+  ;
+
+  private final int mAndroidThreadPriority;
+
+  private ThreadPriority(int p) {
+    mAndroidThreadPriority = p;
+  }
+
+  /**
+   * Returns the value stored for the priority, e.g. 10 for BACKGROUND.
+   */
+  public final int getAndroidThreadPriority() {
+    return mAndroidThreadPriority;
+  }
+}

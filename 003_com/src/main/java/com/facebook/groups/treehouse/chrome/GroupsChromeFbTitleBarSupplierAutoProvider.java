@@ -1,0 +1,19 @@
+package com.facebook.groups.treehouse.chrome;
+
+import android.content.Context;
+
+import com.facebook.inject.AbstractProvider;
+
+/**
+ * Builds the context-scoped supplier from whatever Context the injector resolves.
+ */
+public final class GroupsChromeFbTitleBarSupplierAutoProvider extends AbstractProvider<GroupsChromeFbTitleBarSupplier> {
+	@Override
+	public final Object provide() {
+		return createTitleBarSupplier();
+	}
+
+	private GroupsChromeFbTitleBarSupplier createTitleBarSupplier() {
+		return new GroupsChromeFbTitleBarSupplier((Context) getInstance(Context.class));
+	}
+}

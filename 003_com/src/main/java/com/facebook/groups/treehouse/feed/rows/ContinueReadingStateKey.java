@@ -1,0 +1,30 @@
+package com.facebook.groups.treehouse.feed.rows;
+
+import com.facebook.feed.rows.core.persistence.ContextStateKey;
+import com.facebook.graphql.model.GraphQLStory;
+
+/**
+ * Keys state by story id, so re-bound rows for the same story share one ContinueReadingState.
+ */
+public class ContinueReadingStateKey implements ContextStateKey<ContinueReadingState> {
+
+  private final String storyId;
+
+  public ContinueReadingStateKey(GraphQLStory story) {
+    this.storyId = story.getId();
+  }
+
+  public final String getStoryId() {
+    return storyId;
+  }
+
+  @Override
+  public final ContinueReadingState createState() {
+    return newState();
+  }
+
+  private static ContinueReadingState newState() {
+    return new ContinueReadingState();
+  }
+
+}

@@ -1,0 +1,68 @@
+package com.facebook.groups.treehouse.settings;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+
+import com.facebook.R;
+
+/**
+ * A dialog for choosing the push notification mode.
+ */
+public class PushNotificationsSettingDialog extends DialogFragment {
+
+  GroupsNotificationsController notificationsController;
+
+  private void setController(GroupsNotificationsController controller) {
+    this.notificationsController = controller;
+  }
+
+  @Override
+  public final Dialog c(Bundle savedInstanceState) {
+    // Labels are rebuilt on every dialog creation. Their order must match
+    // GroupsNotificationsController.muteOptions, because a click index is used to look up the
+    // option.
+    PushNotificationsSettingDialog.muteOptionLabels = new String[] { p().getString(R.string.push_notification_off_one_hour),
+            p().getString(R.string.push_notification_off_eight_am) };
+    final android.app.AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+    builder.setTitle(p().getString(R.string.push_notifications_setting_text))
+        .setItems(muteOptionLabels, new DialogInterface.OnClickListener() {
+          public void onClick(DialogInterface dialog, int which) {
+            // which is the position of the tapped label, so it can only be 0 or 1 here.
+            GroupsNotificationsController.MUTE_OPTIONS mode = GroupsNotificationsController.muteOptions.get(which);
+            notificationsController.setMuteOption(mode);
+          }
+        })
+        .setNegativeButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {
+          // Cancel does nothing here. onCancel, and so onMuteCanceled, runs only when the dialog
+          // is cancelled, for example with back or an outside touch.
+          public void onClick(DialogInterface dialog, int id) {
+          }
+        });
+    return builder.create();
+  }
+
+  @Override
+  public void onCancel(DialogInterface dialog) {
+    super.onCancel(dialog);
+    // The controller is set only by newInstance; a dialog created any other way has a null
+    // controller here.
+    notificationsController.onMuteCanceled();
+  }
+
+  private static String[] muteOptionLabels;
+
+  /**
+   * The controller is held in a field rather than in arguments, so a dialog recreated by the
+   * system will not have it.
+   */
+  public static PushNotificationsSettingDialog newInstance(
+      GroupsNotificationsController controller) {
+    PushNotificationsSettingDialog dialog = new PushNotificationsSettingDialog();
+    dialog.setController(controller);
+    return dialog;
+  }
+
+}

@@ -1,0 +1,65 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps JSON keys of the available-for-sale model onto its declared fields by reflection.
+ */
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModelDeserializer extends FbJsonDeserializer {
+  /**
+   * Built once when the class loads; if the reflected field cannot be found, the class fails to
+   * initialise.
+   */
+  public static final Map<String, FbJsonField> fieldMap = buildFieldMap();
+
+  @Override
+  public final FbJsonField getField(String str) {
+    // Keys not in this map go to the parent, so inherited fields still resolve.
+    FbJsonField fbJsonField = fieldMap.get(str);
+    return fbJsonField == null ? super.getField(str) : fbJsonField;
+  }
+
+  private static Map<String, FbJsonField> buildFieldMap() {
+    Map<String, FbJsonField> map;
+    try {
+      map = Maps.b();
+      // The snake_case JSON key maps to the camelCase field groupForsaleAvailableStories; renaming
+      // either side breaks the lookup.
+      map.put("group_forsale_available_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.class.getDeclaredField("groupForsaleAvailableStories")));
+    } catch (Exception e) {
+      // A missing or renamed field surfaces here as an unchecked exception.
+      throw Throwables.propagate(e);
+    }
+    return Collections.unmodifiableMap(map);
+  }
+
+  static {
+    GlobalAutoGenDeserializerCache.register(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModelDeserializer());
+  }
+
+  /**
+   * Returns a new set each call holding this model's keys plus any the parent reports.
+   */
+  public static Set<String> getJsonFields() {
+    Set<String> fields = Sets.a();
+    fields.addAll(fieldMap.keySet());
+    Set parentFields = FbJsonDeserializer.getJsonFields();
+    if (parentFields != null) {
+      fields.addAll(parentFields);
+    }
+    return fields;
+  }
+
+  public FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModelDeserializer() {
+    init(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.class);
+  }
+}

@@ -1,0 +1,67 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps JSON keys of a single available story node onto its declared fields by reflection.
+ */
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel_NodesModelDeserializer extends FbJsonDeserializer {
+  /**
+   * Built once when the class loads; if the reflected field cannot be found, the class fails to
+   * initialise.
+   */
+  public static final Map<String, FbJsonField> fieldMap = buildFieldMap();
+
+  @Override
+  public final FbJsonField getField(String str) {
+    // Keys not in this map go to the parent, so inherited fields still resolve.
+    FbJsonField fbJsonField = fieldMap.get(str);
+    return fbJsonField == null ? super.getField(str) : fbJsonField;
+  }
+
+  private static Map<String, FbJsonField> buildFieldMap() {
+    Map<String, FbJsonField> map;
+    try {
+      map = Maps.b();
+      // Only "id" is bound here, with no element type, because it is a plain value rather than a
+      // nested model.
+      map.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel.class.getDeclaredField("id")));
+    } catch (Exception e) {
+      // A missing or renamed id field surfaces here as an unchecked exception.
+      throw Throwables.propagate(e);
+    }
+    // Wrapped as unmodifiable so the shared static map cannot be changed after loading.
+    return Collections.unmodifiableMap(map);
+  }
+
+  static {
+    GlobalAutoGenDeserializerCache.register(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel_NodesModelDeserializer());
+  }
+
+  /**
+   * Returns a new set each call holding "id" plus any keys the parent reports.
+   */
+  public static Set<String> getJsonFields() {
+    Set<String> fields = Sets.a();
+    fields.addAll(fieldMap.keySet());
+    Set parentFields = FbJsonDeserializer.getJsonFields();
+    // The parent may report no fields, so null is skipped rather than added.
+    if (parentFields != null) {
+      fields.addAll(parentFields);
+    }
+    return fields;
+  }
+
+  public FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel_NodesModelDeserializer() {
+    init(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel.class);
+  }
+}

@@ -1,0 +1,35 @@
+package com.facebook.identitygrowth.protocol;
+
+import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+
+import javax.annotation.Nullable;
+
+// Builder state for ProfileQuestionFragmentModel.
+public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Builder {
+
+  /**
+   * These are public, mutable holder fields, and all of them may remain null. Nothing here sets
+   * defaults or checks consistency between them.
+   */
+  @Nullable
+  public String firstString;
+  @Nullable
+  public String secondString;
+  @Nullable
+  public String thirdString;
+  @Nullable
+  public String fourthString;
+  @Nullable
+  public String fifthString;
+  @Nullable
+  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel textWithEntities;
+  @Nullable
+  public ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel secondaryOptions;
+  @Nullable
+  public ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel predefinedOptions;
+  @Nullable
+  public ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel inferences;
+  @Nullable
+  public GraphQLPrivacyOption privacyOption;
+}

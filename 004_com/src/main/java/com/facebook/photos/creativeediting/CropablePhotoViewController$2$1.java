@@ -1,0 +1,40 @@
+package com.facebook.photos.creativeediting;
+
+import android.net.Uri;
+import android.os.Environment;
+
+import com.facebook.bitmaps.ImageResizer;
+import com.facebook.bitmaps.NativeImageProcessor;
+import com.facebook.common.tempfile.TempFileManager;
+
+import java.io.File;
+
+class CropablePhotoViewController$2$1 implements Runnable {
+    final CropablePhotoViewController$2 cropTask;
+
+    CropablePhotoViewController$2$1(CropablePhotoViewController$2 cropTask) {
+        this.cropTask = cropTask;
+    }
+
+    @Override
+    public void run() {
+        // Cropping writes a file, so nothing is done unless external storage is mounted.
+        if ("mounted".equals(Environment.getExternalStorageState())) {
+            Uri inputPhotoUri = this.cropTask.controller.photoItem.getUri();
+            // The id is the last path segment up to its first '.'; a segment without a dot makes
+            // indexOf return -1 and substring throw.
+            String photoId = inputPhotoUri.getLastPathSegment().substring(0, inputPhotoUri.getLastPathSegment().indexOf(46));
+            // Reuses the existing cropped file when there is one, so repeated crops overwrite a
+            // single temp file.
+            File cropFile = this.cropTask.controller.croppedFilePath == null ? ((TempFileManager) this.cropTask.controller.tempFileManager.get()).createTempFile("cropped_" + this.cropTask.controller.clock.now() + "_" + photoId, ".jpg", TempFileManager.Privacy.REQUIRE_PRIVATE) : new File(this.cropTask.controller.croppedFilePath);
+            try {
+                NativeImageProcessor.cropImage(inputPhotoUri.getPath(), this.cropTask.controller.photoItem.getOrientation(), this.cropTask.cropRect, cropFile.getPath());
+                this.cropTask.controller.croppedFilePath = cropFile.getAbsolutePath();
+            } catch (ImageResizer.ImageResizingInputFileException e) {
+                e.printStackTrace();
+                // On failure the output file is removed and croppedFilePath stays unchanged.
+                cropFile.delete();
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.facebook.stickers.graphql;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Captures the map-of-models type for the tray tagged stickers query.
+ */
+final class FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryTypeReference extends TypeReference<LinkedHashMap<String, FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel>> {}

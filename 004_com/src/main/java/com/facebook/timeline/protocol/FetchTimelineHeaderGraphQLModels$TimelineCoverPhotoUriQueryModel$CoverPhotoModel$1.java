@@ -1,0 +1,19 @@
+package com.facebook.timeline.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The byte argument only selects the package-visible constructor; the model is rebuilt
+        // from the parcel contents.
+        return new FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel(parcel, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Returns an array of nulls of length i, as Parcelable.Creator requires for typed arrays.
+        return new FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel[i];
+    }
+}

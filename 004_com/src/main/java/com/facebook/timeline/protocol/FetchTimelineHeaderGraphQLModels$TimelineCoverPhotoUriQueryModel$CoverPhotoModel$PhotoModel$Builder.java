@@ -1,0 +1,11 @@
+package com.facebook.timeline.protocol;
+
+import javax.annotation.Nullable;
+
+public final class FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$Builder {
+    /**
+     * Null unless set; the built model copies this reference directly.
+     */
+    @Nullable
+    public FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel$ImageLowResModel imageLowRes;
+}

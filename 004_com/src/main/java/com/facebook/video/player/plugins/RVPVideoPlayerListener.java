@@ -1,0 +1,35 @@
+package com.facebook.video.player.plugins;
+
+import android.view.View;
+
+import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
+import com.facebook.video.engine.AbstractVideoPlayerListener;
+
+class RVPVideoPlayerListener extends AbstractVideoPlayerListener {
+  private final VideoPlugin plugin;
+
+  RVPVideoPlayerListener(VideoPlugin plugin) {
+    this.plugin = plugin;
+  }
+
+  @Override
+  public final void onVideoSizeChanged(int width, int height) {
+    this.plugin.updateVideoSize(width, height);
+  }
+
+  @Override
+  public final void onPlayed(EventTriggerType triggerType) {
+    this.plugin.notifyPlayed();
+  }
+
+  @Override
+  public final void onPaused(EventTriggerType triggerType) {
+    this.plugin.notifyPaused();
+  }
+
+  @Override
+  public final void onViewChanged(View oldView, View newView) {
+    this.plugin.replaceView(oldView, newView);
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.facebook.conditionalworker;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.content.ActionReceiver;
+import com.facebook.content.BroadcastReceiverLike;
+
+class ConditionalWorkerManager$2 implements ActionReceiver {
+    final ConditionalWorkerManager manager;
+
+    ConditionalWorkerManager$2(ConditionalWorkerManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void a(Context context, Intent intent, BroadcastReceiverLike receiver) {
+        Class<?> logTag = ConditionalWorkerManager.TAG;
+        manager.startService();
+    }
+}

@@ -1,0 +1,66 @@
+package com.facebook.http.qe;
+
+import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperiment;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class LigerCancellationQuickExperiment implements QuickExperiment {
+    private static volatile LigerCancellationQuickExperiment instance;
+
+    @Override
+    public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
+        return createConfig(quickExperimentParameters);
+    }
+
+    private static LigerCancellationQuickExperiment create() {
+        return new LigerCancellationQuickExperiment();
+    }
+
+    // Lazily creates the instance inside the singleton scope.
+    public static LigerCancellationQuickExperiment getInstance(@Nullable InjectorLike injector) {
+        // Fast path without locking; the volatile field makes a published instance visible to
+        // every thread.
+        if (instance == null) {
+            synchronized (LigerCancellationQuickExperiment.class) {
+                // A null injector never creates the instance, so this returns null until some
+                // caller passes one.
+                if (instance == null && injector != null) {
+                    ScopeSet scopeSet = ScopeSet.get();
+                    // Restored in the outer finally so a failed creation leaves the thread's scope
+                    // set unchanged.
+                    byte savedScope = scopeSet.save();
+                    try {
+                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        try {
+                            injector.getApplicationInjector();
+                            instance = create();
+                        } finally {
+                            SingletonScope.exitScope(stack);
+                        }
+                    } finally {
+                        scopeSet.restore(savedScope);
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    private static LigerCancellationQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+        // All flags default to off and the minimum priority difference to 0 when the parameters
+        // are absent.
+        return new LigerCancellationQuickExperiment$Config(quickExperimentParameters.getBoolean("liger_enabled", false), quickExperimentParameters.getBoolean("cancellation_supported", false), quickExperimentParameters.getInt("flight_eviction_prio_min_diff", 0));
+    }
+
+    @Inject
+    public LigerCancellationQuickExperiment() {
+    }
+}

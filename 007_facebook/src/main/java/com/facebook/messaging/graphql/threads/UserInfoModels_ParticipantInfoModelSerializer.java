@@ -1,0 +1,41 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Custom auto-generated serializer for
+ * {@link UserInfoModels.ParticipantInfoModel}.
+ */
+public class UserInfoModels_ParticipantInfoModelSerializer extends JsonSerializer<UserInfoModels.ParticipantInfoModel> {
+    static {
+        // Loading this class registers one shared serializer instance for the model type.
+        FbSerializerProvider.registerSerializer(UserInfoModels.ParticipantInfoModel.class, new UserInfoModels_ParticipantInfoModelSerializer());
+    }
+
+    @Override
+    public final void serialize(UserInfoModels.ParticipantInfoModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeModel(value, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeModel(UserInfoModels.ParticipantInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // The provider is prepared before any output is written.
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
+        if (model == null) {
+            jsonGenerator.i();
+        }
+        jsonGenerator.g();
+        // Field writes go between the object start call and the object end call.
+        serializeFields(model, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    private static void serializeFields(UserInfoModels.ParticipantInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // The keys match the deserializer map, so "email" and "messaging_actor" round-trip.
+        AutoGenJsonHelper.writeStringField(jsonGenerator, "email", model.getEmail());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "messaging_actor", model.getMessagingActor());
+    }
+}

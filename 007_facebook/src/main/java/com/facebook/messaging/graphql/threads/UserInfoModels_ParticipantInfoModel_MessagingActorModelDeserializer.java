@@ -1,0 +1,81 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Custom auto-generated deserializer for
+ * {@link UserInfoModels.ParticipantInfoModel.MessagingActorModel}.
+ */
+public class UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer
+        extends FbJsonDeserializer {
+    /**
+     * Filled once by getFieldMap and never replaced afterwards; reads and the first write both
+     * happen under that method's class lock.
+     */
+    private static Map<String, FbJsonField> fieldMap;
+
+    static {
+        // Loading this class builds the field map and registers a deserializer instance with the
+        // global cache.
+        UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer.getFieldMap();
+    }
+
+    public UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer() {
+        // Binds this instance to the model class whose fields it fills.
+        init(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class);
+    }
+
+    @Override
+    public final FbJsonField getField(String str) {
+        // Names declared in this model take precedence, and any other name falls back to the base
+        // class lookup.
+        FbJsonField fbJsonField = getFieldMap().get(str);
+        return fbJsonField == null ? super.getField(str) : fbJsonField;
+    }
+
+    // Builds the JSON name to model field map once and registers this deserializer globally.
+    public static synchronized Map<String, FbJsonField> getFieldMap() {
+        // The null check makes the map build and the global registration happen only on the first
+        // call.
+        if (fieldMap == null) {
+            try {
+                Map map = Maps.b();
+                // The "__type__" key fills graphqlObjectType. The serializer writes that field
+                // directly under the same key, so both sides must change together.
+                map.put("__type__", FbJsonField.jsonField(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class.getDeclaredField("graphqlObjectType")));
+                map.put("name", FbJsonField.jsonField(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class.getDeclaredField("name")));
+                map.put("id", FbJsonField.jsonField(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class.getDeclaredField("id")));
+                fieldMap = Collections.unmodifiableMap(map);
+            } catch (Exception e) {
+                // A missing declared field is rethrown unchecked and so fails class
+                // initialization.
+                throw Throwables.propagate(e);
+            }
+            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class, new UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer());
+        }
+        return fieldMap;
+    }
+
+    /**
+     * Returns a new set on each call that merges this model's keys with the base keys. A null base
+     * set adds nothing.
+     */
+    public static Set<String> getJsonFields() {
+        Set<String> fields = Sets.a();
+        fields.addAll(getFieldMap().keySet());
+        Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
+        if (jsonFields != null) {
+            fields.addAll(jsonFields);
+        }
+        return fields;
+    }
+}

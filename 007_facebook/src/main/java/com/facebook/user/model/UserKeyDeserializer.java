@@ -1,0 +1,62 @@
+package com.facebook.user.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Auto-generated JSON deserializer for objects of type com.facebook.user.model.UserKey
+ * DO NOT EDIT.
+ */
+public class UserKeyDeserializer extends FbJsonDeserializer {
+  private static synchronized Map<String, FbJsonField> buildFieldMap() {
+    if (UserKeyDeserializer.fieldMap == null) {
+      try {
+        Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+        fieldMapBuilder.put("type", FbJsonField.jsonField(UserKey.class.getDeclaredField("type")));
+        fieldMapBuilder.put("id", FbJsonField.jsonField(UserKey.class.getDeclaredField("id")));
+        UserKeyDeserializer.fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+      GlobalAutoGenDeserializerCache.register(UserKey.class, new UserKeyDeserializer());
+    }
+    return UserKeyDeserializer.fieldMap;
+  }
+
+  private static Map<String, FbJsonField> fieldMap = null;
+
+  static {
+    UserKeyDeserializer.buildFieldMap();
+  }
+
+  public UserKeyDeserializer() {
+    init(UserKey.class);
+  }
+
+  public static Set<String> getJsonFields() {
+    final Set<String> jsonFields = Sets.a();
+    jsonFields.addAll(buildFieldMap().keySet());
+    final Set<String> parentFields = FbJsonDeserializer.getJsonFields();
+    if (parentFields != null) {
+      jsonFields.addAll(parentFields);
+    }
+    return jsonFields;
+  }
+
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField field = buildFieldMap().get(fieldName);
+    if (field == null) {
+      field = super.getField(fieldName);
+    }
+    return field;
+  }
+}

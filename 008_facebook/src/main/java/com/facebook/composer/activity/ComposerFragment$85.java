@@ -1,0 +1,23 @@
+package com.facebook.composer.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Button handler that only dismisses the dialog.
+ */
+class ComposerFragment$85
+  implements DialogInterface.OnClickListener
+{
+  final ComposerFragment fragment;
+
+  ComposerFragment$85(ComposerFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int which)
+  {
+    dialog.dismiss();
+  }
+}

@@ -1,0 +1,8 @@
+package com.facebook.pages.common.protocol.graphql;
+
+/**
+ * Defaults to 0, so a model built from a fresh builder reports 0 unseen threads.
+ */
+public final class FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel$ViewerModel$MessageThreadsModel$Builder {
+    public int unseenCount;
+}

@@ -1,0 +1,7 @@
+package com.facebook.quickpromotion.asset;
+
+/**
+ * Asset manager for quick promotions.
+ */
+public interface QuickPromotionAssetManager {
+}

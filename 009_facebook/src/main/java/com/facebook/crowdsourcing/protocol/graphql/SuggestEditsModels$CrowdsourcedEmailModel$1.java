@@ -1,0 +1,22 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel factory that hands off to the package-private (Parcel, byte) constructor.
+ */
+final class SuggestEditsModels$CrowdsourcedEmailModel$1 implements Parcelable.Creator {
+    SuggestEditsModels$CrowdsourcedEmailModel$1() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new SuggestEditsModels$CrowdsourcedEmailModel(parcel, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SuggestEditsModels$CrowdsourcedEmailModel[size];
+    }
+}

@@ -1,0 +1,18 @@
+package com.facebook.feed.logging;
+
+/**
+ * Types of feed unit impressions that are logged.
+ */
+public enum FeedUnitImpressionType {
+
+  VIEWPORT_IMPRESSION,
+  VIEWPORT_DURATION_IMPRESSION,
+  SPONSORED_DURATION_IMPRESSION,
+  SPONSORED_IMPRESSION,
+  ORGANIC_IMPRESSION,
+  NON_VIEWABILITY_IMPRESSION,
+  NON_SPONSORED_IMPRESSION,
+  FEED_UNIT_HEIGHT,
+  FEED_UNIT_SEEN,
+
+}

@@ -1,0 +1,88 @@
+package com.facebook.groups.treehouse.analytics;
+
+import com.facebook.analytics.InteractionLogger;
+import com.facebook.analytics.logger.HoneyClientEvent;
+import com.facebook.analytics.tagging.AnalyticsTag;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class TreehouseAnalyticsLogger {
+  private final InteractionLogger interactionLogger;
+
+  private static volatile TreehouseAnalyticsLogger instance;
+
+  private static TreehouseAnalyticsLogger createInstance(InjectorLike acquireMultiBinder) {
+    return new TreehouseAnalyticsLogger((InteractionLogger) InteractionLogger.a(acquireMultiBinder));
+  }
+
+  @Inject
+  public TreehouseAnalyticsLogger(
+      InteractionLogger interactionLogger) {
+    this.interactionLogger = interactionLogger;
+  }
+
+  /**
+   * Logs an "invite_interaction" event tagged with the add-member module; src must be non-null
+   * because name() is called on it.
+   */
+  public final void logInviteInteraction(String id, String str, TreehouseAnalyticConstants.InviteSource src) {
+    HoneyClientEvent event = new HoneyClientEvent("invite_interaction")
+      .a(AnalyticsTag.MODULE_GROUP_ADD_GROUP_MEMBER);
+
+    // Field keys are part of the logged event, so renaming them changes the data downstream
+    // readers see.
+    event.b("group_id", id).b("visibility", str).b("src", src.name());
+
+    interactionLogger.b(event);
+  }
+
+  /**
+   * Logs a "treehouse_post_search" event; the second argument is recorded as "keyword".
+   */
+  public final void logPostSearch(String id, String styleClasses) {
+    HoneyClientEvent event = new HoneyClientEvent("treehouse_post_search")
+      .a(AnalyticsTag.MODULE_GROUP_MALL_SEARCH);
+
+    event.b("group_id", id).b("keyword", styleClasses);
+
+    interactionLogger.b(event);
+  }
+
+  // Creates the singleton inside the singleton scope and restores the previous scope afterwards
+  public static TreehouseAnalyticsLogger getInstance(@Nullable InjectorLike injectorThreadStack) {
+    // Double-checked locking: the volatile field lets later callers skip the lock once the
+    // instance exists.
+    if (instance == null) {
+      synchronized (TreehouseAnalyticsLogger.class) {
+        // With a null injector nothing is built and null is returned, unless another caller
+        // already created the instance.
+        if (instance == null && injectorThreadStack != null) {
+          ScopeSet scopeSet = ScopeSet.a();
+          byte savedScope = scopeSet.b();
+          try {
+            InjectorThreadStack scope = ((SingletonScope) injectorThreadStack.c(SingletonScope.class)).enterScope();
+            try {
+              instance = createInstance(injectorThreadStack.t_());
+            } finally {
+              // Leaves the singleton scope even if construction throws, so the thread's scope
+              // stack stays balanced.
+              SingletonScope.a(scope);
+            }
+          } finally {
+            // Restores the saved scope byte after leaving the singleton scope, in reverse order of
+            // entry.
+            scopeSet.c(savedScope);
+          }
+        }
+      }
+    }
+    return instance;
+  }
+}

@@ -1,0 +1,31 @@
+package com.facebook.groups.treehouse.appirater;
+
+import com.facebook.appirater.AppiraterParams;
+
+import javax.inject.Inject;
+
+/**
+ * Fixed app name and package name used by the appirater; no state is kept.
+ */
+public class TreehouseAppiraterParams implements AppiraterParams {
+  @Inject
+  public TreehouseAppiraterParams() {
+  }
+
+  /**
+   * Returns a new object on each call, not a shared singleton.
+   */
+  public static TreehouseAppiraterParams getInstance() {
+    return new TreehouseAppiraterParams();
+  }
+
+  // Application name
+  public final String a() {
+    return "Facebook Groups";
+  }
+
+  // Application package name
+  public final String b() {
+    return "com.facebook.groups";
+  }
+}

@@ -1,0 +1,77 @@
+package com.facebook.groups.treehouse.memberlist.search;
+
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataInterfaces;
+import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Locale;
+
+/**
+ * A User with additional group-related information
+ */
+public class GroupMemberResult {
+
+  private final MembersBarDataInterfaces.GroupMemberData groupMemberData;
+  private final boolean isAdmin;
+  private final boolean isFriend;
+
+  public GroupMemberResult(
+      final MembersBarDataInterfaces.GroupMemberData groupMemberData,
+      final boolean isAdmin,
+      final boolean isFriend) {
+    this.groupMemberData = groupMemberData;
+    this.isAdmin = isAdmin;
+    this.isFriend = isFriend;
+  }
+
+  @Override
+  public boolean equals(final Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (obj == null || getClass() != obj.getClass()) {
+      return false;
+    }
+
+    // Equality uses only the member id, so two results for the same user with different admin or
+    // friend flags count as equal.
+    return getUserId().equals(((GroupMemberResult) obj).getUserId());
+  }
+
+  @Override
+  public int hashCode() {
+    // Hashes the same id that equals() compares, keeping equal results in the same bucket.
+    return Objects.hashCode(groupMemberData.getId());
+  }
+
+  /**
+   * Check if group member name contains multiple search terms
+   */
+  public final boolean matchesAllTerms(final ImmutableList<String> terms) {
+    // The leading space lets each term, which the controller prefixes with a space, match only at
+    // a word start: " ann" matches "Mary Ann" but not "Joanne". An empty term list always matches.
+    final String groupMemberName = " " + groupMemberData.getName().toLowerCase(Locale.getDefault());
+    for (final String term : terms) {
+      if (!groupMemberName.contains(term)) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  public final MembersBarDataInterfaces.GroupMemberData getGroupMemberData() {
+    return groupMemberData;
+  }
+
+  public final boolean isAdmin() {
+    return isAdmin;
+  }
+
+  public final boolean isFriend() {
+    return isFriend;
+  }
+
+  private String getUserId() {
+    return groupMemberData.getId();
+  }
+}

@@ -1,0 +1,132 @@
+package com.facebook.groups.treehouse.perf;
+
+import com.facebook.analytics.tagging.AnalyticsTag;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+import com.facebook.performancelogger.MarkerConfig;
+import com.facebook.performancelogger.PerformanceLogger;
+import com.facebook.performancelogger.PerformanceLoggerMethodAutoProvider;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Helper class for logging Treehouse perf markers
+ */
+@Singleton
+public class TreehousePerfLogger {
+  private final PerformanceLogger performanceLogger;
+
+  @Inject
+  public TreehousePerfLogger(PerformanceLogger performanceLogger) {
+    this.performanceLogger = performanceLogger;
+  }
+
+  /**
+   * The marker is backdated to the given start time. Its boolean flag is false here, while the
+   * mall and search markers pass true.
+   */
+  public void logPogsTti(long applicationStartTimestamp) {
+    performanceLogger.setMarkerForced(
+        new MarkerConfig("TreehouseTTPogs")
+            .setTags(new AnalyticsTag[]{AnalyticsTag.MODULE_GROUPS_LANDING_PAGE})
+            .setStartTimeMillis(applicationStartTimestamp),
+        false);
+  }
+
+  /**
+   * This ends the marker rather than cancelling it, so a duration is still recorded.
+   * cancelPogsTtiLanding is the only call that actually cancels "TreehouseTTPogs".
+   */
+  public void cancelPogsTti() {
+    performanceLogger.endMarker("TreehouseTTPogs");
+  }
+
+  public void endPogsTti() {
+    performanceLogger.endMarker("TreehouseTTPogs");
+  }
+
+  public void endPogsTtiLanding() {
+    performanceLogger.endMarker("TreehouseTTPogs");
+  }
+
+  public void cancelPogsTtiLanding() {
+    performanceLogger.cancelMarker("TreehouseTTPogs");
+  }
+
+  public void logMallTti(long intentTimestamp) {
+    performanceLogger.setMarkerForced(
+        new MarkerConfig("TreehouseTTMall")
+            .setTags(new AnalyticsTag[]{AnalyticsTag.MODULE_GROUP_MALL})
+            .setStartTimeMillis(intentTimestamp),
+        true);
+  }
+
+  public void endMallTti() {
+    performanceLogger.endMarker("TreehouseTTMall");
+  }
+
+  public void cancelMallTti() {
+    performanceLogger.cancelMarker("TreehouseTTMall");
+  }
+
+  public void logPostSearch(long intentTimestamp) {
+    performanceLogger.setMarkerForced(
+        new MarkerConfig("TreehousePostSearch")
+            .setTags(new AnalyticsTag[]{AnalyticsTag.MODULE_GROUP_MALL_SEARCH})
+            .setStartTimeMillis(intentTimestamp),
+        true);
+  }
+
+  public void cancelPostSearch() {
+    performanceLogger.cancelMarker("TreehousePostSearch");
+  }
+
+  /**
+   * Pauses the search marker. endPostSearch or cancelPostSearch must still close it.
+   */
+  public void pausePostSearch() {
+    performanceLogger.pauseMarker("TreehousePostSearch");
+  }
+
+  public void endPostSearch() {
+    performanceLogger.endMarker("TreehousePostSearch");
+  }
+
+  private static volatile TreehousePerfLogger INSTANCE;
+
+  /**
+   * Same double-checked singleton pattern, built from the application injector. A null injector
+   * returns the current INSTANCE, which is null if none has been built yet.
+   */
+  public static TreehousePerfLogger getInstance(@Nullable final InjectorLike injectorLike) {
+    if (INSTANCE == null) {
+      synchronized (TreehousePerfLogger.class) {
+        if (INSTANCE == null && injectorLike != null) {
+          final ScopeSet scopeSet = ScopeSet.get();
+          final byte scopeOldState = scopeSet.save();
+          try {
+            final InjectorThreadStack threadStack =
+                ((SingletonScope) injectorLike.getScope(SingletonScope.class)).enterScope();
+            try {
+              INSTANCE = create(injectorLike.getApplicationInjector());
+            } finally {
+              SingletonScope.exitScope(threadStack);
+            }
+          } finally {
+            scopeSet.restore(scopeOldState);
+          }
+        }
+      }
+    }
+    return INSTANCE;
+  }
+
+  private static TreehousePerfLogger create(final InjectorLike injectorLike) {
+    return new TreehousePerfLogger((PerformanceLogger) PerformanceLoggerMethodAutoProvider.getInstance(injectorLike));
+  }
+
+}

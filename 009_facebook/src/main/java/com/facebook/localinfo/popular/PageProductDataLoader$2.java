@@ -1,0 +1,32 @@
+package com.facebook.localinfo.popular;
+
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsModels;
+
+/**
+ * Adapts the "more popular products" future to its callback; a null result becomes null data, and
+ * only a thrown error becomes a failure.
+ */
+class PageProductDataLoader$2 extends AbstractDisposableFutureCallback<GraphQLResult<PopularProductFragmentsModels.PopularProductsModel>> {
+  final PageProductDataLoader loader;
+  final PageProductDataLoader$LoadMorePopularProductsCallback callback;
+
+  PageProductDataLoader$2(PageProductDataLoader pageProductDataLoader, PageProductDataLoader$LoadMorePopularProductsCallback pageProductDataLoader$LoadMorePopularProductsCallback) {
+    this.loader = pageProductDataLoader;
+    this.callback = pageProductDataLoader$LoadMorePopularProductsCallback;
+  }
+
+  protected final void handleResult(Object obj) {
+    onResult((GraphQLResult) obj);
+  }
+
+  private void onResult(GraphQLResult<PopularProductFragmentsModels.PopularProductsModel> graphQLResult) {
+    this.callback.onPopularProductsLoaded(graphQLResult == null ? null : (PopularProductFragmentsModels.PopularProductsModel) graphQLResult.getData());
+  }
+
+  protected final void handleFailure(Throwable th) {
+    // The cause is dropped; the callback only learns that the load failed.
+    this.callback.onLoadFailed();
+  }
+}

@@ -1,0 +1,225 @@
+package com.facebook.localinfo.popular;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.R;
+import com.facebook.common.errorreporting.FbErrorReporter;
+import com.facebook.common.errorreporting.FbErrorReporterImpl;
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.fbui.glyph.GlyphView;
+import com.facebook.fbui.widget.contentview.ContentViewWithButton;
+import com.facebook.graphql.calls.PageProductLikeInputData;
+import com.facebook.graphql.calls.PageProductUnlikeInputData;
+import com.facebook.graphql.executor.GraphQLQueryExecutor;
+import com.facebook.graphql.executor.GraphQLRequest;
+import com.facebook.graphql.executor.request.MutationRequest;
+import com.facebook.inject.InjectorLike;
+import com.facebook.localinfo.event.LocalInfoEventBus;
+import com.facebook.localinfo.event.LocalInfoEvents.PageProductLikeUpdatedEvent;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PageProduct;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsModels.PageProductModel;
+import com.facebook.localinfo.protocol.graphql.PopularProductMutations;
+import com.facebook.offlinemode.common.OfflineQueryBehavior;
+import com.facebook.ui.futures.TasksManager;
+import com.facebook.ui.toaster.ToastBuilder;
+import com.facebook.ui.toaster.ToasterWithLogging;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/**
+ * Controller for providing the content views of popular products
+ * and binding their like button
+ */
+public class PageProductViewController {
+  /**
+   * Tag passed to the error reporter so soft reports from this controller can be told apart.
+   */
+  private static final String tag = PageProductViewController.class.getSimpleName();
+
+  private final FbErrorReporter errorReporter;
+  private final GraphQLQueryExecutor graphQLQueryExecutor;
+  private final LocalInfoEventBus eventBus;
+  private final TasksManager<String> tasksManager;
+  private final ToasterWithLogging toaster;
+
+  private static PageProductViewController createInstance(InjectorLike injector) {
+    return new PageProductViewController(
+        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
+        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
+        (LocalInfoEventBus) LocalInfoEventBus.getInstance(injector),
+        (TasksManager) TasksManager.getInstance(injector),
+        (ToasterWithLogging) ToasterWithLogging.getInstance(injector));
+  }
+
+  /**
+   * Get a new instance of this class
+   * @return New instance of this class
+   */
+  public static PageProductViewController getInstance(InjectorLike injector) {
+    // Returns a fresh controller on every call; nothing here caches or shares an instance.
+    return createInstance(injector);
+  }
+
+  /**
+   * @param errorReporter Error reporter
+   */
+  @Inject
+  public PageProductViewController(
+      FbErrorReporter errorReporter,
+      GraphQLQueryExecutor graphQLQueryExecutor,
+      LocalInfoEventBus eventBus,
+      TasksManager tasksManager,
+      ToasterWithLogging toaster) {
+    this.errorReporter = errorReporter;
+    this.graphQLQueryExecutor = graphQLQueryExecutor;
+    this.eventBus = eventBus;
+    this.tasksManager = tasksManager;
+    this.toaster = toaster;
+  }
+
+  public final ContentViewWithButton createContentView(
+      ViewGroup parent, PageProduct product) {
+    // The view is inflated detached from the parent, so the caller must add it to the parent
+    // itself.
+    ContentViewWithButton contentView = inflateContentView(parent);
+    bindProduct(contentView, product);
+    return contentView;
+  }
+
+  public static ContentViewWithButton inflateContentView(ViewGroup parent) {
+    return (ContentViewWithButton) LayoutInflater.from(parent.getContext()).inflate(
+        R.layout.popular_product_content_view, parent, false);
+  }
+
+  public final void bindProduct(
+      ContentViewWithButton contentView,
+      PageProduct product) {
+    contentView.setTitleText(product.getName());
+    contentView.setActionButtonTheme(ContentViewWithButton.Theme.NONE);
+
+    bindButton(contentView, product);
+  }
+
+  /**
+   * Sets the subtitle, the like state and the click handler from the product. It runs again after
+   * a failed mutation to restore the original state.
+   */
+  private void bindButton(
+      final ContentViewWithButton contentView,
+      final PageProduct product) {
+    Context context = contentView.getContext();
+
+    String blurb = getSubtitle(product);
+    contentView.setSubtitleText(blurb);
+
+    GlyphView likeButton = (GlyphView) contentView.findViewById(R.id.popular_product_like_button);
+    // The selected state mirrors whether the product is liked, and the content description names
+    // the action a tap performs.
+    likeButton.setSelected(product.isLiked());
+    likeButton.setContentDescription(
+        product.isLiked() ? context.getString(R.string.ufiservices_unlike) :
+            context.getString(R.string.ufiservices_like));
+
+    // The listener captures this exact product snapshot, so each tap toggles relative to the state
+    // it was bound with.
+    likeButton.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        toggleLike(contentView, product);
+      }
+    });
+  }
+
+  /**
+   * Returns null when the sentence for the current like state is missing. The other state's
+   * sentence is never used as a fallback.
+   */
+  @Nullable
+  private static String getSubtitle(PageProduct node) {
+    String blurb = null;
+    if (node.isLiked()) {
+      if (node.getLikedSentence() != null) {
+        blurb = node.getLikedSentence().getText();
+      }
+    } else if (node.getUnlikedSentence() != null) {
+      blurb = node.getUnlikedSentence().getText();
+    }
+    return blurb;
+  }
+
+  final void toggleLike(
+      final ContentViewWithButton contentView,
+      final PageProduct product) {
+    // A product that cannot be converted to a model is reported and skipped, and no request is
+    // sent.
+    PageProductModel model = PageProductModel.from(product);
+    if (model == null) {
+      errorReporter.softReport(tag, "Trying to like null product");
+      return;
+    }
+
+    new PageProductModel.Builder();
+    // This is optimistic: the flipped state is posted to listeners before the server answers.
+    // Failure is handled by rebinding in handleLikeError.
+    boolean value = !product.isLiked();
+    PageProductModel updatedModel = PageProductModel.Builder.from(model).setLiked(value).build();
+    eventBus.post(new PageProductLikeUpdatedEvent(updatedModel));
+
+    final String pageProductId = product.getId();
+    // The request is chosen from the state before the toggle, so a liked product sends an unlike.
+    MutationRequest request =
+        product.isLiked() ? createUnlikeRequest(pageProductId) : createLikeRequest(pageProductId);
+    // The task key includes the product id, so requests for different products run under separate
+    // keys.
+    tasksManager.startTask(
+        "task_key_mutate_like" + pageProductId,
+        graphQLQueryExecutor.mutate(request, OfflineQueryBehavior.MUTATION),
+        new AbstractDisposableFutureCallback() {
+          @Override
+          protected void onSuccess(Object result) {
+            // The like state was already updated before the request was sent
+          }
+
+          @Override
+          protected void onFailure(Throwable throwable) {
+            handleLikeError(contentView, product);
+          }
+        });
+  }
+
+  private static MutationRequest createLikeRequest(String pageProductId) {
+    PageProductLikeInputData inputData = new PageProductLikeInputData()
+        .setPageProductId(pageProductId)
+        .setContext(PageProductLikeInputData.Context.AFTER_PARTY_POPULAR_AT_ANDROID);
+
+    return GraphQLRequest.createMutationRequest(
+        PopularProductMutations.likeProductMutation().setInput(inputData));
+  }
+
+  private static MutationRequest createUnlikeRequest(String pageProductId) {
+    PageProductUnlikeInputData inputData = new PageProductUnlikeInputData()
+        .setPageProductId(pageProductId)
+        .setContext(PageProductUnlikeInputData.Context.AFTER_PARTY_POPULAR_AT_ANDROID);
+
+    return GraphQLRequest.createMutationRequest(
+        PopularProductMutations.unlikeProductMutation().setInput(inputData));
+  }
+
+  /**
+   * This rebinds from the original product, which still holds the pre-toggle state, so the button
+   * reverts. The toast names the action that failed, for example unlike when the product was
+   * liked.
+   */
+  final void handleLikeError(
+      ContentViewWithButton contentView,
+      PageProduct product) {
+    bindButton(contentView, product);
+    toaster.show(new ToastBuilder(
+        product.isLiked() ? contentView.getContext().getString(R.string.unlike_popular_product_error) :
+            contentView.getContext().getString(R.string.like_popular_product_error)));
+  }
+}

@@ -1,0 +1,8 @@
+package com.facebook.reaction.ui;
+
+/**
+ * Attachment view that can animate itself away.
+ */
+public interface AppAdAttachmentView {
+    void collapse();
+}

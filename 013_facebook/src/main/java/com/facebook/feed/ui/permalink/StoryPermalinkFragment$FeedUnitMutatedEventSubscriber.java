@@ -1,0 +1,27 @@
+package com.facebook.feed.ui.permalink;
+
+import com.facebook.content.event.FbEvent;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEventSubscriber;
+import com.facebook.graphql.model.GraphQLStory;
+
+class StoryPermalinkFragment$FeedUnitMutatedEventSubscriber extends StoryEvents$FeedUnitMutatedEventSubscriber {
+    final StoryPermalinkFragment fragment;
+
+    private StoryPermalinkFragment$FeedUnitMutatedEventSubscriber(StoryPermalinkFragment storyPermalinkFragment) {
+        this.fragment = storyPermalinkFragment;
+    }
+
+    /**
+     * Any mutated GraphQLStory is pushed without comparing its id to the current story; other feed
+     * unit types are ignored.
+     */
+    public final void onEvent(FbEvent fbEvent) {
+        StoryEvents$FeedUnitMutatedEvent feedUnitMutatedEvent = (StoryEvents$FeedUnitMutatedEvent) fbEvent;
+        if (feedUnitMutatedEvent.feedUnit instanceof GraphQLStory) {
+            GraphQLStory graphQLStory = (GraphQLStory) feedUnitMutatedEvent.feedUnit;
+            StoryPermalinkFragment.updateStory(this.fragment, graphQLStory);
+            this.fragment.permalinkController.bind(graphQLStory);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.facebook.composer.metatext;
+
+import android.net.Uri;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.executors.ForUiThread;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.ui.images.fetch.FetchImageExecutor;
+import com.facebook.ui.images.fetch.FetchImageRequest;
+import com.facebook.ui.images.fetch.FetchedImage;
+import com.google.common.annotations.VisibleForTesting;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutorService;
+
+import javax.inject.Inject;
+
+/**
+ * Fetches minutiae icons and hands them to a callback on the UI thread executor.
+ */
+public class MinutiaeIconFetcher {
+  ExecutorService uiExecutor;
+  FetchImageExecutor fetchExecutor;
+
+  private static MinutiaeIconFetcher buildFromInjector(InjectorLike injector) {
+    return new MinutiaeIconFetcher(
+        FetchImageExecutor.getInstance(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+  }
+
+  public static MinutiaeIconFetcher getInstance(InjectorLike injector) {
+    return buildFromInjector(injector);
+  }
+
+  @Inject
+  public MinutiaeIconFetcher(FetchImageExecutor fetchExecutor, @ForUiThread ExecutorService uiExecutor) {
+    this.fetchExecutor = fetchExecutor;
+    this.uiExecutor = uiExecutor;
+  }
+
+  /**
+   * The callback runs on the UI thread executor, so callers may update views in it.
+   */
+  public final void fetchIcon(final Uri uri, final CallerContext callerContext, final MinutiaeIconFetcher$Callback callback) {
+    FetchImageRequest request = FetchImageRequest.newBuilder(uri).setCallerContext(callerContext).build();
+    ListenableFuture<FetchedImage> future = fetchExecutor.fetchImage(request);
+    Futures.addCallback(
+        future,
+        new MinutiaeIconFetcher$1(this, uri, callback),
+        uiExecutor);
+  }
+
+  @VisibleForTesting
+  public static void deliverImage(FetchedImage image, Uri uri, MinutiaeIconFetcher$Callback callback) {
+    // A result whose source is ERROR is dropped silently: neither onIcon nor onError is called.
+    if (callback != null && image.getSource() != FetchedImage.Source.ERROR) {
+      callback.onIcon(new MinutiaeIcon(image.getImage(), uri));
+    }
+  }
+
+  @VisibleForTesting
+  public static void deliverError(MinutiaeIconFetcher$Callback callback) {
+    if (callback != null) {
+      callback.onError();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.facebook.places.graphql;
+
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder for InlineActivityModel fields, mixing local models and minutiae models; all of
+ * them are nullable.
+ */
+public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$Builder {
+    @Nullable
+    public String activityId;
+    @Nullable
+    public MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel taggableObject;
+    @Nullable
+    public PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel icon;
+    @Nullable
+    public MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityModel taggableActivity;
+}

@@ -1,0 +1,11 @@
+package com.facebook.profile.inforequest.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Requestable field set model that can be parcelled and walked by GraphQL visitors.
+ */
+public abstract interface ProfileRequestableFieldsGraphQLInterfaces$ProfileRequestableFieldsSet
+  extends Parcelable, GraphQLVisitableModel {}

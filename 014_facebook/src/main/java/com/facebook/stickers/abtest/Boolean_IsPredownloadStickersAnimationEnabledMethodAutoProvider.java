@@ -1,0 +1,28 @@
+package com.facebook.stickers.abtest;
+
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
+import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the predownload-animation flag from the usability experiment.
+ */
+public final class Boolean_IsPredownloadStickersAnimationEnabledMethodAutoProvider extends AbstractProvider<Boolean> {
+    public static Boolean getInstance(InjectorLike injectorLike) {
+        // Each call goes through the module method, which also records an exposure for the
+        // experiment.
+        return StickerAbTestingModule.provideIsPredownloadStickersAnimationEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), (StickersUsabilityImprovementsQuickExperiment) StickersUsabilityImprovementsQuickExperiment.getInstance());
+    }
+
+    @Override
+    public final Object get() {
+        return StickerAbTestingModule.provideIsPredownloadStickersAnimationEnabled((QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), (StickersUsabilityImprovementsQuickExperiment) StickersUsabilityImprovementsQuickExperiment.getInstance());
+    }
+
+    public static Provider<Boolean> getProvider(InjectorLike injectorLike) {
+        return new Provider_Boolean_IsPredownloadStickersAnimationEnabledMethodAutoProvider__java_lang_Boolean__com_facebook_stickers_abtest_IsPredownloadStickersAnimationEnabled__INJECTED_BY_TemplateInjector(injectorLike);
+    }
+}

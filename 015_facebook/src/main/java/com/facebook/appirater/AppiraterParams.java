@@ -1,0 +1,7 @@
+package com.facebook.appirater;
+
+/**
+ * Parameters supplied to Appirater.
+ */
+public interface AppiraterParams {
+}

@@ -1,0 +1,141 @@
+package com.facebook.feed.logging;
+
+import com.facebook.common.util.StringLocaleUtil;
+import com.facebook.graphql.model.FeedTrackable;
+import com.facebook.graphql.model.HideableUnit;
+import com.facebook.graphql.model.Impression;
+import com.facebook.graphql.model.ScrollableItemListFeedUnit;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+
+/**
+ * One impression record for a feed unit: its type, tracking codes, visible item index and timing
+ * and position data.
+ */
+public class FeedUnitImpression {
+    private final int index;
+    private long lastTimeMs;
+    private int lastPosition;
+    private Impression impression;
+    private Impression.ImpressionType impressionType;
+    private int position;
+    private long viewTimeMs;
+    private final FeedUnitImpressionType type;
+    private final Object feedUnit;
+    private final ArrayNode trackingData;
+
+    public FeedUnitImpression(FeedUnitImpressionType type, Object feedUnit) {
+        this.type = type;
+        this.feedUnit = feedUnit;
+        this.impression = null;
+        this.viewTimeMs = 0;
+        // Units that are not FeedTrackable have no tracking data, and this stays null.
+        this.trackingData = feedUnit instanceof FeedTrackable ? ((FeedTrackable) this.feedUnit).getTrackingCodes() : null;
+        // The index is captured at construction; later changes to the unit's visible item do not
+        // update it.
+        this.index = feedUnit instanceof ScrollableItemListFeedUnit ? ((ScrollableItemListFeedUnit) feedUnit).getVisibleItemIndex() : 0;
+        this.lastTimeMs = 0;
+        // -1 means no position has been recorded yet.
+        this.position = -1;
+        this.lastPosition = -1;
+    }
+
+    /**
+     * Counts as a valid impression only for a non-null unit that is not hidden or gone, and either
+     * has a sponsored or non-sponsored type or carries tracking codes.
+     */
+    public final boolean isValidImpression() {
+        if (this.feedUnit == null) {
+            return false;
+        }
+        if (this.feedUnit instanceof HideableUnit) {
+            HideableUnit.StoryVisibility visibility = ((HideableUnit) this.feedUnit).getStoryVisibility();
+            if (visibility == HideableUnit.StoryVisibility.HIDDEN || visibility == HideableUnit.StoryVisibility.GONE) {
+                return false;
+            }
+        }
+        if (this.type == FeedUnitImpressionType.NON_SPONSORED_IMPRESSION || this.type == FeedUnitImpressionType.SPONSORED_IMPRESSION || hasTrackingData()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean hasTrackingData() {
+        // Null and empty tracking arrays are both treated as having no data.
+        return (this.trackingData == null || this.trackingData.size() <= 0) ? false : true;
+    }
+
+    @Override
+    public String toString() {
+        // Throws on a null feed unit, though isValidImpression allows one.
+        String unitTag = this.feedUnit.getClass().getSimpleName();
+        // Index 0 is left out, so for a unit at its first item the text only shows the name and
+        // type.
+        String indexStr = this.index > 0 ? "(idx=" + this.index + ")" : "";
+        return StringLocaleUtil.format("%s : %s %s", new Object[]{unitTag, this.impressionType, indexStr});
+    }
+
+    public final FeedUnitImpressionType getType() {
+        return this.type;
+    }
+
+    public final Object getFeedUnit() {
+        return this.feedUnit;
+    }
+
+    public final Impression getImpression() {
+        return this.impression;
+    }
+
+    public final Impression.ImpressionType getImpressionType() {
+        return this.impressionType;
+    }
+
+    /**
+     * The setters return this so calls can be chained.
+     */
+    protected final FeedUnitImpression setImpression(Impression impression) {
+        this.impression = impression;
+        return this;
+    }
+
+    protected final FeedUnitImpression setImpressionType(Impression.ImpressionType impressionType) {
+        this.impressionType = impressionType;
+        return this;
+    }
+
+    public final long getViewTimeMs() {
+        return this.viewTimeMs;
+    }
+
+    protected final FeedUnitImpression setViewTimeMs(long viewTimeMs) {
+        this.viewTimeMs = viewTimeMs;
+        return this;
+    }
+
+    public final int getLastPosition() {
+        return this.lastPosition;
+    }
+
+    protected final FeedUnitImpression setLastTimeMs(long lastTimeMs) {
+        this.lastTimeMs = lastTimeMs;
+        return this;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public final ArrayNode getTrackingData() {
+        return this.trackingData;
+    }
+
+    public final int getPosition() {
+        return this.position;
+    }
+
+    protected final FeedUnitImpression setPosition(int position) {
+        this.position = position;
+        return this;
+    }
+}

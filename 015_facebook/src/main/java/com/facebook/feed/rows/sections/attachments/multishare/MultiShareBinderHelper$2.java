@@ -1,0 +1,23 @@
+package com.facebook.feed.rows.sections.attachments.multishare;
+
+import com.facebook.feed.rows.sections.attachments.multishare.ui.MultiSharePagerItemView;
+import com.facebook.feed.rows.sections.attachments.multishare.ui.MultiShareProductItemView;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
+/**
+ * Binds a product page from a subattachment's title and description.
+ */
+final class MultiShareBinderHelper$2 implements MultiShareItemBinderFactory$Callback {
+    @Override
+    public final void bind(MultiSharePagerItemView multiSharePagerItemView, GraphQLStoryAttachment graphQLStoryAttachment) {
+        bindProductItem((MultiShareProductItemView) multiSharePagerItemView, graphQLStoryAttachment);
+    }
+
+    private static void bindProductItem(MultiShareProductItemView productItemView,
+                                        GraphQLStoryAttachment storyAttachment) {
+        productItemView.setTitleText(storyAttachment.getTitle());
+        // getDescription() is dereferenced without a check, so every product subattachment needs a
+        // description.
+        productItemView.setDescriptionText(storyAttachment.getDescription().getText());
+    }
+}

@@ -1,0 +1,66 @@
+package com.facebook.feed.rows.styling;
+
+import android.graphics.Rect;
+
+public class PaddingStyle$Builder {
+    private PaddingStyleResolver$BaseStyle baseStyle;
+    private float top = 0.0f;
+    private float bottom = 0.0f;
+    private float left = 0.0f;
+    private float extraRight = 0.0f;
+    private boolean overridesDefaults = false;
+
+    private PaddingStyle$Builder(PaddingStyleResolver$BaseStyle baseStyle) {
+        this.baseStyle = baseStyle;
+    }
+
+    public static PaddingStyle$Builder forDefault() {
+        return new PaddingStyle$Builder(PaddingStyleResolver$BaseStyle.DEFAULT);
+    }
+
+    public static PaddingStyle$Builder forZero() {
+        return new PaddingStyle$Builder(PaddingStyleResolver$BaseStyle.ZERO);
+    }
+
+    public static PaddingStyle$Builder forLegacyDefault() {
+        return new PaddingStyle$Builder(PaddingStyleResolver$BaseStyle.LEGACY_DEFAULT);
+    }
+
+    public final PaddingStyle$Builder setTop(float f) {
+        this.top = f;
+        return this;
+    }
+
+    public final PaddingStyle$Builder setBottom(float f) {
+        this.bottom = f;
+        return this;
+    }
+
+    /**
+     * Left becomes a -6 offset; the builder always passes 0 as the padder's second argument.
+     */
+    public final PaddingStyle$Builder reduceLeft() {
+        this.left = -6.0f;
+        return this;
+    }
+
+    public final PaddingStyle$Builder setLargeBottom() {
+        return setBottom(12.0f);
+    }
+
+    // Turns the rect's edges into negative paddings, divided by the given scale.
+    public final PaddingStyle$Builder setFromRect(Rect rect, float scale) {
+        this.top = -rect.top / scale;
+        this.bottom = -rect.bottom / scale;
+        this.left = -rect.left / scale;
+        this.extraRight = -(rect.right - rect.left) / scale;
+        return this;
+    }
+
+    /**
+     * The resulting values are offsets added to the base style's values by the resolver.
+     */
+    public final PaddingStyle build() {
+        return new PaddingStyle(this.baseStyle, new PaddingStyle$PaddingValues(this.top, this.bottom, this.extraRight, new HorizontalPadder$ConstantHorizontalPadder(this.left, 0.0f)), this.overridesDefaults, (byte) 0);
+    }
+}

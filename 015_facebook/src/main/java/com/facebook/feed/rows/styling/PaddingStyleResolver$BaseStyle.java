@@ -1,0 +1,11 @@
+package com.facebook.feed.rows.styling;
+
+public enum PaddingStyleResolver$BaseStyle {
+    DEFAULT,
+    DEFAULT_TEXT,
+    ZERO,
+    DEFAULT_HEADER,
+    STORY_EDGE,
+    LEGACY_DEFAULT,
+    LEGACY_ZERO
+}

@@ -1,0 +1,55 @@
+package com.facebook.groups.widget.preferenceview;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.widget.ImageView;
+
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.graphql.enums.GraphQLGroupPushSubscriptionLevel;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges;
+import com.facebook.widget.CustomFrameLayout;
+import com.facebook.widget.text.BetterTextView;
+
+/**
+ * One selectable push-subscription option, with a checkmark shown only on the current level.
+ */
+public class PushSubscriptionPreferenceView extends CustomFrameLayout {
+
+  private BetterTextView titleView;
+  private ImageView checkView;
+  private GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges dataModel;
+
+  public PushSubscriptionPreferenceView(Context context) {
+    super(context);
+    init();
+  }
+
+  private void init() {
+    setContentView(R$layout.push_subscription_preference_view);
+    titleView = (BetterTextView) findChildView(R$id.push_preference_title);
+    checkView = (ImageView) findChildView(R$id.push_preference_check);
+    // SRC_ATOP tints the check icon's opaque pixels with the highlight color while keeping its
+    // shape.
+    checkView.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R$color.groups_highlight_color), PorterDuff.Mode.SRC_ATOP));
+  }
+
+  public final void bind(GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges dataNode,
+                         GraphQLGroupPushSubscriptionLevel subscriptionLevel) {
+    // Kept so the owner can recover which option was picked from the view.
+    this.dataModel = dataNode;
+    titleView.setText(dataModel.getPushLevelText());
+
+    // Show the checkmark only when this item's level is the given level.
+    checkView.setVisibility(dataNode.getPushLevel() == subscriptionLevel ? VISIBLE : GONE);
+  }
+
+  /**
+   * Returns the node from the last bind, or null before any bind.
+   */
+  public GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges getPushSubscriptionDataModel() {
+    return dataModel;
+  }
+}

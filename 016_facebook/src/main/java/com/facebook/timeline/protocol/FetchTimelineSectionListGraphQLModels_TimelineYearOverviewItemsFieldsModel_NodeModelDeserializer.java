@@ -1,0 +1,57 @@
+package com.facebook.timeline.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/** Auto-generated deserializer for com.facebook.timeline.protocol.FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel. DO NOT EDIT! */
+public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_NodeModelDeserializer extends FbJsonDeserializer {
+
+  public static final Map<String, FbJsonField> jsonFieldMap;
+
+  static {
+    GlobalAutoGenDeserializerCache.register(
+        FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel.class,
+        new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_NodeModelDeserializer());
+    Map<String, FbJsonField> fieldMap;
+    try {
+      fieldMap = Maps.b();
+      fieldMap.put("__type__",
+          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel.class
+              .getDeclaredField("graphqlObjectType")));
+      fieldMap.put("id",
+          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel.class
+              .getDeclaredField("id")));
+    } catch (Exception e) {
+      throw Throwables.propagate(e);
+    }
+    jsonFieldMap = Collections.unmodifiableMap(fieldMap);
+  }
+
+  @Override
+  public final FbJsonField getField(String s) {
+    FbJsonField jsonField = jsonFieldMap.get(s);
+    return jsonField != null ? jsonField : super.getField(s);
+  }
+
+  public static Set<String> getJsonFields() {
+    Set<String> fields = Sets.a();
+    fields.addAll(jsonFieldMap.keySet());
+    Set<String> superFields = FbJsonDeserializer.getJsonFields();
+    if (superFields != null) {
+      fields.addAll(superFields);
+    }
+    return fields;
+  }
+
+  public FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_NodeModelDeserializer() {
+    init(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel.class);
+  }
+}

@@ -1,0 +1,54 @@
+package com.facebook.timeline.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/** Auto-generated deserializer for com.facebook.timeline.protocol.FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel. DO NOT EDIT! */
+public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_TitleModelDeserializer extends FbJsonDeserializer {
+
+  public static final Map<String, FbJsonField> jsonFieldMap;
+
+  static {
+    GlobalAutoGenDeserializerCache.register(
+        FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel.class,
+        new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_TitleModelDeserializer());
+    Map<String, FbJsonField> fieldMap;
+    try {
+      fieldMap = Maps.b();
+      fieldMap.put("text",
+          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel.class
+              .getDeclaredField("text")));
+    } catch (Exception e) {
+      throw Throwables.propagate(e);
+    }
+    jsonFieldMap = Collections.unmodifiableMap(fieldMap);
+  }
+
+  @Override
+  public final FbJsonField getField(String s) {
+    FbJsonField jsonField = jsonFieldMap.get(s);
+    return jsonField != null ? jsonField : super.getField(s);
+  }
+
+  public static Set<String> getJsonFields() {
+    Set<String> fields = Sets.a();
+    fields.addAll(jsonFieldMap.keySet());
+    Set<String> superFields = FbJsonDeserializer.getJsonFields();
+    if (superFields != null) {
+      fields.addAll(superFields);
+    }
+    return fields;
+  }
+
+  public FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_TitleModelDeserializer() {
+    init(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel.class);
+  }
+}

@@ -1,0 +1,189 @@
+package com.facebook.ufiservices.flyout.history;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.facebook.R;
+import com.facebook.fbui.draggable.Direction;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectableComponentWithContext;
+import com.facebook.ufiservices.flyout.FlyoutUtil;
+import com.facebook.ufiservices.flyout.UFIContainerFragment;
+import com.facebook.ufiservices.flyout.UFIContentFragment;
+import com.facebook.ui.edithistory.EditHistoryAdapter;
+import com.facebook.ui.edithistory.EditHistoryFragment;
+import com.facebook.widget.listeners.BaseAnimationListener;
+import com.facebook.widget.listview.BetterListView;
+
+import javax.inject.Inject;
+
+public class CommentEditHistoryFragment extends EditHistoryFragment implements UFIContentFragment {
+
+  private CommentEditHistoryAdapter adapter;
+  private FlyoutUtil flyoutUtil;
+  private View fragmentView;
+  private boolean standalone;
+
+  UFIContainerFragment containerFragment;
+
+  public static CommentEditHistoryFragment newInstance(
+      String commentId, String sessionId, boolean standalone) {
+    CommentEditHistoryFragment fragment = new CommentEditHistoryFragment();
+
+    Bundle bundle = new Bundle();
+    bundle.putString("node_id", commentId);
+    bundle.putString("module", sessionId);
+    bundle.putBoolean("standalone", standalone);
+
+    fragment.setArguments(bundle);
+    return fragment;
+  }
+
+  @Inject
+  @SuppressWarnings("unused")
+  private void injectServices(
+      CommentEditHistoryAdapter adapter,
+      FlyoutUtil flyoutUtil) {
+    this.adapter = adapter;
+    this.flyoutUtil = flyoutUtil;
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    inject(this);
+
+    // Standalone decides whether the arrow and the switch-view holder are wired in onViewCreated.
+    standalone = getArguments().getBoolean("standalone");
+    // The parent must be a UFIContainerFragment; a different parent makes this cast throw.
+    containerFragment = (UFIContainerFragment) getParentFragment();
+  }
+
+  @Override
+  public final View onCreateView(
+      LayoutInflater inflater,
+      ViewGroup container,
+      Bundle savedInstanceState) {
+    fragmentView = super.onCreateView(inflater, container, savedInstanceState);
+    return fragmentView;
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    if (!standalone) {
+      findViewById(R.id.feed_flyout_edit_history_arrow).setVisibility(View.VISIBLE);
+      findViewById(R.id.feed_flyout_edit_history_switch_view_holder)
+          .setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+              // Only set up when not standalone, which hands view switching back to the container.
+              containerFragment.onSwitchViewClicked(CommentEditHistoryFragment.this);
+            }
+          });
+    }
+
+    // This runs in both modes, so the container receives scroll events even when standalone.
+    getListView().setOnScrollListener(containerFragment);
+  }
+
+  @Override
+  public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+    // Zero-length animation when flyout animations are off
+    Animation anim = null;
+    // When flyout animations are off, an empty zero-length animation still runs, so the end
+    // listener below fires straight away.
+    if (!flyoutUtil.getEnabled()) {
+      anim = new Animation() {};
+      anim.setDuration(0L);
+    } else if (nextAnim != 0) {
+      anim = AnimationUtils.loadAnimation(getContext(), nextAnim);
+    }
+    // Null only when animations are on and nextAnim is 0; then the container gets no animation-end
+    // callback from here.
+    if (anim != null) {
+      anim.setAnimationListener(new BaseAnimationListener() {
+        @Override
+        public void onAnimationEnd(Animation animation) {
+          containerFragment.onContentAnimationEnd();
+        }
+      });
+    }
+    return anim;
+  }
+
+  @Override
+  protected final int getLayoutResId() {
+    return R.layout.flyout_edit_history;
+  }
+
+  @Override
+  protected final EditHistoryAdapter getAdapter() {
+    return adapter;
+  }
+
+  @Override
+  public final boolean canScrollContent() {
+    return false;
+  }
+  @Override
+  public final void onContentShown() {
+
+  }
+  @Override
+  public final void onContentHidden() {
+
+  }
+
+  @Override
+  public final boolean shouldStartDrag(float x, float y, Direction direction) {
+    boolean canStartDrag = false;
+    BetterListView listView = getListView();
+    // Dragging down is allowed only from the list top, and dragging up only from its bottom, so
+    // ordinary scrolling wins in between.
+    switch (direction) {
+      case DOWN:
+        canStartDrag = listView.isAtTop();
+        break;
+      case UP:
+        canStartDrag = listView.isAtBottom();
+        break;
+      default:
+        break;
+    }
+    return canStartDrag;
+  }
+
+  @Override
+  public final void setHeaderView(View view) {
+  }
+
+  @Override
+  public final View getContentView() {
+    return null;
+  }
+
+  @Override
+  public final String getContentTitle() {
+    // Returned as the title, this string also names the animation perf marker.
+    return "flyout_comments_edit_history_animation_perf";
+  }
+
+  private static <T extends InjectableComponentWithContext> void inject(T component) {
+    inject(component, component.getContext());
+  }
+
+  /**
+   * Assumes the component is this fragment; any other type fails the cast.
+   */
+  private static void inject(Object component, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    ((CommentEditHistoryFragment) component).injectServices(
+        (CommentEditHistoryAdapter) CommentEditHistoryAdapter.getInstance(injector),
+        (FlyoutUtil) FlyoutUtil.getInstance(injector));
+  }
+}

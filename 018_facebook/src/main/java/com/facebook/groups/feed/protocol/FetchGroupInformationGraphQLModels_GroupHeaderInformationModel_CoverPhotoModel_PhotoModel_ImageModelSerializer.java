@@ -1,0 +1,39 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes the image model as a JSON object holding only "uri"; registered once at class load.
+ */
+public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelSerializer extends JsonSerializer<FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel> {
+    static {
+        FbSerializerProvider.register(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelSerializer());
+    }
+
+    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel model = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel) obj;
+        FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelSerializer.writeObject(model, jsonGenerator, serializerProvider);
+    }
+
+    private static void writeObject(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.checkProvider(serializerProvider);
+        if (model == null) {
+            // After this branch the object is still opened and the null model's field is read.
+            jsonGenerator.i();
+        }
+        // Start, fields and end must keep this order so the object is balanced.
+        jsonGenerator.g();
+        // No provider is passed on because "uri" is written directly, with no nested serializer.
+        writeFields(model, jsonGenerator);
+        jsonGenerator.h();
+    }
+
+    private static void writeFields(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel model, JsonGenerator jsonGenerator) {
+        // The JSON key "uri" must match the deserializer's key so output reads back.
+        AutoGenJsonHelper.writeField(jsonGenerator, "uri", model.uri);
+    }
+}

@@ -1,0 +1,62 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels.GroupOwnerAuthoredPostModel.GroupOwnerAuthoredStoriesModel;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the JSON member "count" onto the int field count of GroupOwnerAuthoredStoriesModel.
+ */
+public class FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModel_GroupOwnerAuthoredStoriesModelDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> jsonFieldMap;
+
+    static {
+        // Registration runs once, at class load, before the field map is built.
+        GlobalAutoGenDeserializerCache.registerDeserializer(GroupOwnerAuthoredStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModel_GroupOwnerAuthoredStoriesModelDeserializer());
+        try {
+            Map map = Maps.b();
+            // The lookup is by the Java field name "count", so renaming that field breaks loading
+            // this class.
+            map.put("count", FbJsonField.jsonField(GroupOwnerAuthoredStoriesModel.class.getDeclaredField("count")));
+            jsonFieldMap = Collections.unmodifiableMap(map);
+        } catch (Exception e) {
+            // A reflection failure is rethrown unchecked and makes loading this class fail.
+            throw Throwables.propagate(e);
+        }
+    }
+
+    /**
+     * Names in this class's map come first, and anything else goes to the parent.
+     */
+    @Override
+    public final FbJsonField getJsonField(String str) {
+        FbJsonField fbJsonField = jsonFieldMap.get(str);
+        return fbJsonField != null ? fbJsonField : super.getJsonField(str);
+    }
+
+    /**
+     * Returns a new set holding this model's names together with the parent's.
+     */
+    public static Set<String> getJsonFields() {
+        Set set = Sets.a();
+        set.addAll(jsonFieldMap.keySet());
+        Set jsonFields = FbJsonDeserializer.getJsonFields();
+        // The parent result may be null, which adds nothing.
+        if (jsonFields != null) {
+            set.addAll(jsonFields);
+        }
+        return set;
+    }
+
+    public FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModel_GroupOwnerAuthoredStoriesModelDeserializer() {
+        setModelClass(GroupOwnerAuthoredStoriesModel.class);
+    }
+}

@@ -1,0 +1,59 @@
+package com.facebook.api.feedcache.db;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.ScopeAwareInjector;
+import com.facebook.inject.ScopeUnawareInjector;
+
+import javax.annotation.Nullable;
+import javax.inject.Provider;
+
+/**
+ * Provider and Lazy for FeedDatabaseSupplier; the scope-aware injector is read once, at
+ * construction.
+ */
+public class Provider_FeedDatabaseSupplier__com_facebook_api_feedcache_db_FeedDatabaseSupplier__INJECTED_BY_TemplateInjector
+  implements Lazy<FeedDatabaseSupplier>, Provider<FeedDatabaseSupplier>
+{
+  private final InjectorLike injector;
+
+  @Nullable private final ScopeAwareInjector scopeAwareInjector;
+
+  Provider_FeedDatabaseSupplier__com_facebook_api_feedcache_db_FeedDatabaseSupplier__INJECTED_BY_TemplateInjector(
+    InjectorLike injector)
+  {
+    this.injector = injector;
+    this.scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
+  }
+
+  @Override
+  public FeedDatabaseSupplier get()
+  {
+    return provide();
+  }
+
+  /**
+   * Returns an existing instance if there is one; otherwise creates it, inside the
+   * scope-aware injector's scope when one is available.
+   */
+  private FeedDatabaseSupplier provide()
+  {
+    // Asking with null only looks up an existing instance; a non-null result skips scope handling.
+    FeedDatabaseSupplier scopeAwareInst = FeedDatabaseSupplier.getInstance(null);
+    if (scopeAwareInst != null) return scopeAwareInst;
+    ScopeUnawareInjector scopeUnawareInjector = injector.getInjector().getScopeUnawareInjector();
+    // With no scope-aware injector the instance is created directly, outside any scope.
+    if (scopeAwareInjector == null) return FeedDatabaseSupplier.getInstance(scopeUnawareInjector);
+
+    Object previousScope = scopeAwareInjector.enterScope();
+    try
+    {
+      return FeedDatabaseSupplier.getInstance(scopeUnawareInjector);
+    }
+    finally
+    {
+      // Runs even if creation throws, so the earlier scope is always restored.
+      scopeAwareInjector.exitScope(previousScope);
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.facebook.api.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * The static block registers this serializer with the provider when the class loads.
+ */
+public class CommentsServiceModels_AddCommentFeedbackModelSerializer extends JsonSerializer<CommentsServiceModels$AddCommentFeedbackModel> {
+    static {
+        FbSerializerProvider.a(CommentsServiceModels$AddCommentFeedbackModel.class, new CommentsServiceModels_AddCommentFeedbackModelSerializer());
+    }
+
+    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeModel((CommentsServiceModels$AddCommentFeedbackModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    /**
+     * A null model only gets writeNull-style output from i(); the object is still opened and its
+     * fields read, so callers must not pass null.
+     */
+    private static void writeModel(CommentsServiceModels$AddCommentFeedbackModel commentsServiceModels$AddCommentFeedbackModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.a(serializerProvider);
+        if (commentsServiceModels$AddCommentFeedbackModel == null) {
+            jsonGenerator.i();
+        }
+        jsonGenerator.g();
+        writeFields(commentsServiceModels$AddCommentFeedbackModel, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    private static void writeFields(CommentsServiceModels$AddCommentFeedbackModel commentsServiceModels$AddCommentFeedbackModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // The object type is written straight from the field, because the interface accessor may
+        // resolve it differently.
+        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "__type__", commentsServiceModels$AddCommentFeedbackModel.graphqlObjectType);
+        AutoGenJsonHelper.a(jsonGenerator, "id", commentsServiceModels$AddCommentFeedbackModel.getId());
+        AutoGenJsonHelper.a(jsonGenerator, "legacy_api_post_id", commentsServiceModels$AddCommentFeedbackModel.getLegacyApiPostId());
+        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "comments", commentsServiceModels$AddCommentFeedbackModel.getComments());
+    }
+}

@@ -1,0 +1,35 @@
+package com.facebook.api.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelSerializer extends JsonSerializer<CommentsServiceModels$AddCommentFeedbackModel$CommentsModel> {
+    static {
+        FbSerializerProvider.a(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class, new CommentsServiceModels_AddCommentFeedbackModel_CommentsModelSerializer());
+    }
+
+    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeModel((CommentsServiceModels$AddCommentFeedbackModel$CommentsModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    /**
+     * Null is not short-circuited; getCount would be reached on a null model.
+     */
+    private static void writeModel(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel commentsServiceModels$AddCommentFeedbackModel$CommentsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.a(serializerProvider);
+        if (commentsServiceModels$AddCommentFeedbackModel$CommentsModel == null) {
+            jsonGenerator.i();
+        }
+        jsonGenerator.g();
+        writeCountField(commentsServiceModels$AddCommentFeedbackModel$CommentsModel, jsonGenerator);
+        jsonGenerator.h();
+    }
+
+    private static void writeCountField(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel commentsServiceModels$AddCommentFeedbackModel$CommentsModel, JsonGenerator jsonGenerator) {
+        // The count is boxed from a primitive, so a missing count is written as 0, not null.
+        AutoGenJsonHelper.a(jsonGenerator, "count", Integer.valueOf(commentsServiceModels$AddCommentFeedbackModel$CommentsModel.getCount()));
+    }
+}

@@ -1,0 +1,38 @@
+package com.facebook.api.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class CommentsServiceModels_CommentCreateMutationFragmentModelSerializer extends JsonSerializer<CommentsServiceModels$CommentCreateMutationFragmentModel> {
+    static {
+        FbSerializerProvider.a(CommentsServiceModels$CommentCreateMutationFragmentModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModelSerializer());
+    }
+
+    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeModel((CommentsServiceModels$CommentCreateMutationFragmentModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    /**
+     * Passing null still leads to field access after i(), so the model must be non-null.
+     */
+    private static void writeModel(CommentsServiceModels$CommentCreateMutationFragmentModel commentsServiceModels$CommentCreateMutationFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.a(serializerProvider);
+        if (commentsServiceModels$CommentCreateMutationFragmentModel == null) {
+            jsonGenerator.i();
+        }
+        jsonGenerator.g();
+        writeFields(commentsServiceModels$CommentCreateMutationFragmentModel, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    /**
+     * The comment and feedback are nested objects, written through the provider's serializers.
+     */
+    private static void writeFields(CommentsServiceModels$CommentCreateMutationFragmentModel commentsServiceModels$CommentCreateMutationFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "comment", commentsServiceModels$CommentCreateMutationFragmentModel.getComment());
+        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "feedback", commentsServiceModels$CommentCreateMutationFragmentModel.getFeedback());
+    }
+}

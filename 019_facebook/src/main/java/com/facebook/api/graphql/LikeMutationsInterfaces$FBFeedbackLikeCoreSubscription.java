@@ -1,0 +1,20 @@
+package com.facebook.api.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * Subscription payload carrying updated feedback and its GraphQL object type.
+ */
+public interface LikeMutationsInterfaces$FBFeedbackLikeCoreSubscription extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    GraphQLFeedback getFeedback();
+
+    @Nullable
+    GraphQLObjectType getGraphQLObjectType();
+}

@@ -1,0 +1,84 @@
+package com.facebook.graphql.querybuilder.convertible;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModelDeserializer
+    extends FbJsonDeserializer {
+
+  private static Map<String, FbJsonField> fieldMap;
+
+  // Builds the field map and registers the deserializer when the class loads.
+  static {
+    getFieldMap();
+  }
+
+  /**
+   * Synchronized so the static block and other callers never build the map or register twice.
+   */
+  public synchronized static Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      
+      try {
+        // The map is filled in full before it is published, so a failed field lookup leaves
+        // fieldMap null and the next call tries again.
+        Map<String, FbJsonField> fieldMapTemp =
+            Maps.b();
+        
+        // The element class is passed so each "ranges" entry is read as a RangesModel rather than
+        // a plain value.
+        fieldMapTemp.put("ranges",
+          FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class.getDeclaredField("ranges"), ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel.class));
+
+        fieldMapTemp.put("text",
+          FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class.getDeclaredField("text")));
+
+        fieldMap = Collections.unmodifiableMap(fieldMapTemp);
+      } catch(Exception e){
+        // A missing "ranges" or "text" field surfaces here as an unchecked exception during class
+        // loading.
+        throw Throwables.propagate(e);
+      } 
+      // Registration runs only on the first successful build, since the null check guards it; a
+      // thrown lookup skips it.
+      GlobalAutoGenDeserializerCache.registerDeserializer(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class,
+                                               new ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModelDeserializer());
+      }
+    return fieldMap;
+  }
+
+  @Override
+  public final FbJsonField getFbJsonField(String jsonFieldName) {
+    // Fields not listed in this map fall back to the base deserializer's handling.
+    FbJsonField f = getFieldMap().get(jsonFieldName);
+    if(f == null) {
+      return super.getFbJsonField(jsonFieldName);
+    }
+    return f;
+  }
+
+  public static Set<String> getJsonFields(){
+    // Returns a fresh set each call; here it holds "ranges" and "text" plus any base fields.
+    Set<String> jsonFields = Sets.a();
+    jsonFields.addAll(getFieldMap().keySet());
+    
+    Set<String> superFields = FbJsonDeserializer.getJsonFields();
+    if(superFields != null) {
+      jsonFields.addAll(superFields);
+    }
+
+    return jsonFields;
+  }
+  
+  public ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModelDeserializer() {
+    this.init(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class);
+  }
+}

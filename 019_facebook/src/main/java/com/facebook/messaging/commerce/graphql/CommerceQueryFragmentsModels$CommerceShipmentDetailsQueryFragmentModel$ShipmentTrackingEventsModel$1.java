@@ -1,0 +1,33 @@
+package com.facebook.messaging.commerce.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel creator for tracking events models, passing the dummy byte to reach the Parcel
+ * constructor.
+ */
+final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel$1
+        implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return fromParcel(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return newModelArray(size);
+    }
+
+    private static CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel fromParcel(Parcel parcel) {
+        return new CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel(parcel,
+                (byte) 0);
+    }
+
+    /**
+     * Returns an array of the given size with every slot null.
+     */
+    private static CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel[] newModelArray(int size) {
+        return new CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel[size];
+    }
+}

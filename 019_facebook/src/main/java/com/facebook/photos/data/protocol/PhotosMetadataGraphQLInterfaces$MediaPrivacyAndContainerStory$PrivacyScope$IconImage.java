@@ -1,0 +1,15 @@
+package com.facebook.photos.data.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * Icon of the media's own privacy scope; only a nullable URI.
+ */
+public interface PhotosMetadataGraphQLInterfaces$MediaPrivacyAndContainerStory$PrivacyScope$IconImage extends Parcelable, GraphQLVisitableModel {
+    @Nullable
+    String getUri();
+}

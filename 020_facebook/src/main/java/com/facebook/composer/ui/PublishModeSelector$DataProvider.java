@@ -1,0 +1,10 @@
+package com.facebook.composer.ui;
+
+import com.facebook.composer.publish.common.PublishMode;
+
+/**
+ * Supplies the publish mode in use, so the menu can check it.
+ */
+public interface PublishModeSelector$DataProvider {
+    PublishMode getPublishMode();
+  }

@@ -1,0 +1,35 @@
+package com.facebook.negativefeedback.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable.Creator for the response target model, installed as its CREATOR.
+ */
+final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        return readFromParcel(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int size)
+    {
+        return createArray(size);
+    }
+
+    /**
+     * The byte argument only picks the package-visible constructor, which forwards to the private
+     * Parcel constructor.
+     */
+    private static NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel readFromParcel(Parcel parcel)
+    {
+        return new NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel(parcel, (byte) 0);
+    }
+
+    private static NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel[] createArray(int size)
+    {
+        return new NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel[size];
+    }
+}

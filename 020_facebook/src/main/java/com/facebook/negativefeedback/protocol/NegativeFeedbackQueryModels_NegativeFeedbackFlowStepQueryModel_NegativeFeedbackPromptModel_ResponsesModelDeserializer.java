@@ -1,0 +1,82 @@
+package com.facebook.negativefeedback.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps each response JSON object onto the responses model by looking up each key in a fixed table
+ * of eight reflected fields.
+ */
+public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModelDeserializer extends FbJsonDeserializer {
+
+  public static final Map<String,FbJsonField> fieldMap;
+
+  /**
+   * Keys missing from this class's table fall back to the base class lookup.
+   */
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    Map<String,FbJsonField> localMap = fieldMap;
+    FbJsonField field = localMap.get(fieldName);
+    return field == null ? super.getField(fieldName) : field;
+  }
+
+  /**
+   * Builds a new set on each call holding this class's keys plus any the base class reports; a
+   * null base set adds nothing.
+   */
+  public static Set<String> getJsonFields() {
+    Set<String> keys = Sets.a();
+    Map<String,FbJsonField> localMap = fieldMap;
+    keys.addAll(localMap.keySet());
+    Set<String> superSet = FbJsonDeserializer.getJsonFields();
+    if (superSet != null) {
+      keys.addAll(superSet);
+    }
+    return keys;
+  }
+
+  public NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModelDeserializer() {
+    this.setModelClass(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel.class);
+  }
+
+  // Registers this deserializer and maps JSON keys to the model's fields.
+  static {
+    // Registration runs before the field table is built, so the cache can hold this deserializer
+    // even when the table build below fails.
+    GlobalAutoGenDeserializerCache.register(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModelDeserializer());
+    try {
+      Map<String,FbJsonField> localMap = Maps.b();
+      // Each JSON key maps to a field of the same meaning in camel case; for example
+      // "target_is_fixed" fills targetIsFixed, and "__type__" fills graphqlObjectType.
+      localMap.put("__type__", FbJsonField.jsonField(
+          NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel.class.getDeclaredField("graphqlObjectType")));
+      localMap.put("id", FbJsonField.jsonField(
+          NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel.class.getDeclaredField("id")));
+      localMap.put("negative_feedback_action_type", FbJsonField.jsonField(
+          NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel.class.getDeclaredField("negativeFeedbackActionType")));
+      localMap.put("prefill", FbJsonField.jsonField(
+          NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel.class.getDeclaredField("prefill")));
+      localMap.put("target_is_fixed", FbJsonField.jsonField(
+          NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel.class.getDeclaredField("targetIsFixed")));
+      localMap.put("title", FbJsonField.jsonField(
+          NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel.class.getDeclaredField("title")));
+      localMap.put("subtitle", FbJsonField.jsonField(
+          NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel.class.getDeclaredField("subtitle")));
+      localMap.put("target", FbJsonField.jsonField(
+          NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel.class.getDeclaredField("target")));
+      fieldMap = Collections.unmodifiableMap(localMap);
+    } catch (Exception ex) {
+      // A missing field is rethrown unchecked, which fails loading of this class.
+      throw Throwables.propagate(ex);
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package com.facebook.negativefeedback.ui;
+
+import android.widget.Button;
+
+import com.facebook.resources.ui.FbTextView;
+
+/**
+ * Holds the text view and up to three optional buttons of a negative feedback dialog; setters
+ * return this so calls can be chained.
+ */
+public class NegativeFeedbackDialogViewHolder {
+    private Button primaryButton;
+    private Button secondaryButton;
+    private Button tertiaryButton;
+    private FbTextView textView;
+
+    public NegativeFeedbackDialogViewHolder(FbTextView fbTextView) {
+        this.textView = fbTextView;
+        // Buttons start null and every show or hide call checks for null, so a dialog that never
+        // sets a button can still call these safely.
+        this.primaryButton = null;
+        this.secondaryButton = null;
+        this.tertiaryButton = null;
+    }
+
+    public final NegativeFeedbackDialogViewHolder setTextView(FbTextView fbTextView) {
+        this.textView = fbTextView;
+        return this;
+    }
+
+    public final NegativeFeedbackDialogViewHolder setPrimaryButton(Button button) {
+        this.primaryButton = button;
+        return this;
+    }
+
+    public final NegativeFeedbackDialogViewHolder setSecondaryButton(Button button) {
+        this.secondaryButton = button;
+        return this;
+    }
+
+    public final NegativeFeedbackDialogViewHolder setTertiaryButton(Button button) {
+        this.tertiaryButton = button;
+        return this;
+    }
+
+    public final void showPrimaryButton() {
+        if (this.primaryButton != null) {
+            // 0 is View.VISIBLE; the hide methods pass 8, View.GONE, which also frees the button's
+            // layout space.
+            this.primaryButton.setVisibility(0);
+        }
+    }
+
+    public final void hidePrimaryButton() {
+        if (this.primaryButton != null) {
+            this.primaryButton.setVisibility(8);
+        }
+    }
+
+    public final void showSecondaryButton() {
+        if (this.secondaryButton != null) {
+            this.secondaryButton.setVisibility(0);
+        }
+    }
+
+    public final void hideSecondaryButton() {
+        if (this.secondaryButton != null) {
+            this.secondaryButton.setVisibility(8);
+        }
+    }
+
+    public final void showTertiaryButton() {
+        if (this.tertiaryButton != null) {
+            this.tertiaryButton.setVisibility(0);
+        }
+    }
+
+    public final void hideTertiaryButton() {
+        if (this.tertiaryButton != null) {
+            this.tertiaryButton.setVisibility(8);
+        }
+    }
+
+    public final NegativeFeedbackDialogViewHolder setText(String str) {
+        // A null text view makes setText a no-op that still returns this for chaining.
+        if (this.textView != null) {
+            this.textView.setText(str);
+        }
+        return this;
+    }
+}

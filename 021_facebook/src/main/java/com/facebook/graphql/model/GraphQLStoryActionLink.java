@@ -1,0 +1,50 @@
+package com.facebook.graphql.model;
+
+import android.os.Parcel;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.common.util.StringUtil;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+@JsonDeserialize(using = GraphQLStoryActionLinkDeserializer.class)
+@JsonSerialize(using = GraphQLStoryActionLinkSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+public class GraphQLStoryActionLink extends GeneratedGraphQLStoryActionLink {
+
+    public GraphQLStoryActionLink() {
+    }
+
+    protected GraphQLStoryActionLink(Parcel in) {
+        super(in);
+    }
+
+    protected GraphQLStoryActionLink(GeneratedGraphQLStoryActionLink$Builder builder) {
+        super(builder);
+    }
+
+    /**
+     * True only when the item has a non-empty id and a saved collection that reports itself valid.
+     */
+    @JsonIgnore
+    public final boolean hasSavedCollectionItem() {
+        if (getItem() == null || StringUtil.isEmpty(getItem().getId())) {
+            return false;
+        }
+        return (getItem().getSavedCollection() == null || !getItem().getSavedCollection().isValid()) ? false : true;
+    }
+
+    @JsonIgnore
+    public final boolean isObjectType485() {
+        // A null object type gives false rather than throwing.
+        return getObjectType() != null && getObjectType().getTypeId() == 485;
+    }
+
+    @JsonIgnore
+    public final boolean isObjectType166() {
+        return getObjectType() != null && getObjectType().getTypeId() == 166;
+    }
+}

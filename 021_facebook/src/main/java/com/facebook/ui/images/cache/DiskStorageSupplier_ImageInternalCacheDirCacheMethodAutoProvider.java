@@ -1,0 +1,79 @@
+package com.facebook.ui.images.cache;
+
+import android.content.Context;
+
+import com.facebook.common.errorreporting.FbErrorReporter;
+import com.facebook.common.errorreporting.FbErrorReporterImpl;
+import com.facebook.common.file.FileUtil;
+import com.facebook.common.file.StatFsHelper;
+import com.facebook.common.time.Clock;
+import com.facebook.common.time.SystemClockMethodAutoProvider;
+import com.facebook.crypto.Crypto;
+import com.facebook.crypto.CryptoMethodAutoProvider;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+import com.facebook.ui.media.cache.CacheEventLogger;
+import com.facebook.ui.media.cache.DiskStorageSupplier;
+
+import javax.annotation.Nullable;
+
+/**
+ * Provides the DiskStorageSupplier backed by the internal cache directory, per call through get()
+ * or as one shared value through getInstance().
+ */
+public final class DiskStorageSupplier_ImageInternalCacheDirCacheMethodAutoProvider extends AbstractProvider<DiskStorageSupplier> {
+  private static volatile DiskStorageSupplier instance = null;
+
+  private DiskStorageSupplier create() {
+    // Dependencies are resolved through this provider on every call, so get() does not reuse the
+    // cached instance.
+    return ImageCacheModule.provideInternalCacheDirDiskStorageSupplier((Context) getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), (FileUtil) FileUtil.a(this), (StatFsHelper) StatFsHelper.a(this), (Crypto) CryptoMethodAutoProvider.a(this), (Clock) SystemClockMethodAutoProvider.a(this), (FbErrorReporter) FbErrorReporterImpl.a(this), (CacheEventLogger) CacheEventLogger.getInstance(this));
+  }
+
+  @Override
+  public final Object get() {
+    return create();
+  }
+
+  /**
+   * Mirrors create(), but takes its dependencies from the injector passed in by getInstance(),
+   * inside the singleton scope.
+   */
+  private static DiskStorageSupplier provideValue(InjectorLike injector) {
+    return ImageCacheModule.provideInternalCacheDirDiskStorageSupplier((Context) injector.getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(injector), (FileUtil) FileUtil.a(injector), (StatFsHelper) StatFsHelper.a(injector), (Crypto) CryptoMethodAutoProvider.a(injector), (Clock) SystemClockMethodAutoProvider.a(injector), (FbErrorReporter) FbErrorReporterImpl.a(injector), (CacheEventLogger) CacheEventLogger.getInstance(injector));
+  }
+
+  public static DiskStorageSupplier getInstance(@Nullable InjectorLike injector) {
+    // The lock is taken only while the instance is null, and volatile publication lets later
+    // readers skip the lock.
+    if (instance == null) {
+      synchronized (DiskStorageSupplier_ImageInternalCacheDirCacheMethodAutoProvider.class) {
+        if (instance == null) {
+          // With a null injector the method returns null and leaves the field unset for a later
+          // call.
+          if (injector != null) {
+            // Built once inside the singleton scope; the previous scopes are restored afterwards
+            ScopeSet scopeSet = ScopeSet.get();
+            byte previousScopes = scopeSet.getCurrentScopes();
+            try {
+              // The nested finally blocks exit the singleton scope and restore the previous scopes
+              // even when construction throws.
+              InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              try {
+                instance = provideValue(injector.getScopeAwareInjector());
+              } finally {
+                SingletonScope.exitScope(threadStack);
+              }
+            } finally {
+              scopeSet.restoreScopes(previousScopes);
+            }
+          }
+        }
+      }
+    }
+    return instance;
+  }
+}

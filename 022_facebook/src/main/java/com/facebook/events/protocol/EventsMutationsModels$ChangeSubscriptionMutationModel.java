@@ -1,0 +1,119 @@
+package com.facebook.events.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.visitor.GraphQLModelVisitor;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import java.util.Map;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Mutation result model holding only the client mutation id, readable from JSON, a Parcel or a
+ * flat buffer.
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = EventsMutationsModels_ChangeSubscriptionMutationModelDeserializer.class)
+@JsonSerialize(using = EventsMutationsModels_ChangeSubscriptionMutationModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+public final class EventsMutationsModels$ChangeSubscriptionMutationModel
+        implements EventsMutationsInterfaces$ChangeSubscriptionMutation, Flattenable, Cloneable {
+    public static final Parcelable.Creator<EventsMutationsModels$ChangeSubscriptionMutationModel> CREATOR = new EventsMutationsModels$ChangeSubscriptionMutationModel$1();
+    public int state = 0;
+    @JsonProperty("client_mutation_id")
+    @Nullable
+    String clientMutationId;
+
+    EventsMutationsModels$ChangeSubscriptionMutationModel(Parcel parcel, byte b) {
+        this(parcel);
+    }
+
+    public EventsMutationsModels$ChangeSubscriptionMutationModel() {
+        this(new EventsMutationsModels$ChangeSubscriptionMutationModel$Builder());
+    }
+
+    /**
+     * Parcel layout is a single string; this must stay in step with writeToParcel.
+     */
+    private EventsMutationsModels$ChangeSubscriptionMutationModel(Parcel parcel) {
+        this.clientMutationId = parcel.readString();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // A null id is written as a null string and reads back as null.
+        parcel.writeString(this.clientMutationId);
+    }
+
+    @Override
+    public final Object clone() {
+        try {
+            // Shallow copy: the clone shares the same id string.
+            return super.clone();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * The no-arg constructor passes an empty builder, so the id starts null.
+     */
+    private EventsMutationsModels$ChangeSubscriptionMutationModel(EventsMutationsModels$ChangeSubscriptionMutationModel$Builder builder) {
+        this.clientMutationId = builder.clientMutationId;
+    }
+
+    @Nonnull
+    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
+        return EventsMutationsModels_ChangeSubscriptionMutationModelDeserializer.fieldNameToJsonFieldMap;
+    }
+
+    public final int getGraphQLType() {
+        // Fixed type tag reported to GraphQL code; other models here return their own values.
+        return 785;
+    }
+
+    @Override
+    public final void accept(GraphQLModelVisitor graphQLModelVisitor) {
+        graphQLModelVisitor.visit(this);
+    }
+
+    /**
+     * The string must be created before startObject, because the builder cannot nest a string
+     * inside an open object.
+     */
+    public final int appendToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+        int clientMutationIdOffset = flatBufferBuilder.createString(this.clientMutationId);
+        flatBufferBuilder.startObject(1);
+        // Slot 0 here must match the index read in readFromFlatBuffer.
+        flatBufferBuilder.addReference(0, clientMutationIdOffset);
+        return flatBufferBuilder.endObject();
+    }
+
+    public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+        // Reads slot 0 of the object at position i, the slot written in appendToFlatBuffer.
+        this.clientMutationId = mutableFlatBuffer.getString(i, 0);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

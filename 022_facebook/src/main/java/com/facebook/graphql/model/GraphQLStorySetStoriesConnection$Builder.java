@@ -1,0 +1,24 @@
+package com.facebook.graphql.model;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+
+import javax.annotation.Nullable;
+
+/**
+ * Builder that stores rebuilt copies of the nested stories instead of the instances the caller
+ * passed.
+ */
+public class GraphQLStorySetStoriesConnection$Builder extends GeneratedGraphQLStorySetStoriesConnection.Builder {
+    @Override
+    public final GraphQLStorySetStoriesConnection$Builder setStories(@Nullable ImmutableList<GraphQLStory> nestedStories) {
+        ImmutableList.Builder<GraphQLStory> clones = ImmutableList.builder();
+        // Despite the Nullable annotation, a null list fails here with NullPointerException; an
+        // empty list stores an empty list.
+        UnmodifiableIterator<GraphQLStory> it = nestedStories.iterator();
+        while (it.hasNext()) {
+            clones.add(GraphQLStory.Builder.fromStory2(it.next()).build());
+        }
+        return (GraphQLStorySetStoriesConnection$Builder) super.setStories(clones.build());
+    }
+}

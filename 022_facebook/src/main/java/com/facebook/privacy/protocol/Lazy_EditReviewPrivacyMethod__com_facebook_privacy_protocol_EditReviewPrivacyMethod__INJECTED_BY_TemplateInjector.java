@@ -1,0 +1,51 @@
+package com.facebook.privacy.protocol;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.ScopeAwareInjector;
+import com.facebook.inject.ScopeSet;
+
+import javax.annotation.Nullable;
+
+public class Lazy_EditReviewPrivacyMethod__com_facebook_privacy_protocol_EditReviewPrivacyMethod__INJECTED_BY_TemplateInjector implements Lazy<EditReviewPrivacyMethod> {
+    private EditReviewPrivacyMethod value;
+    private final InjectorLike injector;
+    @Nullable
+    private volatile ScopeAwareInjector scopeAwareInjector;
+    private final byte scopeSetId;
+
+    @Override
+    public final Object get() {
+        return getOrCreate();
+    }
+
+    public Lazy_EditReviewPrivacyMethod__com_facebook_privacy_protocol_EditReviewPrivacyMethod__INJECTED_BY_TemplateInjector(InjectorLike injector) {
+        this.injector = injector;
+        this.scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
+        this.scopeSetId = ScopeSet.get().getCurrentScope();
+    }
+
+    // Creates the value once, inside the scope captured at construction time.
+    private EditReviewPrivacyMethod getOrCreate() {
+        if (this.scopeAwareInjector != null) {
+            synchronized (this) {
+                if (this.scopeAwareInjector != null) {
+                    // The result is unused; the getInstance call below takes no injector.
+                    this.injector.getInjector().getScopeUnawareInjector();
+                    ScopeAwareInjector scopeAwareInjector = this.scopeAwareInjector;
+                    ScopeSet scopeSet = ScopeSet.get();
+                    byte previousScope = scopeSet.enterScope(this.scopeSetId);
+                    Object context = scopeAwareInjector.enterContext();
+                    try {
+                        this.value = EditReviewPrivacyMethod.getInstance();
+                        this.scopeAwareInjector = null;
+                    } finally {
+                        scopeAwareInjector.exitContext(context);
+                        scopeSet.restoreScope(previousScope);
+                    }
+                }
+            }
+        }
+        return this.value;
+    }
+}

@@ -1,0 +1,47 @@
+package com.facebook.composer.draft;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.ScopeAwareInjector;
+import com.facebook.inject.ScopeUnawareInjector;
+
+import javax.annotation.Nullable;
+import javax.inject.Provider;
+
+public class Provider_ComposerSessionTracker__com_facebook_composer_draft_ComposerSessionTracker__INJECTED_BY_TemplateInjector implements Lazy<ComposerSessionTracker>, Provider<ComposerSessionTracker> {
+  @Nullable
+  private final ScopeAwareInjector scopeAwareInjector;
+  private final InjectorLike injector;
+
+  @Override
+  public final ComposerSessionTracker get() {
+    return getTracker();
+}
+
+  Provider_ComposerSessionTracker__com_facebook_composer_draft_ComposerSessionTracker__INJECTED_BY_TemplateInjector(InjectorLike injector) {
+    this.injector = injector;
+    this.scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
+  }
+
+  /**
+   * Fast path reads the existing singleton without an injector. Otherwise creation uses the
+   * scope-unaware injector, inside the scope-aware injector's scope when one exists, and that
+   * scope is always exited.
+   */
+  private ComposerSessionTracker getTracker() {
+    ComposerSessionTracker tracker = ComposerSessionTracker.getInstance(null);
+    if (tracker != null) {
+      return tracker;
+    }
+    ScopeUnawareInjector scopeUnawareInjector = injector.getInjector().getScopeUnawareInjector();
+    if (scopeAwareInjector != null) {
+      Object token = scopeAwareInjector.enterScope();
+      try {
+        return ComposerSessionTracker.getInstance(scopeUnawareInjector);
+      } finally {
+ scopeAwareInjector.exitScope(token);
+      }
+    }
+    return ComposerSessionTracker.getInstance(scopeUnawareInjector);
+  }
+}

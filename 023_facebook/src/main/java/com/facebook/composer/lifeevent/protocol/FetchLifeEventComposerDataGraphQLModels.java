@@ -1,0 +1,8 @@
+package com.facebook.composer.lifeevent.protocol;
+
+/**
+ * Empty outer class that groups the generated suggestion models.
+ */
+public class FetchLifeEventComposerDataGraphQLModels
+{
+}

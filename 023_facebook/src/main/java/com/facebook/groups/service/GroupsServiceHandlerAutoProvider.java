@@ -1,0 +1,28 @@
+package com.facebook.groups.service;
+
+import com.facebook.groups.protocol.ApprovePostMethod;
+import com.facebook.groups.protocol.FetchGroupDetailsMethod;
+import com.facebook.groups.protocol.PinPostMethod;
+import com.facebook.groups.protocol.SetGroupSubscriptionMethod;
+import com.facebook.http.protocol.ApiMethodRunner;
+import com.facebook.http.protocol.ApiMethodRunnerImpl;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.facebook.inject.AbstractProvider;
+
+/**
+ * Auto provider for {@link GroupsServiceHandler}
+ */
+public final class GroupsServiceHandlerAutoProvider extends AbstractProvider<GroupsServiceHandler> {
+  @Override
+  public GroupsServiceHandler get() {
+    // Argument order must match the GroupsServiceHandler constructor, where approve comes before
+    // pin.
+    return new GroupsServiceHandler(
+        SingleMethodRunnerImpl.getProvider(this),
+        (ApiMethodRunner) ApiMethodRunnerImpl.getInstance(this),
+        (FetchGroupDetailsMethod) FetchGroupDetailsMethod.getInstance(this),
+        (ApprovePostMethod) ApprovePostMethod.getInstance(),
+        (PinPostMethod) PinPostMethod.getInstance(),
+        (SetGroupSubscriptionMethod) SetGroupSubscriptionMethod.getInstance());
+  }
+}

@@ -1,0 +1,21 @@
+package com.facebook.places.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel creator for the event place model; the byte argument picks the package-visible
+ * constructor.
+ */
+final class PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel$1 implements Parcelable.Creator {
+    PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel$1() {
+    }
+
+    public final Object createFromParcel(Parcel parcel) {
+        return new PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel(parcel, (byte) 0);
+    }
+
+    public final Object[] newArray(int size) {
+        return new PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel[size];
+    }
+}

@@ -1,0 +1,55 @@
+package com.facebook.places.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> fieldMap;
+
+    static {
+        // Registered before the field map, so a failed field lookup leaves this deserializer
+        // registered.
+        GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel.class, new PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelDeserializer());
+        try {
+            // Maps JSON keys to the model's declared fields
+            Map map = Maps.b();
+            map.put("count", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel.class.getDeclaredField("count")));
+            fieldMap = Collections.unmodifiableMap(map);
+        } catch (Exception e) {
+            // A missing "count" field on the model fails class initialization here.
+            throw Throwables.propagate(e);
+        }
+    }
+
+    @Override
+    public final FbJsonField getField(String str) {
+        FbJsonField obj = fieldMap.get(str);
+        // Unknown keys go to the base class lookup.
+        return obj == null ? super.getField(str) : obj;
+    }
+
+    /**
+     * Adds the base class keys only when that set is non-null.
+     */
+    public static Set<String> getJsonFields() {
+        Set set = Sets.a();
+        set.addAll(fieldMap.keySet());
+        Set jsonFields = FbJsonDeserializer.getJsonFields();
+        if (jsonFields != null) {
+            set.addAll(jsonFields);
+        }
+        return set;
+    }
+
+    public PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelDeserializer() {
+        init(PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel.class);
+    }
+}

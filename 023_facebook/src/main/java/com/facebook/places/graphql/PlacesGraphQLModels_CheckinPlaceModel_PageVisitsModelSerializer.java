@@ -1,0 +1,35 @@
+package com.facebook.places.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel> {
+    static {
+        FbSerializerProvider.registerSerializer(PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel.class, new PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelSerializer());
+    }
+
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeModel((PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void writeModel(PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // Runs before the null check, so it applies to null models too.
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
+        if (model == null) {
+            // A null model becomes JSON null, not an empty object.
+            jsonGenerator.i();
+            return;
+        }
+        jsonGenerator.g();
+        writeFields(model, jsonGenerator);
+        jsonGenerator.h();
+    }
+
+    private static void writeFields(PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel model, JsonGenerator jsonGenerator) {
+        // The primitive count is always written; zero appears as 0.
+        AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(model.count));
+    }
+}

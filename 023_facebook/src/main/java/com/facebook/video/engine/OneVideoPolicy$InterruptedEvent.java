@@ -1,0 +1,17 @@
+package com.facebook.video.engine;
+
+import com.facebook.common.eventbus.TypedEvent;
+import com.facebook.common.eventbus.TypedHandler;
+
+public class OneVideoPolicy$InterruptedEvent extends TypedEvent {
+    @Override
+    public final void deliverTo(TypedHandler handler) {
+        // Handlers registered for this event type must implement the interface, or this cast
+        // throws ClassCastException.
+        dispatch((OneVideoPolicy$InterruptedEvent$Handler) handler);
+    }
+
+    private static void dispatch(OneVideoPolicy$InterruptedEvent$Handler handler) {
+        handler.onInterrupted();
+    }
+}

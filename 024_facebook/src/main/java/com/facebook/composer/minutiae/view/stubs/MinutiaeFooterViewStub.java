@@ -1,0 +1,31 @@
+package com.facebook.composer.minutiae.view.stubs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.facebook.composer.minutiae.view.MinutiaeFooterView;
+import com.facebook.widget.CustomViewStub;
+
+/**
+ * Stub whose inflated view is a MinutiaeFooterView built in code.
+ */
+public class MinutiaeFooterViewStub extends CustomViewStub {
+  public MinutiaeFooterViewStub(Context context) {
+    super(context);
+  }
+
+  public MinutiaeFooterViewStub(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public MinutiaeFooterViewStub(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+  }
+
+  @Override
+  protected View getInflatedLayout() {
+    // Constructed with null attributes, so no XML attributes are applied to the footer.
+    return new MinutiaeFooterView(getContext(), null);
+  }
+}

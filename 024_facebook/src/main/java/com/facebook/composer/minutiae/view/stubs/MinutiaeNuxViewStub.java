@@ -1,0 +1,31 @@
+package com.facebook.composer.minutiae.view.stubs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.facebook.R;
+import com.facebook.widget.CustomViewStub;
+
+/**
+ * Stub that inflates the NUX layout, with no parent so no parent layout params apply.
+ */
+public class MinutiaeNuxViewStub extends CustomViewStub {
+  public MinutiaeNuxViewStub(Context context) {
+    super(context);
+  }
+
+  public MinutiaeNuxViewStub(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public MinutiaeNuxViewStub(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+  }
+
+  @Override
+  protected View getInflatedLayout() {
+    return LayoutInflater.from(getContext()).inflate(R.layout.composer_minutiae_nux_view, null);
+  }
+}

@@ -1,0 +1,20 @@
+package com.facebook.reaction.protocol.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Creator for one edge of the attachments connection, rebuilt from a Parcel.
+ */
+final class FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        // The byte argument only picks the Parcel constructor; its value is unused as data.
+        return new FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel(source, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new FetchReactionGraphQLModels$ReactionHscrollAttachmentsResultModel$ReactionAttachmentsModel$EdgesModel[size];
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.reaction.protocol.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Creator for the retrigger query model, used when it is read from a Parcel.
+ */
+final class FetchReactionGraphQLModels$ReactionRetriggerQueryModel$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        // The byte argument selects the Parcel constructor and holds no data.
+        return new FetchReactionGraphQLModels$ReactionRetriggerQueryModel(source, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new FetchReactionGraphQLModels$ReactionRetriggerQueryModel[size];
+    }
+}

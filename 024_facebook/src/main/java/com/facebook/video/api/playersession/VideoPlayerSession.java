@@ -1,0 +1,29 @@
+package com.facebook.video.api.playersession;
+
+/**
+ * state and bufferedPosition are written directly by VideoPlayerSessionManager.
+ */
+public abstract class VideoPlayerSession {
+  protected VideoPlayerSession$SessionState state;
+  protected int bufferedPosition;
+
+  protected VideoPlayerSession() {
+    state = VideoPlayerSession$SessionState.START;
+    // -1 means no buffered position is known yet.
+    bufferedPosition = -1;
+  }
+
+  /**
+   * Synchronized on the session, but the manager writes state while holding only its own cache
+   * lock.
+   */
+  public synchronized final VideoPlayerSession$SessionState getState() {
+    return this.state;
+  }
+
+  public abstract int getPosition();
+
+  public abstract int getBufferedPosition();
+
+  public abstract boolean isVideoView();
+}

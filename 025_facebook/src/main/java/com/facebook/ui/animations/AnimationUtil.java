@@ -1,0 +1,74 @@
+package com.facebook.ui.animations;
+
+import android.os.Build;
+import android.support.v4.view.ViewCompat;
+import android.view.View;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ScopeSet;
+import com.facebook.inject.SingletonScope;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class AnimationUtil {
+  private static volatile AnimationUtil instance;
+
+@Inject
+  public AnimationUtil() {
+  }
+/**
+ * Build.VERSION.SDK_INT 11 is Honeycomb.
+ */
+public static boolean isHoneycombOrLater() {
+  return Build.VERSION.SDK_INT >= 11;
+}
+private static AnimationUtil createInstance() {
+  return new AnimationUtil();
+}
+/**
+ * Double-checked lazy singleton. A null injector never creates the instance, so it only returns
+ * one built by an earlier call, or null.
+ */
+public static AnimationUtil getInstance(@Nullable InjectorLike injector) {
+  if (instance == null) {
+    synchronized (AnimationUtil.class) {
+      if (instance == null && injector != null) {
+        ScopeSet scopeSet = ScopeSet.get();
+        // The scope set and singleton scope are entered before creation and left in finally
+        // blocks, in reverse order, so a failed creation still restores both.
+        byte $previous = scopeSet.enter();
+        try {
+          InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          try {
+            injector.getInjectorScope();
+            instance = createInstance();
+          } finally {
+            SingletonScope.exitScope(stack);
+          }
+        } finally {
+          scopeSet.exit($previous);
+        }
+      }
+    }
+  }
+  return instance;
+}
+public static void enableHardwareLayer(@Nullable View view) {
+  setLayerType(view, 2);
+}
+public static void disableHardwareLayer(@Nullable View view) {
+  setLayerType(view, 0);
+}
+/**
+ * Skips the call when the view is null or already has the requested layer type.
+ */
+private static void setLayerType(@Nullable View view, int layerType) {
+  if ((view != null) && ViewCompat.e(view) != layerType) {
+    ViewCompat.a(view, layerType, null);
+  }
+}
+}

@@ -1,0 +1,58 @@
+package com.facebook.ui.animations;
+
+import android.view.View;
+
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+
+public class ScaleUpDownAnimation
+{
+  private ScaleUpDownAnimation()
+  {
+  }
+
+  private static void playScaleSequence(View view, String xProperty, String yProperty, float toScale, long animationDurationMs, boolean animateBounce, AnimatorListener listener)
+  {
+    ObjectAnimator scaleXUp = ObjectAnimator.ofFloat(view, xProperty, new float[] { toScale });
+    ObjectAnimator scaleYUp = ObjectAnimator.ofFloat(view, yProperty, new float[] { toScale });
+
+    scaleXUp.c(animationDurationMs);
+    scaleYUp.c(animationDurationMs);
+
+    ObjectAnimator scaleXDown = ObjectAnimator.ofFloat(view, xProperty, new float[] { 1.0F });
+    ObjectAnimator scaleYDown = ObjectAnimator.ofFloat(view, yProperty, new float[] { 1.0F });
+
+    scaleXDown.c(animationDurationMs);
+    scaleYDown.c(animationDurationMs);
+
+    // Plays both scale-ups together, then both scale-downs together after the X scale-up; the
+    // optional bounce follows the scale-down.
+    AnimatorSet set = new AnimatorSet();
+    set.a(scaleXUp).a(scaleYUp);
+    set.a(scaleXUp).b(scaleXDown);
+    set.a(scaleXDown).a(scaleYDown);
+
+    if (listener != null) {
+      set.a(listener);
+    }
+    if (animateBounce) {
+      ObjectAnimator bounceAnimation = BounceAnimationCreator.createBounceForProperties(view, xProperty, yProperty);
+
+      set.a(scaleXDown).b(bounceAnimation);
+    }
+
+    set.a();
+  }
+
+  public static void animateScaleUpDown(View view, float toScale, long animationDurationMs, boolean bouncyAnimation, AnimatorListener listener)
+  {
+    // The passed duration is ignored; every step runs for 85 ms.
+    playScaleSequence(view, "scaleX", "scaleY", toScale, 85L, bouncyAnimation, listener);
+  }
+
+  public static void animateDefaultScale(View view)
+  {
+    animateScaleUpDown(view, 1.1F, 85L, false, null);
+  }
+}

@@ -1,0 +1,23 @@
+package com.facebook.ui.images.base;
+
+import android.graphics.Bitmap;
+
+@Deprecated
+public abstract class UrlImageProcessor {
+  /**
+   * A shared, mutable static; any assignment changes it for all processors.
+   */
+  public static String cacheControl = new String("no-cache");
+
+  /**
+   * Performs an image process on the bitmap.
+   *
+   * @param image The image to process
+   */
+  public abstract Bitmap process(Bitmap image);
+
+  /**
+   * Gets a descriptive name for this operation.
+   */
+  public abstract String getName();
+}

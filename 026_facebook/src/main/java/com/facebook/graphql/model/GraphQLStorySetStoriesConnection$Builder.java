@@ -1,0 +1,24 @@
+package com.facebook.graphql.model;
+
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nullable;
+
+public class GraphQLStorySetStoriesConnection$Builder
+    extends GeneratedGraphQLStorySetStoriesConnection.Builder {
+  @Override
+  public final GraphQLStorySetStoriesConnection$Builder setStories(
+      @Nullable ImmutableList<GraphQLStory> stories) {
+    // Rebuilds each story through a copying GraphQLStory builder.
+    ImmutableList.Builder<GraphQLStory> newStories = ImmutableList.builder();
+    GraphQLStory$Builder builder;
+
+    // Despite the Nullable annotation, a null list throws here. Each story is copied, which also
+    // applies the story builder defaults to it.
+    for (GraphQLStory story : stories) {
+      builder = GraphQLStory$Builder.fromStory(story);
+      newStories.add(builder.build());
+    }
+    return super.setStories(newStories.build());
+  }
+}

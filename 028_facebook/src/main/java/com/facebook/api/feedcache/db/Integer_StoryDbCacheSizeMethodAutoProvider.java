@@ -1,0 +1,13 @@
+package com.facebook.api.feedcache.db;
+
+import com.facebook.inject.AbstractProvider;
+
+public final class Integer_StoryDbCacheSizeMethodAutoProvider extends AbstractProvider<Integer> {
+  /**
+   * Supplies the size read from FeedDbCacheModule.
+   */
+  @Override
+  public final Integer get() {
+    return FeedDbCacheModule.getStoryDbCacheSize();
+  }
+}

@@ -1,0 +1,6 @@
+package com.facebook.friends.protocol;
+
+/**
+ * Holder type for the friend request query classes.
+ */
+public final class FetchFriendRequestsGraphQL {}

@@ -1,0 +1,16 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.facebook.graphql.model.GraphQLVideo;
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder for the connection's count and videos; a null nodes becomes an empty list in the
+ * model.
+ */
+public final class VideoHubModels$PageVideoListModel$VideoListVideosModel$Builder {
+    public int count;
+    @Nullable
+    public ImmutableList<GraphQLVideo> nodes;
+}

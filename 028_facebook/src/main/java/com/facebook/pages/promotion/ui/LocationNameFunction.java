@@ -1,0 +1,36 @@
+package com.facebook.pages.promotion.ui;
+
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel;
+import com.google.common.base.Function;
+
+import javax.annotation.Nullable;
+
+/**
+ * Maps a typeahead location node to its display name for joinNames. The input is cast unchecked,
+ * so only location nodes may be passed.
+ */
+final class LocationNameFunction implements Function<
+    FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel,
+    String> {
+  final StoryPromotionTargetingView view;
+
+  LocationNameFunction(StoryPromotionTargetingView storyPromotionTargetingView) {
+    this.view = storyPromotionTargetingView;
+  }
+
+  @Override
+  @Nullable
+  public final Object apply(@Nullable Object input) {
+    return locationName(
+        (FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.
+            NodesModel) input);
+  }
+
+  @Nullable
+  private static String locationName(
+      @Nullable FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.
+          LocationsModel.NodesModel location) {
+    // The caller's Joiner skips null names. The input node itself must be non-null.
+    return location.getName();
+  }
+}

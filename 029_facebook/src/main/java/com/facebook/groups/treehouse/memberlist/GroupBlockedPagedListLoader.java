@@ -1,0 +1,86 @@
+package com.facebook.groups.treehouse.memberlist;
+
+import com.facebook.graphql.executor.GraphQLQueryExecutor;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.query.TypedGraphQlQueryString;
+import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupBlockedList;
+import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupBlockedList$FetchGroupBlockedListString;
+import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupBlockedListModels$FetchGroupBlockedListModel;
+import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$EdgesModel;
+import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$PageInfoModel;
+import com.facebook.groups.treehouse.memberlist.search.GroupMemberResult;
+import com.facebook.inject.Assisted;
+import com.facebook.ui.futures.TasksManager;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Iterator;
+
+import javax.inject.Inject;
+
+/**
+ * Loads a group's banned members page by page and appends each page to the members already loaded.
+ */
+public class GroupBlockedPagedListLoader extends GroupMembersBasePagedListLoader<FetchGroupBlockedListModels$FetchGroupBlockedListModel>
+{
+  @Override
+  final TypedGraphQlQueryString createQuery(String afterCursor)
+  {
+    return buildQuery(afterCursor);
+  }
+
+  @Inject
+  public GroupBlockedPagedListLoader(TasksManager tasksManager, @Assisted String groupId, @Assisted Integer imageSize, GraphQLQueryExecutor queryExecutor, @Assisted MemberListLoaderListener listener)
+  {
+    super(tasksManager, groupId, imageSize, queryExecutor, listener);
+  }
+
+  /**
+   * Builds the blocked-list query that starts after the given cursor, asking for pages of 12 with
+   * images of the loader's size.
+   */
+  private FetchGroupBlockedList$FetchGroupBlockedListString buildQuery(String afterCursor)
+  {
+    FetchGroupBlockedList$FetchGroupBlockedListString query = FetchGroupBlockedList.create();
+    query.setAfterCursor(afterCursor).setGroupId(this.groupId).setImageSize(String.valueOf(this.imageSize)).setPageSize(String.valueOf("12"));
+    return query;
+  }
+
+  /**
+   * Appends this page's banned members to the earlier pages, then updates the cursor and the end
+   * flag before notifying the listener. Missing data, banned members or edges count as an empty
+   * page.
+   */
+  @Override
+  final void handleResult(GraphQLResult<FetchGroupBlockedListModels$FetchGroupBlockedListModel> result)
+  {
+    String noCursor = null;
+    // Keep the members loaded so far and append this page's blocked members.
+    ImmutableList.Builder builder = new ImmutableList.Builder();
+    builder.addAll(this.memberResults);
+    ImmutableList edges = ImmutableList.of();
+    if ((result.getData() != null) && (((FetchGroupBlockedListModels$FetchGroupBlockedListModel)result.getData()).getGroupBannedMembers() != null) && (((FetchGroupBlockedListModels$FetchGroupBlockedListModel)result.getData()).getGroupBannedMembers().getEdges() != null))
+      edges = ((FetchGroupBlockedListModels$FetchGroupBlockedListModel)result.getData()).getGroupBannedMembers().getEdges();
+    if (!edges.isEmpty())
+    {
+      for (Iterator iterator = edges.iterator(); iterator.hasNext(); )
+      {
+        FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$EdgesModel edge = (FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$EdgesModel)iterator.next();
+        // Null edges are skipped. Every added row is flagged as not an admin and as blocked.
+        if (edge != null)
+          builder.add(new GroupMemberResult(edge.getNode(), false, true));
+      }
+    }
+    FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$PageInfoModel pageInfo;
+    // If there is no page info, the cursor becomes null and the list is treated as complete.
+    if ((result.getData() != null) && (((FetchGroupBlockedListModels$FetchGroupBlockedListModel)result.getData()).getGroupBannedMembers() != null))
+      pageInfo = ((FetchGroupBlockedListModels$FetchGroupBlockedListModel)result.getData()).getGroupBannedMembers().getPageInfo();
+    else
+      pageInfo = null;
+    // The list, cursor and end flag are all set before notifyListener, so the listener sees a
+    // consistent state.
+    this.memberResults = builder.build();
+    this.endCursor = pageInfo != null ? pageInfo.getEndCursor() : noCursor;
+    this.reachedEnd = ((pageInfo == null) || (!pageInfo.getHasNextPage()));
+    notifyListener();
+  }
+}

@@ -1,0 +1,12 @@
+package com.facebook.groups.treehouse.memberlist.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Declares no members; implementers also need the static CREATOR field that Parcelable requires.
+ */
+public abstract interface GroupMemberAdminMutationsInterfaces$GroupAddAdminMutation
+  extends Parcelable, GraphQLVisitableModel
+{}

@@ -1,0 +1,16 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable fields used only to seed the model's constructor. Any field left unset stays null in the
+ * model.
+ */
+public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel$Builder {
+    @Nullable
+    public String id;
+    @Nullable
+    public CommonGraphQLModels.DefaultImageFieldsModel image;
+}

@@ -1,0 +1,40 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer that writes a SpousesMarriageInfoModel as a JSON object with the single key
+ * "spouse_name".
+ */
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_SpousesMarriageInfoModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$SpousesMarriageInfoModel> {
+    static {
+        // Registers this serializer with FbSerializerProvider when the class is first loaded.
+        FbSerializerProvider.a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$SpousesMarriageInfoModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_SpousesMarriageInfoModelSerializer());
+    }
+
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeModel((FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$SpousesMarriageInfoModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$SpousesMarriageInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.a(serializerProvider);
+        // The branch has no return, so a null model still reaches the object writes and
+        // writeFields, where model.spouseName dereferences null.
+        if (model == null) {
+            jsonGenerator.i();
+        }
+        // g() and h() bracket the fields, so writeFields must run between them to land inside the
+        // same object.
+        jsonGenerator.g();
+        writeFields(model, jsonGenerator);
+        jsonGenerator.h();
+    }
+
+    private static void writeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$SpousesMarriageInfoModel model, JsonGenerator jsonGenerator) {
+        AutoGenJsonHelper.a(jsonGenerator, "spouse_name", model.spouseName);
+    }
+}

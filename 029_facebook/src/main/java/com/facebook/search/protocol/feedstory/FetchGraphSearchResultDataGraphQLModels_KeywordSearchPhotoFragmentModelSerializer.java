@@ -1,0 +1,40 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer that writes a KeywordSearchPhotoFragmentModel with "id" and "image".
+ */
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel> {
+    static {
+        FbSerializerProvider.a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelSerializer());
+    }
+
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeModel((FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.a(serializerProvider);
+        // With no return after the null check, a null model still reaches writeFields and its
+        // field reads.
+        if (model == null) {
+            jsonGenerator.i();
+        }
+        jsonGenerator.g();
+        // The provider is passed on because "image" is a nested object written through it.
+        writeFields(model, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    private static void writeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.a(jsonGenerator, "id", model.id);
+        // This overload takes the provider so the nested image value can be serialized by its own
+        // registered serializer.
+        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "image", model.image);
+    }
+}

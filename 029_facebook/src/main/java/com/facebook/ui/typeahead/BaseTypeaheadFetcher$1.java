@@ -1,0 +1,36 @@
+package com.facebook.ui.typeahead;
+
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.google.common.collect.ImmutableList;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Sends the result of one fetch for a fixed query back to its fetcher.
+ */
+class BaseTypeaheadFetcher$1 extends AbstractDisposableFutureCallback {
+    final BaseTypeaheadFetcher fetcher;
+    final String query;
+
+    BaseTypeaheadFetcher$1(BaseTypeaheadFetcher baseTypeaheadFetcher, String str) {
+        this.fetcher = baseTypeaheadFetcher;
+        this.query = str;
+    }
+
+    protected final void onSuccessfulResult(Object obj) {
+        this.fetcher.deliverResults((ImmutableList) obj, this.query);
+    }
+
+    /**
+     * A cancelled task produces no results and no ERROR state.
+     */
+    protected final void onCancel(CancellationException cancellationException) {
+        this.fetcher.setIdleIfDone();
+    }
+
+    protected final void onNonCancellationFailure(Throwable th) {
+        // The subclass hook runs before listeners see the ERROR state.
+        this.fetcher.onFetchError(th);
+        this.fetcher.setFetchState(OnFetchStateChangedListener$FetchState.ERROR);
+    }
+}

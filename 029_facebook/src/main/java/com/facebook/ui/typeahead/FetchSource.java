@@ -1,0 +1,11 @@
+package com.facebook.ui.typeahead;
+
+/**
+ * Says where a batch of suggestions came from.
+ */
+public enum FetchSource {
+    UNSET,
+    MEMORY_CACHE,
+    LOCAL,
+    REMOTE
+}

@@ -1,0 +1,35 @@
+package com.facebook.groups.treehouse.landingpage;
+
+import com.facebook.groups.treehouse.groupsstore.CursorRequeryManager;
+import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
+import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment.LoadingState;
+
+class NewCursorListener implements CursorRequeryManager.OnNewCursorListener {
+
+  final LandingPageCursorDelegate delegate;
+
+  NewCursorListener(LandingPageCursorDelegate delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final void onNewCursor(OrderedGroupCursor cursor){
+    LoadingState state;
+    if (cursor.isLoading()) {
+      state = LoadingState.LOADING;
+    } else {
+      if (cursor.getCount() == 0){
+        state = LoadingState.EMPTY;
+      } else {
+        state = LoadingState.LOADED;
+      }
+    }
+
+    // The cursor is swapped in before the state changes, so the grid shows the new rows when made
+    // visible; onDataLoaded receives the row count.
+    delegate.adapter.swapCursor(cursor);
+    delegate.fragment.setLoadingState(state);
+    delegate.fragment.onDataLoaded(cursor.isLoading(), cursor.getCount());
+  }
+
+}

@@ -1,0 +1,77 @@
+package com.facebook.groups.treehouse.landingpage;
+
+import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+
+import java.util.List;
+import java.util.Map;
+import java.util.SortedMap;
+
+/**
+ * Helper class for remembering reordering actions so they can be applied to a new cursor.
+ */
+final class PogGridCursorAdapter$ReorderCache {
+  /**
+   * Mapping from group id to position.
+   */
+  private Map<String, Integer> positions = Maps.b();
+
+  /**
+   * Group ids by their remembered position, sorted by position.
+   */
+  private SortedMap<Integer, String> groupIdsByPosition = Maps.e();
+
+  public PogGridCursorAdapter$ReorderCache() {}
+
+  /**
+   * Remember the new position of a moved group.
+   */
+  final void record(String id, int pos) {
+    // A group moved again keeps only its latest position.
+    if (positions.containsKey(id)) {
+      groupIdsByPosition.remove(positions.get(id));
+    }
+    positions.put(id, pos);
+    groupIdsByPosition.put(pos, id);
+  }
+
+  /**
+   * Return the cursor positions in display order, with the remembered moves applied.
+   */
+  final List<Integer> computeOrder(OrderedGroupCursor cursor) {
+    List order = Lists.a();
+    List<String> ids = Lists.a();
+
+    for (int i = 0; i < cursor.getCount(); i++) {
+      cursor.moveToPosition(i);
+      order.add(i);
+      ids.add(cursor.b().c());
+    }
+
+    // Moves are replayed in ascending target position, so earlier inserts don't shift later
+    // targets; e.g. ids [a,b,c] with c recorded at 0 give order [2,0,1].
+    for (Map.Entry entry : groupIdsByPosition.entrySet()) {
+      String insertGroup = (String) entry.getValue();
+      int insertAt = (Integer) entry.getKey();
+      int source = ids.indexOf(insertGroup);
+      // Groups missing from the new cursor are skipped.
+      if (source != -1) {
+        // Throws IndexOutOfBoundsException if a remembered position is beyond the new cursor's
+        // size.
+        order.add(insertAt, order.remove(source));
+        ids.add(insertAt, ids.remove(source));
+      }
+    }
+
+    return order;
+  }
+
+  /**
+   * Forget all remembered positions and ordering.
+   */
+  final void clear() {
+    positions.clear();
+    groupIdsByPosition.clear();
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.groups.treehouse.mall.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Profile picture of a pending member; no accessors.
+ */
+public interface FetchTreehouseMemberRequestsInterfaces$FetchTreehouseMemberRequests$GroupPendingMembers$Edges$Node$ProfilePicture extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,16 @@
+package com.facebook.search.protocol.feedstory;
+
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder of field values handed to the model constructor; both fields may be left null.
+ */
+public final class FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$Builder {
+    @Nullable
+    public ImmutableList<FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel> edges;
+    @Nullable
+    public CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+}

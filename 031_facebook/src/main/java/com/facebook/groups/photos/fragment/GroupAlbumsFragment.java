@@ -1,0 +1,48 @@
+package com.facebook.groups.photos.fragment;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.R;
+import com.facebook.base.fragment.FbFragment;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectableComponentWithContext;
+import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
+
+import javax.annotation.Nullable;
+import javax.inject.Inject;
+
+/**
+ * Albums tab of the group photos pager; only inflates its layout so far.
+ */
+public class GroupAlbumsFragment extends FbFragment {
+  @Inject
+  Resources resources;
+
+  @Override
+  public final void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Injection needs the fragment's context, so it runs after super.onCreate.
+    inject(this);
+  }
+
+  public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    return inflater.inflate(R.layout.group_albums_fragment, container, false);
+  }
+
+  private static <T extends InjectableComponentWithContext> void inject(T component) {
+    inject(component, component.getContext());
+  }
+
+  /**
+   * The cast assumes the target is this fragment type; another type throws ClassCastException.
+   */
+  private static void inject(Object target, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    ((GroupAlbumsFragment) target).resources = (Resources) ResourcesMethodAutoProvider.get(injector);
+  }
+}

@@ -1,0 +1,12 @@
+package com.facebook.groups.photos.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type for an album's cover photo; it declares nothing beyond Parcelable and visitor
+ * support.
+ */
+public interface FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$Nodes$AlbumCoverPhoto extends Parcelable, GraphQLVisitableModel {
+}

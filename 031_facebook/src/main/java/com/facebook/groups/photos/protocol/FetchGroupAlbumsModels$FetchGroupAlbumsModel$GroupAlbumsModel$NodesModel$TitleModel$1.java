@@ -1,0 +1,30 @@
+package com.facebook.groups.photos.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator for an album title, used when a node reads its title field from a parcel.
+ */
+final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel$1
+        implements Parcelable.Creator {
+
+    private static FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel fromParcel(Parcel p) {
+        // The byte argument only selects the package-visible constructor; its value is ignored.
+        return new FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel(p, (byte) 0);
+    }
+
+    private static FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel[] createArray(int size) {
+        return new FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel[size];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel p) {
+        return fromParcel(p);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return createArray(size);
+    }
+}

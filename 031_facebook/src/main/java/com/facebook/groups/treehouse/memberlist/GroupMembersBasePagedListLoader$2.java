@@ -1,0 +1,28 @@
+package com.facebook.groups.treehouse.memberlist;
+
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.graphql.executor.GraphQLResult;
+
+/**
+ * Routes the task outcome back to the loader's synchronized success and failure handlers through
+ * its static accessors.
+ */
+class GroupMembersBasePagedListLoader$2 extends AbstractDisposableFutureCallback {
+    final GroupMembersBasePagedListLoader loader;
+
+    GroupMembersBasePagedListLoader$2(GroupMembersBasePagedListLoader loader) {
+        this.loader = loader;
+    }
+
+    protected final void handleSuccess(Object o) {
+        deliverResult((GraphQLResult) o);
+    }
+
+    private void deliverResult(GraphQLResult result) {
+        GroupMembersBasePagedListLoader.access$400(this.loader, result);
+    }
+
+    protected final void handleFailure(Throwable e) {
+        GroupMembersBasePagedListLoader.access$500(this.loader, e);
+    }
+}

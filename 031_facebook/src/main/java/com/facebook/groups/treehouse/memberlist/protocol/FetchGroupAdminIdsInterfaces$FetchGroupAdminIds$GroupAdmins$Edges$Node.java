@@ -1,0 +1,13 @@
+package com.facebook.groups.treehouse.memberlist.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Admin node from one edge; only its id is requested by the query.
+ */
+public interface FetchGroupAdminIdsInterfaces$FetchGroupAdminIds$GroupAdmins$Edges$Node extends Parcelable, GraphQLPersistableNode, GraphQLVisitableModel {
+
+}

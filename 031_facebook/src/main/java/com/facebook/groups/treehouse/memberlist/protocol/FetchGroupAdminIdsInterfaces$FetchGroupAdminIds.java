@@ -1,0 +1,13 @@
+package com.facebook.groups.treehouse.memberlist.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Root result of FetchGroupAdminIds, holding the group_admins connection.
+ */
+public interface FetchGroupAdminIdsInterfaces$FetchGroupAdminIds extends Parcelable, GraphQLVisitableModel {
+
+  
+}

@@ -1,0 +1,12 @@
+package com.facebook.groups.treehouse.memberlist.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type for the member section, and it adds no accessors. It is kept Parcelable and
+ * visitable like the other levels of this response.
+ */
+public interface FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch$GroupMentions$MemberSection extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,21 @@
+package com.facebook.ui.animations.persistent.parts;
+
+import com.facebook.ui.animations.BaseAnimatorListener;
+import com.nineoldandroids.animation.Animator;
+
+class ExpandPart$2 extends BaseAnimatorListener {
+  final ExpandPart part;
+  final int height;
+
+  ExpandPart$2(ExpandPart part, int height) {
+    this.part = part;
+    this.height = height;
+  }
+
+  // Applies the part's starting height to the view.
+  @Override
+  public final void a(Animator animation) {
+    part.view.getLayoutParams().height = height;
+    part.view.requestLayout();
+  }
+}

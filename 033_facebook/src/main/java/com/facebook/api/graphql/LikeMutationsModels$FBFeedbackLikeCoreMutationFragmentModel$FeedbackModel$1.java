@@ -1,0 +1,35 @@
+package com.facebook.api.graphql;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel creator for the like feedback model; it must read fields in the same order writeToParcel
+ * writes them.
+ */
+final class LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel$FeedbackModel$1
+  implements Parcelable.Creator
+{
+  @Override
+  public final Object createFromParcel(Parcel parcel)
+  {
+    return fromParcel(parcel);
+  }
+
+  @Override
+  public final Object[] newArray(int size)
+  {
+    return newModelArray(size);
+  }
+
+  private static LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel$FeedbackModel fromParcel(Parcel parcel)
+  {
+    // The byte argument only selects the package-private parcel constructor; its value is ignored.
+    return new LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel$FeedbackModel(parcel, (byte) 0);
+  }
+
+  private static LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel$FeedbackModel[] newModelArray(int size)
+  {
+    return new LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel$FeedbackModel[size];
+  }
+}

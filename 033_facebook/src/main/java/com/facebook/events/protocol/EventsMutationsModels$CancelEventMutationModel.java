@@ -1,0 +1,149 @@
+package com.facebook.events.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.visitor.GraphQLModelVisitor;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import java.util.Map;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Model for one mutation response holding a single nullable string field. It can be filled from a
+ * builder, a parcel or JSON, or lazily from a flat buffer after init.
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = EventsMutationsModels_CancelEventMutationModelDeserializer.class)
+@JsonSerialize(using = EventsMutationsModels_CancelEventMutationModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+public final class EventsMutationsModels$CancelEventMutationModel
+    implements EventsMutationsInterfaces$CancelEventMutation, Flattenable, Cloneable {
+
+  public static final Parcelable.Creator<EventsMutationsModels$CancelEventMutationModel> CREATOR =
+      new Parcelable.Creator<EventsMutationsModels$CancelEventMutationModel>() {
+    @Override
+    public EventsMutationsModels$CancelEventMutationModel createFromParcel(final Parcel source) {
+      return new EventsMutationsModels$CancelEventMutationModel(source);
+    }
+
+    @Override
+    public EventsMutationsModels$CancelEventMutationModel[] newArray(final int size) {
+      return new EventsMutationsModels$CancelEventMutationModel[size];
+    }
+  };
+
+  /**
+   * Set only by init; while null, getters return only what was set by the builder, parcel or JSON.
+   */
+  private MutableFlatBuffer flatBuffer;
+  private int bufferOffset;
+  public int flags = 0;
+
+  @JsonProperty("canceled_event_id")
+  @Nullable
+  private String canceledEventId;
+
+  public EventsMutationsModels$CancelEventMutationModel() {
+    this(new EventsMutationsModels$CancelEventMutationModel$Builder());
+  }
+
+  @JsonGetter("canceled_event_id")
+  @Nullable
+  public final String getCanceledEventId() {
+    // Reads slot 0 from the buffer once and caches it. A field that was already set is never
+    // overwritten, and a stored null is read again on every call.
+    if (flatBuffer != null && canceledEventId == null) {
+      canceledEventId = flatBuffer.getString(bufferOffset, 0);
+    }
+    return canceledEventId;
+  }
+
+  /**
+   * Reads only the one string that writeToParcel writes, so the buffer state is not carried across
+   * a parcel.
+   */
+  private EventsMutationsModels$CancelEventMutationModel(final Parcel source) {
+    this.canceledEventId = source.readString();
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public final void writeToParcel(final Parcel dest, final int flags) {
+    // Goes through the getter so a buffer-backed instance writes its resolved value, not a null
+    // field.
+    dest.writeString(this.getCanceledEventId());
+  }
+
+  @Override
+  public final Object clone() {
+    try {
+      // A shallow copy, so the clone shares the same flat buffer and cached field with the
+      // original.
+      return super.clone();
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  private EventsMutationsModels$CancelEventMutationModel(
+      final EventsMutationsModels$CancelEventMutationModel$Builder builder) {
+    this.canceledEventId = builder.canceledEventId;
+  }
+
+  @Nonnull
+  public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
+    return EventsMutationsModels_CancelEventMutationModelDeserializer.fieldMap;
+  }
+
+  @Override
+  public final int getGraphQLType() {
+    return 272;
+  }
+
+  @Override
+  public final void accept(final GraphQLModelVisitor visitor) {
+    visitor.visit(this);
+  }
+
+  /**
+   * Slot 0 here must match the slot that getCanceledEventId reads. The string is created before
+   * startObject because nested data cannot be built while an object is open.
+   */
+  public final int pack(final FlatBufferBuilder flatBufferBuilder) {
+    final int canceledEventIdOffset = flatBufferBuilder.createString(getCanceledEventId());
+    flatBufferBuilder.startObject(1);
+    flatBufferBuilder.addReference(0, canceledEventIdOffset);
+    return flatBufferBuilder.endObject();
+  }
+
+  /**
+   * Only records where the data lives. Nothing is read until a getter first runs.
+   */
+  public final void init(final MutableFlatBuffer mutableFlatBuffer, final int offset) {
+    flatBuffer = mutableFlatBuffer;
+    bufferOffset = offset;
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.linkutil;
+
+/**
+ * Declares no methods.
+ */
+public interface TextWithEntitiesUtil$EntityListener {
+}

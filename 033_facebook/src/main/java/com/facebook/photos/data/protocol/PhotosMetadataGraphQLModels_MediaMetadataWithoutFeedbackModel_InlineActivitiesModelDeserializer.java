@@ -1,0 +1,70 @@
+package com.facebook.photos.data.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Deserializer that maps JSON field names to fields of the model.
+ */
+public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_InlineActivitiesModelDeserializer extends FbJsonDeserializer {
+
+  public final static Map<String, FbJsonField> jsonFieldMap;
+  static {
+    Map<String, FbJsonField> map;
+    try {
+      map = Maps.b();
+      // The second argument gives the element type of "nodes", InlineActivityInfoModel, so each
+      // list entry is read as that model.
+      map.put(
+          "nodes",
+          FbJsonField.jsonField(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel.class.getDeclaredField("nodes"), PhotosMetadataGraphQLModels$InlineActivityInfoModel.class));
+    } catch (Exception ex) {
+      // If the "nodes" field is missing from the model, class initialization fails with this
+      // unchecked error.
+      throw Throwables.propagate(ex);
+    }
+    // The map is frozen before the shared instance is registered.
+    jsonFieldMap = Collections.unmodifiableMap(map);
+    // registers a shared instance in the global cache
+    GlobalAutoGenDeserializerCache.register(
+        PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel.class,
+        new PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_InlineActivitiesModelDeserializer());
+  }
+
+  public PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_InlineActivitiesModelDeserializer() {
+    this.init(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel.class);
+  }
+
+  @Override
+  public final FbJsonField getField(String jsonField) {
+    // "nodes" is resolved here, and every other name is left to the superclass.
+    FbJsonField field = jsonFieldMap.get(jsonField);
+    if (field == null) {
+      field = super.getField(jsonField);
+    }
+
+    return field;
+  }
+
+  public static Set<String> getJsonFields() {
+    Set<String> keys = Sets.a();
+    keys.addAll(jsonFieldMap.keySet());
+
+    // adding level up keys
+    Set<String> keysInSuper = FbJsonDeserializer.getJsonFields();
+    // A null set from the superclass leaves only "nodes".
+    if (keysInSuper != null) {
+      keys.addAll(keysInSuper);
+    }
+
+    return keys;
+  }
+}

@@ -1,0 +1,16 @@
+package com.facebook.privacy.protocol;
+
+import com.facebook.graphql.enums.GraphQLPrivacyOptionInfoType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder of field values, copied as-is into a new model.
+ */
+public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel$Builder {
+    public boolean isCurrentlySelected;
+    @Nullable
+    public GraphQLPrivacyOptionInfoType optionType;
+    @Nullable
+    public FetchComposerPrivacyOptionsModels$PrivacyOptionFieldsModel node;
+}

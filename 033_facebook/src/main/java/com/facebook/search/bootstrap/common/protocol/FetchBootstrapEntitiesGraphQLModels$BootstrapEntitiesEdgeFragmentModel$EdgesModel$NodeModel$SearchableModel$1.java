@@ -1,0 +1,21 @@
+package com.facebook.search.bootstrap.common.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel creator for the searchable model, delegating to its parcel constructor with a placeholder
+ * byte argument.
+ */
+final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        // The byte argument carries no data; it only selects the constructor overload.
+        return new FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel(source, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel[size];
+    }
+}

@@ -1,0 +1,24 @@
+package com.facebook.video.abtest;
+
+import android.os.Build;
+
+public class VideoNewPlayerExperiment$Config {
+    private final boolean useNewPlayer;
+    String experimentName;
+
+    public VideoNewPlayerExperiment$Config(boolean useNewPlayer, String experimentName) {
+        this.useNewPlayer = useNewPlayer;
+        this.experimentName = experimentName;
+    }
+
+    public final boolean isUseNewPlayer() {
+        // Below API level 14 the new player is never used, whatever the experiment says.
+        return Build.VERSION.SDK_INT >= 14 && this.useNewPlayer;
+    }
+
+    public final boolean isNewPlayerExperiment() {
+        // The same API 14 gate applies, so on older devices this is always false and
+        // resetExperiment does nothing.
+        return Build.VERSION.SDK_INT >= 14 && "newplayer".equals(this.experimentName);
+    }
+}

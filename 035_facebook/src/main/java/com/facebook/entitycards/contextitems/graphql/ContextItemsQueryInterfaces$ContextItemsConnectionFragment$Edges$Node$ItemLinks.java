@@ -1,0 +1,11 @@
+package com.facebook.entitycards.contextitems.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Parcelable GraphQL model for the links of a context item node.
+ */
+public interface ContextItemsQueryInterfaces$ContextItemsConnectionFragment$Edges$Node$ItemLinks extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,61 @@
+package com.facebook.events.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Deserializer for the ticket-info model. It is registered in the global cache when this class is
+ * initialized.
+ */
+public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer extends FbJsonDeserializer {
+  static {
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer());
+  }
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField field = jsonFieldMap.get(fieldName);
+    if (field != null) {
+      return field;
+    } else {
+      return super.getField(fieldName);
+    }
+  }
+  public EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer() {
+    init(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.class);
+  }
+  public static final Map<String, FbJsonField> jsonFieldMap;
+  // Maps JSON keys to the model's fields, read by reflection.
+  static {
+    // If the edges field is renamed or removed, getDeclaredField throws here. The error is
+    // rethrown unchecked, so class initialization fails instead of the key being silently dropped.
+    try {
+      Map<String, FbJsonField> fieldMap = Maps.b();
+      // The second argument gives the element model class for the edges list.
+      fieldMap.put("edges", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.class.getDeclaredField("edges"), EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.EdgesModel.class));
+      jsonFieldMap = Collections.unmodifiableMap(fieldMap);
+    } catch (Exception e) {
+      throw Throwables.propagate(e);
+    }
+  }
+  /**
+   * Returns a new mutable set on each call, holding this class's keys plus any the superclass
+   * reports.
+   */
+  public static Set<String> getJsonFields() {
+    Set<String> fieldSet = Sets.a();
+    fieldSet.addAll(jsonFieldMap.keySet());
+    Set<String> superFieldNames = FbJsonDeserializer.getJsonFields();
+    if (superFieldNames != null) {
+      fieldSet.addAll(superFieldNames);
+    }
+    return fieldSet;
+  }
+}

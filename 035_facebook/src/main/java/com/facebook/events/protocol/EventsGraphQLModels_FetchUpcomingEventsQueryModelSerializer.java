@@ -1,0 +1,40 @@
+package com.facebook.events.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.facebook.events.protocol.EventsGraphQLModels.FetchUpcomingEventsQueryModel;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer extends JsonSerializer<FetchUpcomingEventsQueryModel> {
+  static {
+    // Registers this serializer for FetchUpcomingEventsQueryModel when the class is loaded.
+    FbSerializerProvider.putSerializer(FetchUpcomingEventsQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer());
+  }
+
+  @Override
+  public final void serialize(FetchUpcomingEventsQueryModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    writeModel(value, jsonGenerator, serializerProvider);
+  }
+
+  private static void writeModel(FetchUpcomingEventsQueryModel model, JsonGenerator jsonGenerator,
+      SerializerProvider serializerProvider) {
+    // The provider is prepared before the nested "events" value is written through it.
+    AutoGenJsonHelper.prepareProvider(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+    }
+    // Fields are written between the object's start and end markers.
+    jsonGenerator.writeStartObject();
+    writeFields(model, jsonGenerator, serializerProvider);
+    jsonGenerator.writeEndObject();
+  }
+
+  private static void writeFields(FetchUpcomingEventsQueryModel model, JsonGenerator jsonGenerator,
+      SerializerProvider serializerProvider) {
+    // Writes "__type__" and then "events". These keys match the ones the deserializer maps.
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.graphqlObjectType);
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "events", model.events);
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.pages.promotion.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Declares no members of its own; implementations must be Parcelable and GraphQL visitable.
+ */
+public interface FetchPagePostPromotionInfoGraphQlFragmentInterfaces$BoostedPostTargetingDescriptionFragment$TargetingDescription$Nodes$TargetingDescriptors$TargetingDescriptorsNodes extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,11 @@
+package com.facebook.pages.promotion.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Declares no members; implementations must be Parcelable and visitable as GraphQL models.
+ */
+public interface FetchPagePostPromotionInfoGraphQlFragmentInterfaces$PromotionPagePostInfoBudgetRecommendationFragment extends Parcelable, GraphQLVisitableModel {
+}

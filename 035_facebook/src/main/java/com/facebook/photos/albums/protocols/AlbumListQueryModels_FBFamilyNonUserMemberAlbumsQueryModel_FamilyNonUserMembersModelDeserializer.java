@@ -1,0 +1,59 @@
+package com.facebook.photos.albums.protocols;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * JSON field table for FamilyNonUserMembersModel; the static block registers this deserializer
+ * when the class loads.
+ */
+public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModelDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> JSON_FIELDS;
+
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModelDeserializer());
+        Map map;
+        try {
+            map = Maps.b();
+            // The second argument gives the element class, so each item in "edges" becomes an
+            // EdgesModel.
+            map.put("edges", FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel.class.getDeclaredField("edges"), AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel.class));
+        } catch (Exception e) {
+            // A missing field is rethrown unchecked and stops the class from loading.
+            throw Throwables.propagate(e);
+        }
+        JSON_FIELDS = Collections.unmodifiableMap(map);
+    }
+
+    @Override
+    public final FbJsonField getField(String str) {
+        // Unknown names go to the base class.
+        FbJsonField fbJsonField = JSON_FIELDS.get(str);
+        return fbJsonField == null ? super.getField(str) : fbJsonField;
+    }
+
+    /**
+     * Returns a new set holding this table's keys plus the base class's.
+     */
+    public static Set<String> getJsonFields() {
+        Set set = Sets.a();
+        set.addAll(JSON_FIELDS.keySet());
+        Set jsonFields = FbJsonDeserializer.getJsonFields();
+        if (jsonFields != null) {
+            set.addAll(jsonFields);
+        }
+        return set;
+    }
+
+    public AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModelDeserializer() {
+        setModelClass(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel.class);
+    }
+}

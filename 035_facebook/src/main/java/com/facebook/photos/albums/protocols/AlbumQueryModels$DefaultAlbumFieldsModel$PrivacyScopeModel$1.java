@@ -1,0 +1,34 @@
+package com.facebook.photos.albums.protocols;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator for PrivacyScopeModel, wired in as that model's CREATOR field.
+ */
+final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$1 implements Parcelable.Creator {
+    AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$1() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        // Reads the five fields in the same order writeToParcel wrote them.
+        return fromParcel(source);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        // The array is created with the concrete model type, so a typed cast on the result
+        // succeeds.
+        return newArrayOf(size);
+    }
+
+    private static AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel fromParcel(Parcel source) {
+        // The byte argument only picks the reachable constructor.
+        return new AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel(source, (byte) 0);
+    }
+
+    private static AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel[] newArrayOf(int size) {
+        return new AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel[size];
+    }
+}

@@ -1,0 +1,48 @@
+package com.facebook.search.bootstrap.db;
+
+import com.facebook.search.common.errors.GraphSearchError;
+import com.facebook.search.prefs.GraphSearchPrefKeys;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
+
+class DbBootstrapManager$5 implements FutureCallback {
+    final DbBootstrapManager manager;
+
+    DbBootstrapManager$5(DbBootstrapManager dbBootstrapManager) {
+        this.manager = dbBootstrapManager;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ImmutableList immutableList = (ImmutableList) obj;
+        this.manager.performanceLogger.onFetchSuccess();
+        try {
+            // If the insert fails, entitiesFuture is not cleared and the fetch time is not saved,
+            // so fetchEntities will not start again on this instance.
+            this.manager.insertHelper.insertEntities(immutableList);
+        } catch (Exception e) {
+            manager.lastError = GraphSearchError.INSERT_DB_BOOTSTRAP_FAIL;
+            manager.errorReporter.reportError(manager.lastError, e);
+            return;
+        }
+        this.manager.performanceLogger.onInsertSuccess();
+        this.manager.clearEntities();
+        // The fetch time is saved only after a successful insert, so a failed fetch is retried on
+        // the next refresh.
+        this.manager.prefs.edit().putLong(GraphSearchPrefKeys.BOOTSTRAP_LAST_FETCH_TIME, this.manager.clock.now()).commit();
+        // The old index is cleared so that loadIndex passes its hasPrefixTree check and rebuilds
+        // from the new rows.
+        this.manager.idIndex.clear();
+        this.manager.performanceLogger.onIndexReset();
+        this.manager.loadIndex();
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        // lastError keeps the pre-fail code, but the report uses the fetch-fail code.
+        this.manager.lastError = GraphSearchError.FETCH_DB_BOOTSTRAP_PRE_FAIL;
+        this.manager.errorReporter.reportError(GraphSearchError.FETCH_DB_BOOTSTRAP_FAIL, th);
+        this.manager.clearEntities();
+        this.manager.performanceLogger.onFetchFailure();
+    }
+}

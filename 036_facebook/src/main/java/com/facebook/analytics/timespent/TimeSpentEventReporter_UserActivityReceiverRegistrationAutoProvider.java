@@ -1,0 +1,18 @@
+package com.facebook.analytics.timespent;
+
+import com.facebook.inject.AbstractProvider;
+
+public final class TimeSpentEventReporter_UserActivityReceiverRegistrationAutoProvider extends AbstractProvider<TimeSpentEventReporter$UserActivityReceiverRegistration> {
+    /**
+     * Each call makes a new registration. This provider acts as the injector for the lazy
+     * reporter.
+     */
+    private TimeSpentEventReporter$UserActivityReceiverRegistration createRegistration() {
+        return new TimeSpentEventReporter$UserActivityReceiverRegistration(TimeSpentEventReporter.getLazy(this));
+    }
+
+    @Override
+    public final Object get() {
+        return createRegistration();
+    }
+}

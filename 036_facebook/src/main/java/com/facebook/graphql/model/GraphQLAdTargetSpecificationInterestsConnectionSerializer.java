@@ -1,0 +1,38 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes the model as a JSON object with a single nodes field.
+ */
+public class GraphQLAdTargetSpecificationInterestsConnectionSerializer extends JsonSerializer<GraphQLAdTargetSpecificationInterestsConnection> {
+    static {
+        // Registration runs when this class loads.
+        FbSerializerProvider.register(GraphQLAdTargetSpecificationInterestsConnection.class, new GraphQLAdTargetSpecificationInterestsConnectionSerializer());
+    }
+
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeConnection((GraphQLAdTargetSpecificationInterestsConnection) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeConnection(GraphQLAdTargetSpecificationInterestsConnection graphQLAdTargetSpecificationInterestsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
+        // A null model still goes on to write an object and read its nodes, so it is not guarded
+        // beyond this call.
+        if (graphQLAdTargetSpecificationInterestsConnection == null) {
+            jsonGenerator.i();
+        }
+        // The object start and end calls must wrap every field write.
+        jsonGenerator.g();
+        writeNodes(graphQLAdTargetSpecificationInterestsConnection, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    private static void writeNodes(GraphQLAdTargetSpecificationInterestsConnection graphQLAdTargetSpecificationInterestsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nodes", graphQLAdTargetSpecificationInterestsConnection.nodes);
+    }
+}

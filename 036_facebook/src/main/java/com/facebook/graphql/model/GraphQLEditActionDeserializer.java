@@ -1,0 +1,59 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Deserializer that maps JSON keys to fields of GraphQLEditAction.
+ */
+public class GraphQLEditActionDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> jsonFieldMap;
+
+    public GraphQLEditActionDeserializer() {
+        setModelClass(GraphQLEditAction.class);
+    }
+
+    static {
+        // Registration runs once, when the class loads, before the field map is built.
+        GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLEditAction.class, new GraphQLEditActionDeserializer());
+        try {
+            Map map = Maps.b();
+            map.put("id", FbJsonField.jsonField(GraphQLEditAction.class.getDeclaredField("id")));
+            map.put("message", FbJsonField.jsonField(GraphQLEditAction.class.getDeclaredField("message")));
+            map.put("time", FbJsonField.jsonField(GraphQLEditAction.class.getDeclaredField("time")));
+            // The JSON key "url" maps to the Java field urlString.
+            map.put("url", FbJsonField.jsonField(GraphQLEditAction.class.getDeclaredField("urlString")));
+            jsonFieldMap = Collections.unmodifiableMap(map);
+        } catch (Exception e) {
+            // A renamed field fails class initialisation here.
+            throw Throwables.propagate(e);
+        }
+    }
+
+    @Override // com.facebook.common.json.FbJsonDeserializer
+    public final FbJsonField getField(String str) {
+        FbJsonField fbJsonField = jsonFieldMap.get(str);
+        // Keys not found here fall back to the base deserializer.
+        return fbJsonField == null ? super.getField(str) : fbJsonField;
+    }
+
+    public static Set<String> getJsonFields() {
+        // Returns a fresh set holding this model's keys together with any keys from the base
+        // class.
+        Set set = Sets.a();
+        set.addAll(jsonFieldMap.keySet());
+        Set jsonFields = FbJsonDeserializer.getJsonFields();
+        if (jsonFields != null) {
+            set.addAll(jsonFields);
+        }
+        return set;
+    }
+}

@@ -1,0 +1,55 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the JSON "nodes" key onto the connection's node list by reflection.
+ */
+public class GraphQLTargetingDescriptionSentenceConnectionDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> jsonFieldsByName;
+
+    static {
+        // Registered as soon as the class loads, before the field map is built.
+        GlobalAutoGenDeserializerCache.register(GraphQLTargetingDescriptionSentenceConnection.class, new GraphQLTargetingDescriptionSentenceConnectionDeserializer());
+        try {
+            Map map = Maps.b();
+            // The element class is passed so that each entry of the list is read as a
+            // GraphQLTargetingDescriptionSentence.
+            map.put("nodes", FbJsonField.jsonField(GraphQLTargetingDescriptionSentenceConnection.class.getDeclaredField("nodes"), GraphQLTargetingDescriptionSentence.class));
+            jsonFieldsByName = Collections.unmodifiableMap(map);
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+    }
+
+    @Override
+    public final FbJsonField getJsonField(String str) {
+        FbJsonField fbJsonField = jsonFieldsByName.get(str);
+        // Names not found here fall back to the base class lookup.
+        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+    }
+
+    public static Set<String> getJsonFields() {
+        // Returns a new set each call, merging this class's names with any from the base class.
+        Set set = Sets.a();
+        set.addAll(jsonFieldsByName.keySet());
+        Set jsonFields = FbJsonDeserializer.getJsonFields();
+        if (jsonFields != null) {
+            set.addAll(jsonFields);
+        }
+        return set;
+    }
+
+    public GraphQLTargetingDescriptionSentenceConnectionDeserializer() {
+        setTargetClass(GraphQLTargetingDescriptionSentenceConnection.class);
+    }
+}

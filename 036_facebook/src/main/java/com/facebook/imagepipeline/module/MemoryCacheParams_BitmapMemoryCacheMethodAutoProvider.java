@@ -1,0 +1,38 @@
+package com.facebook.imagepipeline.module;
+
+import com.facebook.imagepipeline.cache.MemoryCacheParams;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the bitmap cache params. Every path calls the module method, so each call yields a new
+ * params object.
+ */
+public final class MemoryCacheParams_BitmapMemoryCacheMethodAutoProvider extends AbstractProvider<MemoryCacheParams> {
+  @Override
+  public final Object get() {
+    return createParams();
+  }
+
+  private static MemoryCacheParams createParams() {
+    return ImagePipelineModule.provideBitmapMemoryCacheParams();
+  }
+
+  private static MemoryCacheParams createDefaultParams() {
+    return ImagePipelineModule.provideBitmapMemoryCacheParams();
+  }
+
+  public static MemoryCacheParams getParams() {
+    return createDefaultParams();
+  }
+
+  /**
+   * Returns a Provider bound to the injector rather than a value, so params are computed only when
+   * the provider is asked.
+   */
+  public static Provider<MemoryCacheParams> get(InjectorLike injector) {
+    return new Provider_MemoryCacheParams_BitmapMemoryCacheMethodAutoProvider__com_facebook_imagepipeline_cache_MemoryCacheParams__com_facebook_imagepipeline_module_BitmapMemoryCache__INJECTED_BY_TemplateInjector(injector);
+  }
+}

@@ -1,0 +1,48 @@
+package com.facebook.push.mqtt;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.ScopeAwareInjector;
+import com.facebook.inject.ScopeUnawareInjector;
+
+import javax.annotation.Nullable;
+import javax.inject.Provider;
+
+/**
+ * Provider for the IsMqttClientWakeLockEnabled gatekeeper; each get reads the gatekeeper again.
+ */
+public class Provider_Boolean_IsMqttClientWakeLockEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_push_mqtt_annotations_IsMqttClientWakeLockEnabled__INJECTED_BY_TemplateInjector implements Provider<Boolean> {
+    private final InjectorLike injector;
+    @Nullable
+    private final ScopeAwareInjector scopeAwareInjector;
+
+    @Override
+    public final Boolean get() {
+        return resolve();
+    }
+
+    Provider_Boolean_IsMqttClientWakeLockEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_push_mqtt_annotations_IsMqttClientWakeLockEnabled__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        this.injector = injectorLike;
+        // Always null from this constructor, so resolve uses the plain lookup branch.
+        this.scopeAwareInjector = null;
+    }
+
+    // Looks the value up inside the injector's scope when a scope-aware injector is present.
+    private Boolean resolve() {
+        // Fetched once before any scope change and shared by both branches.
+        ScopeUnawareInjector scopeUnawareInjector = injector.getInjector().getScopeUnawareInjector();
+        Boolean result;
+        if (this.scopeAwareInjector != null) {
+            // The saved token goes back to exitScope in finally, so nested scopes unwind even when
+            // the lookup throws.
+            Object previousScope = this.scopeAwareInjector.enterScope();
+            try {
+                result = Boolean_IsMqttClientWakeLockEnabledGatekeeperAutoProvider.isMqttClientWakeLockEnabled(scopeUnawareInjector);
+            } finally {
+                this.scopeAwareInjector.exitScope(previousScope);
+            }
+        } else {
+            result = Boolean_IsMqttClientWakeLockEnabledGatekeeperAutoProvider.isMqttClientWakeLockEnabled(scopeUnawareInjector);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,49 @@
+package com.facebook.push.mqtt;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.ScopeAwareInjector;
+import com.facebook.inject.ScopeUnawareInjector;
+
+import javax.annotation.Nullable;
+import javax.inject.Provider;
+
+/**
+ * Provider for the IsMqttDeviceForeground flag; the value is recomputed on every get, so it
+ * follows recent user interaction.
+ */
+public class Provider_Boolean_IsMqttDeviceForegroundMethodAutoProvider__java_lang_Boolean__com_facebook_push_mqtt_annotations_IsMqttDeviceForeground__INJECTED_BY_TemplateInjector implements Provider<Boolean> {
+    private final InjectorLike injector;
+    @Nullable
+    private final ScopeAwareInjector scopeAwareInjector;
+
+    @Override
+    public final Boolean get() {
+        return resolve();
+    }
+
+    Provider_Boolean_IsMqttDeviceForegroundMethodAutoProvider__java_lang_Boolean__com_facebook_push_mqtt_annotations_IsMqttDeviceForeground__INJECTED_BY_TemplateInjector(InjectorLike injectorLike) {
+        this.injector = injectorLike;
+        // Always null from this constructor, so resolve uses the plain lookup branch.
+        this.scopeAwareInjector = null;
+    }
+
+    // Looks the value up inside the injector's scope when a scope-aware injector is present.
+    private Boolean resolve() {
+        // Fetched before entering any scope and shared by both branches.
+        ScopeUnawareInjector scopeUnawareInjector = injector.getInjector().getScopeUnawareInjector();
+        Boolean result;
+        if (this.scopeAwareInjector != null) {
+            // The finally block restores the previous scope so a throwing lookup cannot leave it
+            // entered.
+            Object previousScope = this.scopeAwareInjector.enterScope();
+            try {
+                result = Boolean_IsMqttDeviceForegroundMethodAutoProvider.isMqttDeviceForeground(scopeUnawareInjector);
+            } finally {
+                this.scopeAwareInjector.exitScope(previousScope);
+            }
+        } else {
+            result = Boolean_IsMqttDeviceForegroundMethodAutoProvider.isMqttDeviceForeground(scopeUnawareInjector);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.channels.protocol;
+
+/**
+ * Empty holder type that groups the nested mutation interfaces.
+ */
+public class ChannelCreateMutationInterfaces {
+}

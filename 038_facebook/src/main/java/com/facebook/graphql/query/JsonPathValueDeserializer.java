@@ -1,0 +1,68 @@
+package com.facebook.graphql.query;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the JSON key "value" onto the mValue field of JsonPathValue; registered once when the class
+ * loads.
+ */
+public class JsonPathValueDeserializer extends FbJsonDeserializer {
+	static {
+		GlobalAutoGenDeserializerCache.register(JsonPathValue.class,
+										 new JsonPathValueDeserializer());
+	}
+
+	/**
+	 * Returns a new set on each call, merged with the superclass fields when it has any.
+	 */
+	public static Set<String> getJsonFields() {
+		Set set = Sets.a();
+		set.addAll(jsonFields.keySet());
+		Set superFields = FbJsonDeserializer.getJsonFields();
+		if (superFields != null) {
+			set.addAll(superFields);
+		}
+		return set;
+	}
+
+	public static final Map<String, FbJsonField> jsonFields;
+	static {
+		Map map;
+		// A missing mValue field fails class initialisation here rather than during parsing.
+		try {
+
+			map =
+				Maps.b();
+
+			map.put("value", FbJsonField.jsonField(JsonPathValue.class.getDeclaredField("mValue")));
+		}
+		catch (Exception e) {
+			throw Throwables.propagate(e);
+		}
+
+		jsonFields = Collections.unmodifiableMap(map);
+	}
+
+	/**
+	 * Keys not listed here fall back to the superclass lookup.
+	 */
+	@Override
+	public final FbJsonField getJsonField(String propertyName) {
+		FbJsonField jsonField = (FbJsonField) jsonFields.get(propertyName);
+		return jsonField == null ? super.getJsonField(propertyName) : jsonField;
+ 	}
+
+	public JsonPathValueDeserializer() {
+		init(JsonPathValue.class);
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.facebook.graphql.querybuilder.common;
+
+/**
+ * Holds the coordinates copied into a new model; unset fields stay 0.0, so a default-built model
+ * is the origin.
+ */
+public final class CommonGraphQL2Models$DefaultVect2FieldsModel$Builder {
+  public double xCoordinate;
+  public double yCoordinate;
+}

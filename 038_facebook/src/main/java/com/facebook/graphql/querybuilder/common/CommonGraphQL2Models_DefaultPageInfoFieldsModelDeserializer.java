@@ -1,0 +1,69 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Snake-case JSON keys map to camel-case fields, such as end_cursor to endCursor.
+ */
+public class CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer extends FbJsonDeserializer {
+	static {
+		GlobalAutoGenDeserializerCache.register(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class,
+										 new CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer());
+	}
+
+	/**
+	 * Returns a new set on each call, merged with the superclass fields when it has any.
+	 */
+	public static Set<String> getJsonFields() {
+		Set set = Sets.a();
+		set.addAll(jsonFields.keySet());
+		Set superFields = FbJsonDeserializer.getJsonFields();
+		if (superFields != null) {
+			set.addAll(superFields);
+		}
+		return set;
+	}
+
+	public static final Map<String, FbJsonField> jsonFields;
+	static {
+		Map map;
+		try {
+
+			map =
+				Maps.b();
+
+			map.put("start_cursor", FbJsonField.jsonField(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getDeclaredField("startCursor")));
+			map.put("end_cursor", FbJsonField.jsonField(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getDeclaredField("endCursor")));
+			map.put("has_previous_page", FbJsonField.jsonField(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getDeclaredField("hasPreviousPage")));
+			map.put("has_next_page", FbJsonField.jsonField(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getDeclaredField("hasNextPage")));
+		}
+		catch (Exception e) {
+			throw Throwables.propagate(e);
+		}
+
+		jsonFields = Collections.unmodifiableMap(map);
+	}
+
+	/**
+	 * Keys not listed here fall back to the superclass lookup.
+	 */
+	@Override
+	public final FbJsonField getJsonField(String propertyName) {
+		FbJsonField jsonField = (FbJsonField) jsonFields.get(propertyName);
+		return jsonField == null ? super.getJsonField(propertyName) : jsonField;
+ 	}
+
+	public CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer() {
+		init(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.facebook.graphql.querybuilder.common;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type for top-level comments; it adds no accessors and is parcelable and visitable.
+ */
+public interface CommonGraphQLInterfaces$DefaultFeedbackFields$TopLevelComments extends Parcelable, GraphQLVisitableModel {}

@@ -1,0 +1,10 @@
+package com.facebook.reportaproblem.base.bugreport.file;
+
+import java.util.Map;
+
+/**
+ * Supplies extra key-value data to attach to a bug report.
+ */
+public interface BugReportBackgroundDataProvider {
+    Map<String, String> getBackgroundData();
+}

@@ -1,0 +1,44 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.api.graphql.ApiSharedFragmentsGraphQL;
+import com.facebook.api.graphql.FeedbackDefaultsGraphQL;
+import com.facebook.api.graphql.NewsFeedDefaultsGraphQL;
+import com.facebook.api.graphql.NewsFeedExplicitPlaceFieldsGraphQL;
+import com.facebook.api.graphql.SaveDefaultsGraphQL;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQL;
+import com.facebook.friends.protocol.FetchPaginatedPeopleYouMayKnowGraphQL;
+import com.facebook.graphql.query.GraphQlFragmentString;
+import com.facebook.graphql.query.GraphQlQueryString;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQL;
+import com.facebook.photos.data.protocol.PhotosDefaultsGraphQL;
+import com.facebook.privacy.protocol.FetchComposerPrivacyOptions;
+import com.google.common.collect.ImmutableSet;
+
+/**
+ * Fetches the feed of one section. node(<section_id>) looks up the node, section_feed is read from
+ * it, and __type__{name} returns that node's type name in the same response. Unlike the two viewer
+ * queries, it sends no battery_context, connection_class, device_id or recent_vpvs, and it does
+ * select debug_info.
+ */
+public class FetchNewsFeedGraphQL$SectionNewsFeedQueryDepth3String extends GraphQlQueryString {
+    public FetchNewsFeedGraphQL$SectionNewsFeedQueryDepth3String() {
+        // The first argument repeats the name after "Query" in the text; change both together. The
+        // array opens with the seven names this text uses, in text order: section_id, then the
+        // view, refresh, order and paging arguments. It then lists names the text never mentions,
+        // starting at image_low_width, so their use cannot be checked from this text alone.
+        // environment(android) is a literal here. first, before and after page through the section
+        // feed, with page_info returned next to edges for the next request.
+        super("SectionNewsFeedQueryDepth3", "Query SectionNewsFeedQueryDepth3 {node(<section_id>){__type__{name},section_feed.environment(android).view_mode(<view_mode_param>).refresh_mode(<refresh_mode_param>).orderby(<orderby_home_story_param>).before(<before_home_story_param>).after(<after_home_story_param>).first(<first_home_story_param>){edges{@NewsFeedEdge},page_info{@DefaultPageInfoFields},debug_info}}}", "5170dca0ad65e9a89d304e67cb3c8e81", "10153244214266729", ImmutableSet.of(), new String[]{"section_id", "view_mode_param", "refresh_mode_param", "orderby_home_story_param", "before_home_story_param", "after_home_story_param", "first_home_story_param", "image_low_width", "media_type", "image_medium_width", "image_high_width", "image_large_aspect_width", "image_large_aspect_height", "preferred_codec", "angora_attachment_cover_image_size", "num_faceboxes_and_tags", "friends_nearby_profile_pic_size_param", "celebrations_profile_pic_size_param", "collections_rating_pic_size_param", "page_review_cover_photo_size_param", "angora_attachment_profile_image_size", "pyml_size_param", "cover_image_size_landscape", "ad_media_type", "creative_med_img_size", "profile_image_size", "profile_pic_media_type", "enable_comment_replies", "default_image_scale", "friends_locations_profile_pic_size_param", "greeting_card_image_size_large", "greeting_card_image_size_medium", "gysj_size_param", "gysj_facepile_count_param", "gysj_facepile_size_param", "dont_load_templates", "mobile_zero_upsell_size_param", "action_location", "story_reaction_surface", "debug_mode", "prefetch_chaining_enabled_param", "fetch_interesting_comments_enabled", "adaptive_image_quality", "creative_low_img_size", "creative_high_img_size", "profile_pic_swipe_size_param", "pymk_size_param", "place_star_survey_item_size_param", "presence_profile_pic_size_param", "quick_promotion_image_size_param", "saved_item_pic_width", "saved_item_pic_height", "image_tiny_width", "image_tiny_height", "size_style", "image_low_height", "image_medium_height", "image_high_height", "discovery_image_size"});
+    }
+
+    // Fragment definitions the query text depends on.
+    protected final GraphQlFragmentString[] getFragments() {
+        // The query text mentions only @NewsFeedEdge and @DefaultPageInfoFields; no other entry in
+        // the array is referenced there directly. This array is identical to the one in the two
+        // viewer query classes, so any edit should be repeated there. The method is final, so
+        // subclasses keep this set.
+        return new GraphQlFragmentString[]{NewsFeedDefaultsGraphQL.M(), NewsFeedDefaultsGraphQL.N(), NewsFeedDefaultsGraphQL.z(), FetchNewsFeedGraphQL.J(), FetchNewsFeedGraphQL.k(), FeedbackDefaultsGraphQL.b(), FetchNewsFeedGraphQL.ah(), FetchNewsFeedGraphQL.n(), FetchNewsFeedGraphQL.af(), FetchNewsFeedGraphQL.s(), NewsFeedDefaultsGraphQL.J(), FetchComposerPrivacyOptions.g(), ConvertibleGraphQL.b(), ConvertibleGraphQL.c(), FetchNewsFeedGraphQL.ae(), FetchNewsFeedGraphQL.A(), NewsFeedDefaultsGraphQL.a(), NewsFeedDefaultsGraphQL.aq(), FetchNewsFeedGraphQL.e(), CommonGraphQL2.a(), CommonGraphQL.c(), NewsFeedDefaultsGraphQL.ar(), CommonGraphQL.b(), CommonGraphQL2.g(), CommonGraphQL2.f(), CommonGraphQL2.c(), NewsFeedDefaultsGraphQL.f(), NewsFeedDefaultsGraphQL.c(), SaveDefaultsGraphQL.a(), SaveDefaultsGraphQL.b(), NewsFeedDefaultsGraphQL.aQ(), NewsFeedDefaultsGraphQL.d(), NewsFeedDefaultsGraphQL.e(), CommonGraphQL2.d(), CommonGraphQL2.e(), ApiSharedFragmentsGraphQL.a(), FetchNewsFeedGraphQL.f(), NewsFeedDefaultsGraphQL.j(), NewsFeedDefaultsGraphQL.aa(), NewsFeedDefaultsGraphQL.F(), NewsFeedDefaultsGraphQL.D(), NewsFeedDefaultsGraphQL.R(), NewsFeedDefaultsGraphQL.Q(), NewsFeedDefaultsGraphQL.P(), NewsFeedDefaultsGraphQL.O(), FetchNewsFeedGraphQL.V(), FetchNewsFeedGraphQL.C(), NewsFeedDefaultsGraphQL.A(), FetchNewsFeedGraphQL.l(), FetchNewsFeedGraphQL.K(), FetchNewsFeedGraphQL.H(), FetchNewsFeedGraphQL.i(), NewsFeedDefaultsGraphQL.B(), FetchNewsFeedGraphQL.w(), NewsFeedDefaultsGraphQL.C(), FetchNewsFeedGraphQL.ad(), FetchNewsFeedGraphQL.D(), FetchNewsFeedGraphQL.v(), NewsFeedDefaultsGraphQL.t(), FetchNewsFeedGraphQL.W(), FetchNewsFeedGraphQL.o(), MinutiaeDefaultsGraphQL.a(), MinutiaeDefaultsGraphQL.b(), FetchNewsFeedGraphQL.ak(), FetchNewsFeedGraphQL.E(), FetchNewsFeedGraphQL.I(), FetchNewsFeedGraphQL.j(), NewsFeedDefaultsGraphQL.Z(), NewsFeedDefaultsGraphQL.ao(), NewsFeedDefaultsGraphQL.ap(), NewsFeedDefaultsGraphQL.u(), NewsFeedDefaultsGraphQL.an(), NewsFeedDefaultsGraphQL.al(), NewsFeedDefaultsGraphQL.am(), NewsFeedDefaultsGraphQL.aE(), NewsFeedDefaultsGraphQL.aF(), NewsFeedDefaultsGraphQL.aH(), NewsFeedDefaultsGraphQL.l(), NewsFeedDefaultsGraphQL.az(), NewsFeedDefaultsGraphQL.aw(), NewsFeedDefaultsGraphQL.ax(), NewsFeedExplicitPlaceFieldsGraphQL.b(), NewsFeedDefaultsGraphQL.ak(), NewsFeedDefaultsGraphQL.ai(), NewsFeedDefaultsGraphQL.ae(), NewsFeedDefaultsGraphQL.af(), NewsFeedDefaultsGraphQL.q(), NewsFeedDefaultsGraphQL.ag(), NewsFeedDefaultsGraphQL.p(), FetchNewsFeedGraphQL.d(), NewsFeedExplicitPlaceFieldsGraphQL.a(), NewsFeedDefaultsGraphQL.aS(), NewsFeedDefaultsGraphQL.v(), NewsFeedDefaultsGraphQL.H(), NewsFeedDefaultsGraphQL.I(), FetchNewsFeedGraphQL.ai(), FetchNewsFeedGraphQL.B(), FetchNewsFeedGraphQL.ac(), FetchNewsFeedGraphQL.y(), FetchNewsFeedGraphQL.Y(), FetchPaginatedPeopleYouMayKnowGraphQL.a(), FetchNewsFeedGraphQL.X(), FetchNewsFeedGraphQL.p(), FetchNewsFeedGraphQL.aj(), FetchNewsFeedGraphQL.r(), FetchNewsFeedGraphQL.q(), FetchNewsFeedGraphQL.z(), FetchNewsFeedGraphQL.Z(), FetchNewsFeedGraphQL.h(), FetchComposerPrivacyOptions.d(), FetchComposerPrivacyOptions.f(), FetchComposerPrivacyOptions.c(), NewsFeedDefaultsGraphQL.ad(), FetchComposerPrivacyOptions.i(), NewsFeedDefaultsGraphQL.E(), FetchNewsFeedGraphQL.P(), FetchNewsFeedGraphQL.O(), FetchNewsFeedGraphQL.L(), FetchNewsFeedGraphQL.M(), FetchNewsFeedGraphQL.N(), FetchNewsFeedGraphQL.ab(), FetchNewsFeedGraphQL.m(), FetchNewsFeedGraphQL.Q(), FetchNewsFeedGraphQL.S(), FetchNewsFeedGraphQL.R(), NewsFeedDefaultsGraphQL.ab(), SaveDefaultsGraphQL.d(), SaveDefaultsGraphQL.c(), FetchNewsFeedGraphQL.al(), FetchNewsFeedGraphQL.u(), FetchNewsFeedGraphQL.t(), FeedbackDefaultsGraphQL.a(), PhotosDefaultsGraphQL.a(), FetchNewsFeedGraphQL.ag(), FetchNewsFeedGraphQL.x(), NewsFeedDefaultsGraphQL.k(), NewsFeedDefaultsGraphQL.y(), NewsFeedDefaultsGraphQL.x(), NewsFeedDefaultsGraphQL.w(), NewsFeedDefaultsGraphQL.T(), NewsFeedDefaultsGraphQL.U(), NewsFeedDefaultsGraphQL.K(), FetchNewsFeedGraphQL.am(), NewsFeedDefaultsGraphQL.at(), FetchNewsFeedGraphQL.G(), FetchNewsFeedGraphQL.F(), NewsFeedDefaultsGraphQL.ac(), NewsFeedDefaultsGraphQL.h(), NewsFeedDefaultsGraphQL.g(), NewsFeedDefaultsGraphQL.i(), NewsFeedDefaultsGraphQL.as(), FetchNewsFeedGraphQL.U(), FetchNewsFeedGraphQL.aa(), FetchNewsFeedGraphQL.g(), NewsFeedDefaultsGraphQL.G(), FetchNewsFeedGraphQL.T()};
+    }
+}
