@@ -189,4 +189,16 @@ public class R$anim
 	 * resource type.
 	 */
 	public static final int vault_spinner_rotate = 2130968735;
+    // Named by the code; res/values/public.xml pins these numbers.
+    public static final int anim_ticketing_hold = 0x7f0400a0;
+    public static final int anim_ticketing_slide_in = 0x7f0400a1;
+    public static final int anim_ticketing_slide_out = 0x7f0400a2;
+    public static final int do_nothing = 0x7f0400a3;
+    public static final int fade_in_fast = 0x7f0400a4;
+    public static final int invalid_input_shake = 0x7f0400a5;
+    public static final int live_tip_invalid_input_shake = 0x7f0400a6;
+    public static final int reverse_rotate_chevron = 0x7f0400a7;
+    public static final int rotate_chevron = 0x7f0400a8;
+    public static final int slide_out_top = 0x7f0400a9;
+    public static final int slide_up_overshoot = 0x7f0400aa;
 }

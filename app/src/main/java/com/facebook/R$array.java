@@ -101,4 +101,12 @@ public class R$array
     public static final int voip_webrtc_lafns_modes_values = 2131755061;
     public static final int voip_use_jni_audio_types = 2131755062;
     public static final int voip_use_jni_audio_values = 2131755063;
+    // Named by the code; res/values/public.xml pins these numbers.
+    public static final int backstage_alert_dialog_list = 0x7f10004a;
+    public static final int review_composer_star_label = 0x7f10004b;
+    public static final int subtitles_dialog_options = 0x7f10004c;
+    public static final int temp_profile_pic_expiration_time_in_seconds = 0x7f10004d;
+    public static final int temp_profile_pic_expiration_time_max_values = 0x7f10004e;
+    public static final int temp_profile_pic_expiration_time_units_plural = 0x7f10004f;
+    public static final int temp_profile_pic_expiration_time_units_singular = 0x7f100050;
 }

@@ -1656,4 +1656,23 @@ public class R$attr {
     */
    public R$attr() {
    }
+    // Named by the code; res/values/public.xml pins these numbers.
+    public static final int facecastBottomBarToolbarStyle = 0x7f010632;
+    public static final int feedBackgroundBottomInner = 0x7f010633;
+    public static final int feedBackgroundBottomOuter = 0x7f010634;
+    public static final int feedBackgroundBoxInner = 0x7f010635;
+    public static final int feedBackgroundBoxOuter = 0x7f010636;
+    public static final int feedBackgroundDividerBottomInner = 0x7f010637;
+    public static final int feedBackgroundDividerBottomNotTop = 0x7f010638;
+    public static final int feedBackgroundDividerBottomOuter = 0x7f010639;
+    public static final int feedBackgroundDividerTop = 0x7f01063a;
+    public static final int feedBackgroundFollowUp = 0x7f01063b;
+    public static final int feedBackgroundMiddleInner = 0x7f01063c;
+    public static final int feedBackgroundMiddleOuter = 0x7f01063d;
+    public static final int feedBackgroundTopInner = 0x7f01063e;
+    public static final int feedBackgroundTopOuter = 0x7f01063f;
+    public static final int liveEventLikeButtonHidden = 0x7f010640;
+    public static final int paymentsFragmentTheme = 0x7f010641;
+    public static final int professionalServiceTheme = 0x7f010642;
+    public static final int translatableTextColor = 0x7f010643;
 }

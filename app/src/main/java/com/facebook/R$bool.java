@@ -25,4 +25,7 @@ public class R$bool
 	public static final int spb_default_progressiveStart_activated = 2131296266;
 	public static final int spb_default_reversed = 2131296264;
 	public static final int thread_view_title_abbreviate_last_active_status_text = 2131296267;
+    // Named by the code; res/values/public.xml pins these numbers.
+    public static final int multi_row_c04_pyml_design_enabled = 0x7f09000e;
+    public static final int multi_row_c05_pyml_design_enabled = 0x7f09000f;
 }

@@ -95,4 +95,6 @@ public class R$integer
 	 * the 16-bit entry range, at most 0xFFFF, to keep the 0x7F0C prefix.
 	 */
 	public static final int treehouse_reg_subtitle_threshold_dp = 2131492939;
+    // Named by the code; res/values/public.xml pins these numbers.
+    public static final int contact_picker_undo_button_progress_bar_max = 0x7f0c004c;
 }

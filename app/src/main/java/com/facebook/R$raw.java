@@ -63,4 +63,11 @@ public class R$raw {
     public static final int voip_disconnect=0x7f060031;
     public static final int voip_low_battery=0x7f060032;
     public static final int voip_searching=0x7f060033;
+    // Named by the code; res/values/public.xml pins these numbers.
+    public static final int end_video = 0x7f060034;
+    public static final int facecast_countdown = 0x7f060035;
+    public static final int header = 0x7f060036;
+    public static final int localizable = 0x7f060037;
+    public static final int treehouse_licenses = 0x7f060038;
+    public static final int treehouse_push_sound = 0x7f060039;
 }

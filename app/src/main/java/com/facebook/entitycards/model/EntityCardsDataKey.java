@@ -25,7 +25,7 @@ public class EntityCardsDataKey {
   }
 
   public String toString() {
-    return com.google.common.base.Objects.toStringHelper(EntityCardsDataKey.class)
+    return com.google.common.base.MoreObjects.toStringHelper(EntityCardsDataKey.class)
         .add("entityId", this.entityId)
         .toString();
   }

@@ -3,6 +3,7 @@ package com.facebook.fbservice.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 /**
@@ -32,7 +33,7 @@ public class OperationType implements Parcelable {
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(OperationType.class)
+    return MoreObjects.toStringHelper(OperationType.class)
         .add("Operation Name", name)
         .toString();
   }

@@ -3,6 +3,7 @@ package com.facebook.timeline.inforeview;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 public class FetchTimelineInfoReviewParams implements Parcelable {
@@ -43,6 +44,6 @@ public class FetchTimelineInfoReviewParams implements Parcelable {
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(this).add("session", session).toString();
+    return MoreObjects.toStringHelper(this).add("session", session).toString();
   }
 }

@@ -1,5 +1,6 @@
 package com.facebook.libraries.cache.common;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -47,7 +48,7 @@ public class CacheSelectorAndCacheKey {
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(CacheSelectorAndCacheKey.class)
+        return MoreObjects.toStringHelper(CacheSelectorAndCacheKey.class)
                 .add("cacheSelector", cacheSelector)
                 .add("cacheKey", cacheKey).toString();
     }

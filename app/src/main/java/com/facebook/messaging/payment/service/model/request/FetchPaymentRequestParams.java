@@ -3,6 +3,7 @@ package com.facebook.messaging.payment.service.model.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 import javax.annotation.concurrent.Immutable;
@@ -42,6 +43,6 @@ public class FetchPaymentRequestParams implements Parcelable {
 
    @Override
    public String toString() {
-      return Objects.toStringHelper(this).add("requestId", this.requestId).toString();
+      return MoreObjects.toStringHelper(this).add("requestId", this.requestId).toString();
    }
 }

@@ -3,6 +3,7 @@ package com.facebook.messaging.payment.service.model.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 import javax.annotation.concurrent.Immutable;
@@ -50,7 +51,7 @@ public class FetchPaymentRequestsParams implements Parcelable {
 
 	@Override
 	public String toString() {
-		return Objects.toStringHelper(this).add("queryType", this.queryType)
+		return MoreObjects.toStringHelper(this).add("queryType", this.queryType)
 				.toString();
 	}
 }
