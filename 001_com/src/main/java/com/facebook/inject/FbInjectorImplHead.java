@@ -1,5 +1,1311 @@
 package com.facebook.inject;
 
+
+import com.facebook.abtest.qe.AutoQEUserDataCleanup;
+import com.facebook.abtest.qe.QuickExperimentMemoryCacheInitializerMethodAutoProvider;
+import com.facebook.abtest.qe.bootstrap.registry.QuickExperimentRegistry;
+import com.facebook.abtest.qe.bootstrap.utils.QuickExperimentUtil;
+import com.facebook.abtest.qe.cache.QuickExperimentMemoryCacheImpl;
+import com.facebook.abtest.qe.cache.QuickExperimentMemoryCacheObserverManager;
+import com.facebook.abtest.qe.data.QuickExperimentConfigPrefKeys;
+import com.facebook.abtest.qe.db.CustomContentSerialization;
+import com.facebook.abtest.qe.db.ExperimentsProviderTable;
+import com.facebook.abtest.qe.db.QuickExperimentContract;
+import com.facebook.abtest.qe.db.QuickExperimentDbSchemaPart;
+import com.facebook.abtest.qe.db.QuickExperimentDbSupplier;
+import com.facebook.abtest.qe.db.QuickExperimentDeserializer;
+import com.facebook.abtest.qe.db.ReadExperimentsHandler;
+import com.facebook.abtest.qe.db.WriteExperimentsHandler;
+import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
+import com.facebook.abtest.qe.log.QuickExperimentLogger;
+import com.facebook.abtest.qe.log.QuickExperimentReportDataSupplier;
+import com.facebook.abtest.qe.log.RecentUIDsUtil;
+import com.facebook.abtest.qe.multiprocess.QuickExperimentBroadcastManager;
+import com.facebook.abtest.qe.protocol.sync.Logging.QuickExperimentLoggingMethod;
+import com.facebook.abtest.qe.protocol.sync.QuickExperimentApiMethodsHelper;
+import com.facebook.abtest.qe.protocol.sync.user.SyncMultiQuickExperimentUserInfoMethod;
+import com.facebook.abtest.qe.protocol.sync.user.SyncMultiQuickExperimentUserInfoResultHelper;
+import com.facebook.abtest.qe.service.QuickExperimentDataMaintenanceHelper;
+import com.facebook.abtest.qe.service.QuickExperimentSyncServiceHandler;
+import com.facebook.abtest.qe.service.QuickExperimentUserDataDbCleaner;
+import com.facebook.abtest.qe.service.background.SyncQuickExperimentBackgroundTask;
+import com.facebook.abtest.qe.sessionlessqe.SyncSessionlessQuickExperimentBackgroundTask;
+import com.facebook.abtest.qe.utils.LocaleUtil;
+import com.facebook.analytics.Analytics2SessionManager;
+import com.facebook.analytics.AnalyticsActivityListener;
+import com.facebook.analytics.AnalyticsBeaconGenerator;
+import com.facebook.analytics.AnalyticsHttpDataLogger;
+import com.facebook.analytics.AnalyticsHttpErrorReporter;
+import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
+import com.facebook.analytics.ClientEventGenerator;
+import com.facebook.analytics.ClientPeriodicEventReporterManager;
+import com.facebook.analytics.ConnectionStatusLogger;
+import com.facebook.analytics.CounterLogger;
+import com.facebook.analytics.DataUsageCounters;
+import com.facebook.analytics.DataUsageXConfig;
+import com.facebook.analytics.DefaultAnalyticsLogger;
+import com.facebook.analytics.FeatureDataUsageCounters;
+import com.facebook.analytics.InteractionLogger;
+import com.facebook.analytics.LoggingTestConfig;
+import com.facebook.analytics.MemoryAnalyticsCounters;
+import com.facebook.analytics.MqttAnalyticsLogger;
+import com.facebook.analytics.NavigationLogger;
+import com.facebook.analytics.NavigationToastProvider;
+import com.facebook.analytics.NetworkDataCategorizer;
+import com.facebook.analytics.NetworkDataLogger;
+import com.facebook.analytics.NewAnalyticsLogger;
+import com.facebook.analytics.ReliabilityAnalyticsLogger;
+import com.facebook.analytics.StaticMapFlowLogger;
+import com.facebook.analytics.UserLoggedInStatus;
+import com.facebook.analytics.analyticsmodule.BatteryStatusPeriodicReporter;
+import com.facebook.analytics.cache.CacheCounters;
+import com.facebook.analytics.cache.CacheTracker$Factory;
+import com.facebook.analytics.client.AnalyticsEventSender;
+import com.facebook.analytics.counter.CountersPrefKeyUtil;
+import com.facebook.analytics.counter.CountersPrefReaderMethodAutoProvider;
+import com.facebook.analytics.counter.GenericAnalyticsCounters;
+import com.facebook.analytics.db.AnalyticsDatabaseSupplier;
+import com.facebook.analytics.db.AnalyticsDbSchemaPart;
+import com.facebook.analytics.db.AnalyticsPropertyUtil;
+import com.facebook.analytics.db.AnalyticsSessionManager;
+import com.facebook.analytics.db.AnalyticsStorage;
+import com.facebook.analytics.eventlisteners.InteractionEventListenerDispatcher;
+import com.facebook.analytics.immediateactiveseconds.AuthComponentMethodAutoProvider;
+import com.facebook.analytics.immediateactiveseconds.ImmediateActiveSecondReporter;
+import com.facebook.analytics.immediateactiveseconds.ImmediateActiveSecondReporter$ImmediateActiveSecondReporterBroadcastReceiverRegistration;
+import com.facebook.analytics.immediateactiveseconds.ImmediateActiveSecondsConfig;
+import com.facebook.analytics.impression.ImpressionActivityListener;
+import com.facebook.analytics.impression.ImpressionManager;
+import com.facebook.analytics.reporters.FeatureStatusReporter;
+import com.facebook.analytics.reporters.periodic.AppInstallationPeriodicReporter;
+import com.facebook.analytics.reporters.periodic.ClassInstancesPeriodicReporter;
+import com.facebook.analytics.reporters.periodic.DBSizePeriodicReporter;
+import com.facebook.analytics.reporters.periodic.DeviceInfoPeriodicReporter;
+import com.facebook.analytics.reporters.periodic.DeviceStatusPeriodicReporter;
+import com.facebook.analytics.reporters.periodic.PeriodicFeatureStatusReporter;
+import com.facebook.analytics.reporters.periodic.ProcessStatusPeriodicReporter;
+import com.facebook.analytics.samplingpolicy.AnalyticsLoggingPolicy;
+import com.facebook.analytics.service.AnalyticsEventUploader;
+import com.facebook.analytics.service.AnalyticsEventUploaderInitializer;
+import com.facebook.analytics.service.AnalyticsEventsDataStore;
+import com.facebook.analytics.service.AnalyticsServiceHandler;
+import com.facebook.analytics.service.DefaultHoneyAnalyticsPeriodicReporter;
+import com.facebook.analytics.service.HoneyAnalyticsUploadHandler;
+import com.facebook.analytics.storagereportingutil.StorageReportingUtil;
+import com.facebook.analytics.tagging.CurrentModuleHolder;
+import com.facebook.analytics.throttling.AnalyticsHighEventsRateReporter;
+import com.facebook.analytics.throttling.TimeWindowThrottlingPolicy;
+import com.facebook.analytics.timeline.TimelineDiskCacheEvictionCounters;
+import com.facebook.analytics.timespent.TimeSpentEventReporter;
+import com.facebook.analytics.timespent.TimeSpentEventReporter$TimeChangeReceiverRegistration;
+import com.facebook.analytics.timespent.TimeSpentEventReporter$UserActivityReceiverRegistration;
+import com.facebook.analytics.util.AnalyticsConnectionUtils;
+import com.facebook.analytics.util.AnalyticsDeviceUtils;
+import com.facebook.analytics.util.EventAutoSetter;
+import com.facebook.analytics.util.LoggerMapUtils;
+import com.facebook.analytics.webmethod.SendAnalyticLogsMethod;
+import com.facebook.analytics.webrequest.WebRequestCounters;
+import com.facebook.api.feed.data.FeedUnitCollection;
+import com.facebook.api.feed.data.FeedUnitDataController;
+import com.facebook.api.feed.mutators.ActionLinkListMutator;
+import com.facebook.api.feed.mutators.ActionLinkMutator;
+import com.facebook.api.feed.mutators.AttachmentListMutator;
+import com.facebook.api.feed.mutators.AttachmentMutator;
+import com.facebook.api.feed.mutators.AttachmentTargetMutator;
+import com.facebook.api.feed.mutators.FeedStoryMutator;
+import com.facebook.api.feed.mutators.FeedbackMutator;
+import com.facebook.api.feed.mutators.ProfileMutator;
+import com.facebook.api.feed.mutators.SavedCollectionFeedUnitMutator;
+import com.facebook.api.feed.util.HScrollUnitCacheUtils;
+import com.facebook.api.feed.xconfig.FeedOffScreenAdsFetchXConfig;
+import com.facebook.api.feed.xconfig.NewsFeedXConfig;
+import com.facebook.api.feed.xconfig.NewsFeedXConfigReader;
+import com.facebook.api.feedcache.FeedCacheHelper;
+import com.facebook.api.feedcache.db.DbFeedHomeStoriesHandler;
+import com.facebook.api.feedcache.db.FeedDatabaseSupplier;
+import com.facebook.api.feedcache.db.FeedDbCacheCleaner;
+import com.facebook.api.feedcache.db.FeedDbMutationService;
+import com.facebook.api.feedcache.db.FeedDbSchemaPart;
+import com.facebook.api.feedcache.memory.CommentCreateCacheVisitorFactory;
+import com.facebook.api.feedcache.memory.FeedMemoryCacheCleaner;
+import com.facebook.api.feedcache.memory.FeedUnitCache;
+import com.facebook.api.feedcache.memory.PendingStoryCache;
+import com.facebook.api.feedcache.memory.ReactionsMutateCacheVisitorFactory;
+import com.facebook.api.prefetch.GraphQLPrefetchController;
+import com.facebook.api.ufiservices.FetchFeedbackMethod;
+import com.facebook.api.ufiservices.UFIServicesHandler;
+import com.facebook.api.ufiservices.common.FetchReactorsParamBuilderUtil;
+import com.facebook.api.ufiservices.common.ThreadedCommentParamBuilderUtil;
+import com.facebook.appirater.Appirater;
+import com.facebook.appirater.DefaultAppiraterDialogMaker;
+import com.facebook.appirater.InternalStarRatingController;
+import com.facebook.appirater.InternalStarRatingPrefKeys;
+import com.facebook.appirater.InternalStarRatingPreferences;
+import com.facebook.appirater.api.AppRaterShouldAskUserApiMethod;
+import com.facebook.appirater.api.InternalStarRatingConfigComponent;
+import com.facebook.apptab.state.AppTabPrefKeys;
+import com.facebook.apptab.state.abtest.NavImmersiveExperiment;
+import com.facebook.apptab.state.abtest.NavImmersiveExperimentSpecificationHolder;
+import com.facebook.apptab.state.abtest.NavMemoryExperiment;
+import com.facebook.apptab.state.abtest.NavMemoryExperimentSpecificationHolder;
+import com.facebook.auth.activity.AuthenticatedActivityHelper;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.auth.datastore.impl.ViewerContextFactory;
+import com.facebook.auth.event.AuthEventBus;
+import com.facebook.auth.login.AuthDataStoreLogoutHelper;
+import com.facebook.auth.login.AuthOperations;
+import com.facebook.auth.login.AuthServiceHandler;
+import com.facebook.auth.login.AuthStateMachineMonitorMethodAutoProvider;
+import com.facebook.auth.login.FacebookEmployeeStatusFetchComponent;
+import com.facebook.auth.login.FbAppUserDataCleaner;
+import com.facebook.auth.login.Intent_ForWebPasswordRecoveryMethodAutoProvider;
+import com.facebook.auth.login.Intent_ForWebRegistrationMethodAutoProvider;
+import com.facebook.auth.login.LoginAfterAuthCoordinator;
+import com.facebook.auth.login.LoginOperations;
+import com.facebook.auth.login.PreferencesCleaner;
+import com.facebook.auth.login.ipc.RedirectableLaunchAuthActivityUtilMethodAutoProvider;
+import com.facebook.auth.login.ui.PasswordCredentialsViewGroupHelper;
+import com.facebook.auth.module.MyListenerMethodAutoProvider;
+import com.facebook.auth.module.UserScopeMethodAutoProvider;
+import com.facebook.auth.module.UserTokenCredentialsMethodAutoProvider;
+import com.facebook.auth.module.ViewerContextManagerProvider;
+import com.facebook.auth.module.ViewerContextManager_ViewerContextManagerForAppMethodAutoProvider;
+import com.facebook.auth.module.ViewerContextManager_ViewerContextManagerForContextMethodAutoProvider;
+import com.facebook.auth.module.ViewerContextMethodAutoProvider;
+import com.facebook.auth.protocol.AccessTokenHttpObserver;
+import com.facebook.auth.protocol.AuthExpireSessionMethod;
+import com.facebook.auth.protocol.AuthenticateMethod;
+import com.facebook.auth.protocol.AuthenticateSsoMethod;
+import com.facebook.auth.protocol.AuthenticationResultExtractor;
+import com.facebook.auth.protocol.CreateMessengerAccountMethod;
+import com.facebook.auth.protocol.FetchEmployeeStatusGraphqlMethod;
+import com.facebook.auth.protocol.GetLoggedInUserGraphQLMethod;
+import com.facebook.auth.protocol.LoginBypassWithMessengerCredentialsMethod;
+import com.facebook.auth.protocol.WorkAccountSwitchMethod;
+import com.facebook.auth.protocol.WorkCommunityPeekMethod;
+import com.facebook.auth.userscope.EmptyViewerContextManager;
+import com.facebook.backgroundtasks.BackgroundTaskController;
+import com.facebook.backgroundtasks.BackgroundTaskManager;
+import com.facebook.backgroundtasks.BackgroundTaskPrerequisiteChecker;
+import com.facebook.backgroundtasks.RadioBasedBackgroundTaskRunner;
+import com.facebook.backgroundworklog.observer.MultiplexBackgroundWorkObserver;
+import com.facebook.base.activity.ComponentName_FragmentBaseActivityMethodAutoProvider;
+import com.facebook.base.activity.FactoryMethodAutoProvider;
+import com.facebook.base.broadcast.CrossFbAppBroadcastManager;
+import com.facebook.base.broadcast.Handler_BackgroundBroadcastThreadMethodAutoProvider;
+import com.facebook.base.broadcast.Looper_BackgroundBroadcastThreadMethodAutoProvider;
+import com.facebook.bugreporter.ComponentName_InternalSettingsActivityMethodAutoProvider;
+import com.facebook.common.android.AccessibilityManagerMethodAutoProvider;
+import com.facebook.common.android.AccountManagerMethodAutoProvider;
+import com.facebook.common.android.ActivityManagerMethodAutoProvider;
+import com.facebook.common.android.ActivityMethodAutoProvider;
+import com.facebook.common.android.AlarmManagerMethodAutoProvider;
+import com.facebook.common.android.ApplicationInfoMethodAutoProvider;
+import com.facebook.common.android.AudioManagerMethodAutoProvider;
+import com.facebook.common.android.ClipboardManagerMethodAutoProvider;
+import com.facebook.common.android.ConnectivityManagerCompatMethodAutoProvider;
+import com.facebook.common.android.ConnectivityManagerMethodAutoProvider;
+import com.facebook.common.android.ContentResolverMethodAutoProvider;
+import com.facebook.common.android.DevicePolicyManagerMethodAutoProvider;
+import com.facebook.common.android.DownloadManagerMethodAutoProvider;
+import com.facebook.common.android.FragmentActivityMethodAutoProvider;
+import com.facebook.common.android.GeocoderMethodAutoProvider;
+import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
+import com.facebook.common.android.KeyguardManagerMethodAutoProvider;
+import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
+import com.facebook.common.android.LocalBroadcastManagerMethodAutoProvider;
+import com.facebook.common.android.LocationManagerMethodAutoProvider;
+import com.facebook.common.android.MediaPlayerMethodAutoProvider;
+import com.facebook.common.android.MediaRecorderMethodAutoProvider;
+import com.facebook.common.android.NotificationManagerMethodAutoProvider;
+import com.facebook.common.android.PackageInfoMethodAutoProvider;
+import com.facebook.common.android.PackageManagerMethodAutoProvider;
+import com.facebook.common.android.PowerManagerMethodAutoProvider;
+import com.facebook.common.android.ResourcesMethodAutoProvider;
+import com.facebook.common.android.SearchManagerMethodAutoProvider;
+import com.facebook.common.android.SensorManagerMethodAutoProvider;
+import com.facebook.common.android.ServiceMethodAutoProvider;
+import com.facebook.common.android.TelephonyManagerMethodAutoProvider;
+import com.facebook.common.android.VibratorMethodAutoProvider;
+import com.facebook.common.android.WifiManagerMethodAutoProvider;
+import com.facebook.common.android.WindowManagerMethodAutoProvider;
+import com.facebook.common.executors.HandlerThreadMethodAutoProvider;
+import com.facebook.common.executors.Handler_ForNonUiThreadMethodAutoProvider;
+import com.facebook.common.executors.Handler_ForUiThreadMethodAutoProvider;
+import com.facebook.common.executors.Looper_ForNonUiThreadMethodAutoProvider;
+import com.facebook.common.executors.Looper_ForUiThreadMethodAutoProvider;
+import com.facebook.fbui.draggable.SmoothLinearInterpolator;
+import com.facebook.fbui.draggable.SmoothScroller;
+import com.facebook.feed.module.Intent_OpenAppToFeedIntentMethodAutoProvider;
+import com.facebook.groups.treehouse.app.DefaultLaunchAuthActivityUtilMethodAutoProvider;
+import com.facebook.groups.treehouse.app.GroupsAnalyticsConfig;
+import com.facebook.groups.treehouse.appirater.TreehouseAppiraterParams;
+import com.facebook.groups.treehouse.chrome.ComponentName_FragmentChromeActivityMethodAutoProvider;
+import com.facebook.groups.treehouse.chrome.ComponentName_PostSplashScreenMethodAutoProvider;
+import com.facebook.groups.treehouse.login.ComponentName_GroupsStartActivityMethodAutoProvider;
+import com.facebook.mqttlite.Handler_MqttThreadMethodAutoProvider;
+import com.facebook.mqttlite.Looper_MqttThreadMethodAutoProvider;
+import com.facebook.resources.Resources_BaseResourcesMethodAutoProvider;
+import com.facebook.video.scrubber.MediaMetadataRetrieverMethodAutoProvider;
+import com.facebook.analytics.IdleExecutor_AnalyticsThreadExecutorOnIdleMethodAutoProvider;
+import com.facebook.analytics.config.TriState_IsOptionalAnalyticsEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.config.TriState_IsStaticMapLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.appirater.TriState_IsAppiraterIsrAllowedGkGatekeeperAutoProvider;
+import com.facebook.audiofingerprinting.module.TriState_IsRidgeEnabledMethodAutoProvider;
+import com.facebook.audiofingerprinting.module.TriState_IsRidgeGkEnabledGatekeeperAutoProvider;
+import com.facebook.auth.login.ThreadPriority_AuthQueueMethodAutoProvider;
+import com.facebook.auth.module.TriState_IsMeUserAWorkUserMethodAutoProvider;
+import com.facebook.auth.module.TriState_IsMeUserAnEmployeeMethodAutoProvider;
+import com.facebook.auth.module.TriState_IsMeUserInternalBuildAuthorizedGatekeeperAutoProvider;
+import com.facebook.auth.module.TriState_IsMeUserTrustedTesterGatekeeperAutoProvider;
+import com.facebook.auth.module.TriState_IsPartialAccountMethodAutoProvider;
+import com.facebook.base.broadcast.CrossProcessFbBroadcastManager;
+import com.facebook.base.broadcast.GlobalFbBroadcastManager;
+import com.facebook.base.broadcast.LocalFbBroadcastManager;
+import com.facebook.base.service.CachingServiceBinder;
+import com.facebook.base.service.DefaultContextServiceBinder;
+import com.facebook.battery.BatteryUsageManager;
+import com.facebook.bitmaps.NativeImageLibraries;
+import com.facebook.bitmaps.NativeImageProcessor;
+import com.facebook.bitmaps.WebpTranscoder;
+import com.facebook.browser.prefetch.BrowserPrefetchCacheManager;
+import com.facebook.browser.prefetch.config.BrowserPrefetchConfig;
+import com.facebook.bugreporter.ActivityListenerMethodAutoProvider;
+import com.facebook.bugreporter.BugReporter;
+import com.facebook.bugreporter.BugReporterFileUtil;
+import com.facebook.bugreporter.RageShakeDetector;
+import com.facebook.bugreporter.abtest.RageshakeRedesignQuickExperiment;
+import com.facebook.bugreporter.abtest.RageshakeRedesignQuickExperimentSpecificationHolder;
+import com.facebook.bugreporter.analytics.BugReporterAnalyticsLogger;
+import com.facebook.bugreporter.extras.DefaultFlytrapExtras;
+import com.facebook.cache.DiskCacheManager;
+import com.facebook.cdn.handler.CdnHttpRequestHandler;
+import com.facebook.common.alarm.AlarmManagerExperimentConfig;
+import com.facebook.common.alarm.FbAlarmManagerImpl;
+import com.facebook.common.alarm.InexactTimerOverride;
+import com.facebook.common.android.FbLocalBroadcastManagerMethodAutoProvider;
+import com.facebook.common.annotationcache.AnnotationCacheMethodAutoProvider;
+import com.facebook.common.appchoreographer.ActivityChoreographerImpl;
+import com.facebook.common.appchoreographer.ChoreographedActivityListener;
+import com.facebook.common.appchoreographer.DefaultAppChoreographer;
+import com.facebook.common.appstate.AppStateManager;
+import com.facebook.common.appstate.FloatingWindowListenerMethodAutoProvider;
+import com.facebook.common.appstate.MyActivityListenerMethodAutoProvider;
+import com.facebook.common.appstate.PeriodicForegroundScheduler;
+import com.facebook.common.appstate.configs.FloatingWindowTimeoutXConfig;
+import com.facebook.common.appstate.handler.AppStateHttpRequestHandler;
+import com.facebook.common.cache.CacheSizeHelper;
+import com.facebook.common.callercontexttagger.AnalyticsTagger;
+import com.facebook.common.carrier.CarrierMonitor;
+import com.facebook.common.cpu.ProcessorInfoUtilMethodAutoProvider;
+import com.facebook.common.diagnostics.LogReportFetcher;
+import com.facebook.common.diagnostics.LogcatFbSdcardLogger;
+import com.facebook.common.diagnostics.VMMemoryInfoMethodAutoProvider;
+import com.facebook.common.dispose.DisposableContextHelper;
+import com.facebook.common.errorreporting.FbErrorReporterImpl;
+import com.facebook.common.errorreporting.SoftErrorHelper;
+import com.facebook.common.errorreporting.memory.AndroidClassInstancesToLog;
+import com.facebook.common.errorreporting.memory.ClassInstanceCountReportDataSupplier;
+import com.facebook.common.errorreporting.memory.MemoryDumpMetadataHandler;
+import com.facebook.common.errorreporting.memory.MemoryDumpingModule;
+import com.facebook.common.errorreporting.memory.TriState_IsHprofDumpEnabledGatekeeperAutoProvider;
+import com.facebook.common.errorreporting.memory.TriState_IsHprofNonOOMEnabledGatekeeperAutoProvider;
+import com.facebook.common.errorreporting.memory.TriState_IsHprofUploadEnabledGatekeeperAutoProvider;
+import com.facebook.common.executors.BaseBackgroundWorkLogger;
+import com.facebook.common.executors.ConstrainedListeningExecutorServiceFactory;
+import com.facebook.common.executors.CrashingFutureCallback;
+import com.facebook.common.executors.DefaultAndroidThreadUtil;
+import com.facebook.common.executors.DefaultHandlerExecutorServiceFactory;
+import com.facebook.common.executors.DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.FbHandlerThreadFactory;
+import com.facebook.common.executors.PrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.QueueingListeningExecutorService_SearchTypeaheadNetworkExecutorMethodAutoProvider;
+import com.facebook.common.executors.ThreadPoolFactory;
+import com.facebook.common.file.FileNativeLibrary;
+import com.facebook.common.file.MoreFileUtils;
+import com.facebook.common.file.StatFsHelperMethodAutoProvider;
+import com.facebook.common.hardware.CarrierMethodAutoProvider;
+import com.facebook.common.hardware.NetworkActivityBroadcastManager;
+import com.facebook.common.hardware.ScreenPowerState;
+import com.facebook.common.hardware.SystemBatteryStateManager;
+import com.facebook.common.i18n.BasicDateTimeFormat;
+import com.facebook.common.i18n.BreakIteratorHelper;
+import com.facebook.common.idleexecutor.IdleExecutorFactory;
+import com.facebook.common.idleexecutor.IdleExecutor_DefaultIdleExecutorMethodAutoProvider;
+import com.facebook.common.idleexecutor.IdleExecutor_ForUiThreadMethodAutoProvider;
+import com.facebook.common.idleexecutor.IdleExecutor_SingleThreadedExecutorServiceMethodAutoProvider;
+import com.facebook.common.idleexecutor.SerialListeningExecutorService_DefaultIdleExecutorMethodAutoProvider;
+import com.facebook.common.init.AppInitCompleteInitializer;
+import com.facebook.common.init.AppInitLock;
+import com.facebook.common.init.AppInitializationHelper;
+import com.facebook.common.init.impl.FbAppInitializer;
+import com.facebook.common.init.impl.FbAppInitializerInternal;
+import com.facebook.common.init.impl.INeedInitForBroadcastReceiverRegister;
+import com.facebook.common.init.impl.INeedInitForEventBusRegister;
+import com.facebook.common.init.impl.INeedInitForGatekeepersListenerRegister;
+import com.facebook.common.init.impl.INeedInitForSharedPrefsListenerRegister;
+import com.facebook.common.intent.HomeIntentHandlerHelper;
+import com.facebook.common.json.FbJsonUtil;
+import com.facebook.common.json.FbObjectMapperMethodAutoProvider;
+import com.facebook.common.json.JsonLoggerStub;
+import com.facebook.common.locale.Locales;
+import com.facebook.common.manifest.ManifestReaderMethodAutoProvider;
+import com.facebook.common.memory.MemoryManager;
+import com.facebook.common.netchecker.CaptivePortalDetector;
+import com.facebook.common.netchecker.NetChecker;
+import com.facebook.common.network.FbDataConnectionManager;
+import com.facebook.common.network.FbNetworkManager;
+import com.facebook.common.network.HistoricalConnectionQuality;
+import com.facebook.common.network.NetworkMonitor;
+import com.facebook.common.network.ServerConnectionQualityFlowObserver;
+import com.facebook.common.network.ServerConnectionQualityManager;
+import com.facebook.common.network.TriState_IsConnectionQualityTracingEnabledGatekeeperAutoProvider;
+import com.facebook.common.noncriticalinit.AppUILoadLock;
+import com.facebook.common.noncriticalinit.NonCriticalInitCompleteListener;
+import com.facebook.common.noncriticalinit.NonCriticalInitializer;
+import com.facebook.common.perftest.PerfTestConfig;
+import com.facebook.common.process.DefaultProcessUtil;
+import com.facebook.common.random.LazySecureRandom;
+import com.facebook.common.tempfile.TempFileManager;
+import com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider;
+import com.facebook.common.time.CurrentThreadTimeClockMethodAutoProvider;
+import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
+import com.facebook.common.time.SystemClockMethodAutoProvider;
+import com.facebook.common.timeformat.DefaultTimeFormatUtil;
+import com.facebook.common.timeformat.FeedTimeFormatUtil;
+import com.facebook.common.udppriming.service.EncryptChannelRequestMethod;
+import com.facebook.common.udppriming.service.UDPPrimingServiceHandler;
+import com.facebook.common.ui.util.DynamicLayoutUtil;
+import com.facebook.common.uri.DefaultUriIntentMapper;
+import com.facebook.common.uri.FbUriIntentHandler;
+import com.facebook.common.userinteraction.DefaultUserInteractionController;
+import com.facebook.common.userinteraction.DeviceUserInteractionManager;
+import com.facebook.compactdisk.TriState_IsDiskSizeCalculationEnabledGatekeeperAutoProvider;
+import com.facebook.composer.minutiae.TriState_AreLocalMusicPlayerSuggestionsEnabledGatekeeperAutoProvider;
+import com.facebook.composer.minutiae.TriState_IsRidgeWidgetEnabledGatekeeperAutoProvider;
+import com.facebook.contacts.iterator.TriState_IsPhoneEmailSourcesUploadEnabledGatekeeperAutoProvider;
+import com.facebook.contacts.protocol.methods.TriState_IsMessengerEmailUploadEnabledGatekeeperAutoProvider;
+import com.facebook.database.userchecker.TriState_IsDbUserCheckEnabledGkGatekeeperAutoProvider;
+import com.facebook.device.TriState_IsBatteryMonitorEnabledGatekeeperAutoProvider;
+import com.facebook.dialtone.TriState_IsDialtoneEligibleGKGatekeeperAutoProvider;
+import com.facebook.directinstall.module.TriState_DirectInstallsAppDetailsActivityGateKeeperGatekeeperAutoProvider;
+import com.facebook.directinstall.module.TriState_DirectInstallsFulfillmentGateKeeperGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsCopyStoryEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsFeedReturnDetectorEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsHScrollVideoAutoPlayEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsHscrollReliableSwipingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsMenuButtonTooltipTriggerManagerEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_IsPaginatedDigitalGoodsEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_ShouldShowFindFriendsOnEmptyFeedGatekeeperAutoProvider;
+import com.facebook.feed.annotations.TriState_ShouldShowFindGroupsOnEmptyWorkFeedGatekeeperAutoProvider;
+import com.facebook.feed.inlinecomposer.abtest.TriState_IsInlineComposerPromptEnabledGatekeeperAutoProvider;
+import com.facebook.feed.module.ThreadPriority_NewsFeedFetchQueueMethodAutoProvider;
+import com.facebook.feed.module.ThreadPriority_NewsFeedMainQueueMethodAutoProvider;
+import com.facebook.feed.module.ThreadPriority_NewsFeedPostingQueueMethodAutoProvider;
+import com.facebook.feed.photoreminder.TriState_IsFaceDetectAllowedGatekeeperAutoProvider;
+import com.facebook.feed.photoreminder.TriState_IsPhotoReminderTesterGatekeeperAutoProvider;
+import com.facebook.feed.platformads.TriState_IsNekoPollingEnabledGatekeeperAutoProvider;
+import com.facebook.feedplugins.storyset.TriState_IsPaginatedStorySetEnabledGatekeeperAutoProvider;
+import com.facebook.friendsharing.photoremix.TriState_IsPhotoRemixUnifiedGalleryEnabledGatekeeperAutoProvider;
+import com.facebook.gif.TriState_IsInAnimatedImageVideosBlacklistGateKeeperGatekeeperAutoProvider;
+import com.facebook.groups.analytics.TriState_XAnalyticsGateKeeperGatekeeperAutoProvider;
+import com.facebook.groups.docsandfiles.gk.TriState_IsInGroupsNativeFileUploadGkGatekeeperAutoProvider;
+import com.facebook.groups.docsandfiles.gk.TriState_IsInGroupsNativeFilesGkGatekeeperAutoProvider;
+import com.facebook.groups.editsettings.TriState_IsInNewPrivacyPolicyGkGatekeeperAutoProvider;
+import com.facebook.groups.feed.controller.TriState_IsGroupsFeedVPVLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.groups.feed.controller.TriState_IsInGroupsFeedAutoplayGatekeeperAutoProvider;
+import com.facebook.groups.photos.gk.TriState_IsInGroupsPhotoAlbumsGkGatekeeperAutoProvider;
+import com.facebook.groups.sideconversation.gk.TriState_IsInSideConversationGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.app.GroupsBugReporterConfig;
+import com.facebook.groups.treehouse.app.GroupsFlytrapExtras;
+import com.facebook.groups.treehouse.appirater.TriState_IsAppiraterEnabledMethodAutoProvider;
+import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
+import com.facebook.groups.treehouse.chrome.TriState_IsSkipLandingPageEnabledGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.groupsstore.TriState_IsUpdateUnseenMQTTEnabledGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.photos.DiskCacheConfig_MainImageFileCacheMethodAutoProvider;
+import com.facebook.groups.treehouse.photos.FileCache_MainImageFileCacheMethodAutoProvider;
+import com.facebook.groups.treehouse.react.TriState_UseFbScrollViewEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.react.treehousemanager.TriState_CommentFlyoutEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.react.treehousemanager.TriState_ImageSpinnerEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.react.treehousemanager.TriState_LayoutAnimationEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.react.treehousemanager.TriState_RelayDiskCacheEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.react.treehousemanager.TriState_RelayGarbageCollectorEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.react.treehousemanager.TriState_SingleStoryFetchEnabledGkGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.tabbedmall.gk.TriState_IsInTreehouseTabbedMallGkGatekeeperAutoProvider;
+import com.facebook.http.common.TriState_IsLogAllRequestsEnabledGatekeeperAutoProvider;
+import com.facebook.http.common.TriState_IsReducedTimeoutEnabledGatekeeperAutoProvider;
+import com.facebook.http.common.TriState_ShouldReportFullNetworkStateGatekeeperAutoProvider;
+import com.facebook.imagepipeline.module.DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvider;
+import com.facebook.imagepipeline.module.FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider;
+import com.facebook.location.TriState_IsForceAndroidPlatformImplEnabledGatekeeperAutoProvider;
+import com.facebook.notifications.module.TriState_Fb4aLockscreenNotifPassthroughGatekeeperAutoProvider;
+import com.facebook.notifications.module.TriState_Fb4aLockscreenNotificationsGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.TriState_IsFb4aComposerStickerSearchEnabledGatekeeperAutoProvider;
+import com.facebook.photos.gating.TriState_IsMinutiaeSuffixEnabledGatekeeperAutoProvider;
+import com.facebook.photos.gating.TriState_IsSnowflakeBillingEnabledGatekeeperAutoProvider;
+import com.facebook.photos.gating.TriState_IsSnowflakeMediaFetcherEnabledGatekeeperAutoProvider;
+import com.facebook.photos.gating.TriState_SimplePickerShouldLogDetailedInfoGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_AdvancedUploadAutoRetryPolicyGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_IsMediaUploadCancelGKEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_NeedPhotoUploadImageSampleGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_PersistProcessedFilesEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_PhotoPreprocessingEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_PhotoPreuploadingEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.TriState_VideoUploadResizingEnabledGatekeeperAutoProvider;
+import com.facebook.platform.module.TriState_AreNativeSharePhotoThumbnailsEnabledGatekeeperAutoProvider;
+import com.facebook.platform.module.TriState_IsNativeShareKilledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsATFForEditStoryPrivacyEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsDefaultPostPrivacyEnabledMethodAutoProvider;
+import com.facebook.privacy.TriState_IsFriendsExceptEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsFullCustomPrivacyEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsGraphQLPrivacyOptionComparatorEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsInlinePrivacySurveyEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsPostStickyPrivacyUpsellEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsPrivacyComparedWithJSONGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_IsSpecificFriendsEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.TriState_UseNewAudienceGlyphsGatekeeperAutoProvider;
+import com.facebook.privacy.educator.TriState_IsAudienceAlignmentTuxEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.educator.TriState_IsAudienceAlignmentTuxOnlyMeEnabledGatekeeperAutoProvider;
+import com.facebook.privacy.educator.TriState_IsNewcomerAudienceSelectorEnabledGatekeeperAutoProvider;
+import com.facebook.push.TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider;
+import com.facebook.push.externalcloud.TriState_IsPreRegPushTokenRegistrationEnabledMethodAutoProvider;
+import com.facebook.push.mqtt.TriState_MqttScreenOnKeepaliveGatekeeperGatekeeperAutoProvider;
+import com.facebook.richdocument.fonts.FileCache_FontFileCacheMethodAutoProvider;
+import com.facebook.ui.media.cache.DefaultCacheErrorLogger;
+import com.facebook.common.phonenumbers.PhoneNumberUtilMethodAutoProvider;
+import com.facebook.device_id.DefaultPhoneIdStore;
+import com.facebook.device_id.DefaultPhoneIdUpdatedCallback;
+import com.facebook.groups.treehouse.chrome.GroupsSystemTrayDisplayManager;
+import com.facebook.groups.treehouse.notifications.GroupsNotificationsRenderer;
+import com.facebook.groups.treehouse.notifications.GroupsNotificationsStoryLauncher;
+import com.facebook.groups.treehouse.preferences.GroupsNotificationPreferences;
+import com.facebook.groups.treehouse.sounds.SoundResourceStoreMethodAutoProvider;
+import com.facebook.launcherbadges.LauncherBadgesManager;
+import com.facebook.launcherbadges.LgLauncherBadgesInterface;
+import com.facebook.launcherbadges.SamsungLauncherBadgesInterface;
+import com.facebook.launcherbadges.SonyLauncherBadgesInterface;
+import com.facebook.location.FbLocationCache;
+import com.facebook.location.FbLocationOperation;
+import com.facebook.location.FbLocationStatusMonitor;
+import com.facebook.location.FbLocationStatusUtil;
+import com.facebook.location.GooglePlayServicesUtil;
+import com.facebook.location.LocationAnalyticsPeriodicFeatureStatus;
+import com.facebook.maps.HereMapsUpsellInterstitialController;
+import com.facebook.megaphone.data.IdentityGrowthMegaphoneStoryData;
+import com.facebook.megaphone.data.MegaphoneStore;
+import com.facebook.megaphone.fetcher.MegaphoneExtraDataFetcher;
+import com.facebook.megaphone.fetcher.MegaphoneFetcher;
+import com.facebook.messages.ipc.MessengerUserUtils;
+import com.facebook.messaging.requestrouting.RequestRoutingHelper;
+import com.facebook.messaging.requestrouting.RequestRoutingXConfig;
+import com.facebook.messaging.sharing.sendasmessage.SendAsMessageXConfig;
+import com.facebook.mqtt.clientexecutors.ClientExecutorsManager;
+import com.facebook.mqtt.diagnostics.MqttEventRecorder;
+import com.facebook.mqtt.diagnostics.MqttFlightRecorder;
+import com.facebook.mqtt.diagnostics.MqttFlightRecorderReportDataSupplier;
+import com.facebook.multiprocess.peer.PeerProcessManagerFactory;
+import com.facebook.notifications.bugreporter.NotificationsBugReportExtraDataMapProvider;
+import com.facebook.notifications.db.GraphQLNotificationsDatabaseSupplier;
+import com.facebook.notifications.db.GraphQLNotificationsDbSchemaPart;
+import com.facebook.notifications.lockscreen.db.PushNotificationDatabaseSupplier;
+import com.facebook.notifications.lockscreen.db.PushNotificationDbHelper;
+import com.facebook.notifications.lockscreen.db.PushNotificationsDbSchemaPart;
+import com.facebook.notifications.lockscreen.util.LockScreenUtil;
+import com.facebook.notifications.lockscreen.util.LockscreenThirdPartyActivityHelper;
+import com.facebook.notifications.logging.NotificationsLogger;
+import com.facebook.notifications.model.SystemTrayNotificationBuilder;
+import com.facebook.notifications.module.NotificationStoryCache_OverflowedNotificationCacheMethodAutoProvider;
+import com.facebook.notifications.module.NotificationStoryCache_RegularNotificationCacheMethodAutoProvider;
+import com.facebook.notifications.mqtt.NotificationsMqttPushHandler;
+import com.facebook.notifications.mqtt.NotificationsMqttTopicsSet;
+import com.facebook.notifications.protocol.FetchGraphQLNotificationsMethod;
+import com.facebook.notifications.protocol.FetchJewelCountsMethod;
+import com.facebook.notifications.protocol.FetchNotificationSeenStatesMethod;
+import com.facebook.notifications.protocol.FetchNotificationURIMethod;
+import com.facebook.notifications.protocol.GetNotificationsSettingsMethod;
+import com.facebook.notifications.protocol.GraphNotificationsChangeSeenStateMethod;
+import com.facebook.notifications.protocol.NotificationsChangeSettingsMethod;
+import com.facebook.notifications.protocol.NotificationsServiceHandler;
+import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHandler;
+import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHelper;
+import com.facebook.notifications.sync.NotificationsSyncHelper;
+import com.facebook.notifications.sync.NotificationsSyncManager;
+import com.facebook.notifications.util.JewelCountHelper;
+import com.facebook.notifications.util.JewelCounters;
+import com.facebook.notifications.util.NotificationStoryHelper;
+import com.facebook.notifications.util.NotificationsBroadcaster;
+import com.facebook.notifications.util.NotificationsFetchCountHelper;
+import com.facebook.notifications.util.NotificationsLastUpdatedUtil;
+import com.facebook.notifications.util.NotificationsUtils;
+import com.facebook.notifications.util.SystemTrayNotificationHelper;
+import com.facebook.notifications.util.SystemTrayNotificationUtil;
+import com.facebook.notifications.widget.NotificationsAdapter;
+import com.facebook.nux.interstitial.MusicPreviewNuxBubbleDelegate;
+import com.facebook.nux.interstitial.MusicPreviewNuxBubbleInterstitialController;
+import com.facebook.nux.interstitial.PageStoryAdminAtrributionNuxInterstitialController;
+import com.facebook.nux.interstitial.PageStoryAdminAttributionNuxDelegate;
+import com.facebook.nux.interstitial.SaveNuxBubbleDelegate;
+import com.facebook.nux.interstitial.SaveNuxBubbleInterstitialController;
+import com.facebook.offlinemode.common.OfflineModeHelper;
+import com.facebook.offlinemode.db.OfflineModeDatabaseSupplier;
+import com.facebook.offlinemode.db.OfflineModeDbHandler;
+import com.facebook.offlinemode.db.OfflineModeDbSchemaPart;
+import com.facebook.offlinemode.executor.OfflineObliviousOperationsExecutor;
+import com.facebook.perf.InteractionTTILogger;
+import com.facebook.perf.PerfLoggingGuard;
+import com.facebook.perf.StartupPerfLogger;
+import com.facebook.performancelogger.DelegatingPerformanceLogger;
+import com.facebook.performancelogger.PerfLoggerNavigationEventListener;
+import com.facebook.performancelogger.PerformanceLoggerObservable;
+import com.facebook.photos.adaptiveimagequality.AdaptiveImageQualityController;
+import com.facebook.photos.base.analytics.bugreporter.PhotosBugReportExtraDataCollector;
+import com.facebook.photos.base.analytics.bugreporter.PhotosBugReportExtraDataMapProvider;
+import com.facebook.photos.base.analytics.efficiency.ImageFetchEfficiencyReporter;
+import com.facebook.photos.base.analytics.efficiency.ImageFetchEfficiencySampler;
+import com.facebook.photos.base.analytics.efficiency.ImageFetchEfficiencyTracker;
+import com.facebook.photos.base.analytics.efficiency.UriRecordManager;
+import com.facebook.photos.consumptiongallery.ConsumptionPhotoCache;
+import com.facebook.photos.creativeediting.analytics.CreativeEditingAnalyticsLoggingXConfig;
+import com.facebook.photos.data.TaggingProfileProvider;
+import com.facebook.photos.data.cache.PhotoSetCache;
+import com.facebook.photos.data.method.FetchDefaultTagSuggestions;
+import com.facebook.photos.data.protocol.SizeAwareImageUtil;
+import com.facebook.photos.db.PhotosDatabaseCleaner;
+import com.facebook.photos.local.LocalImageFetcher;
+import com.facebook.photos.pandora.common.cache.PandoraStoryMemoryCache;
+import com.facebook.photos.progressiveimagequality.clientdegradation.PjpegClientDegradationController;
+import com.facebook.photos.progressiveimagequality.clientdegradation.prefs.PjpegClientDegradeInternSettingPrefUtil;
+import com.facebook.photos.progressiveimagequality.clientdegradation.qes.AutoQECacheForPjpegClientDegradationModule;
+import com.facebook.photos.progressiveimagequality.clientdegradation.qes.AutoQESpecForPjpegClientDegradationModule;
+import com.facebook.photos.progressiveimagequality.clientdegradation.qes.GeneratedFbGlobalImageQualityExperiment;
+import com.facebook.photos.progressiveimagequality.datausage.CompressionSavingsAnalyticsLogger;
+import com.facebook.photos.progressiveimagequality.datausage.CompressionSavingsStorageHandler;
+import com.facebook.photos.upload.abtest.ImmediateRetryTimingQEConfig;
+import com.facebook.photos.upload.abtest.MediaUploadQuickExperimentSpecificationHolder;
+import com.facebook.photos.upload.disk.UploadTempFileManager;
+import com.facebook.photos.upload.event.MediaUploadEventBus;
+import com.facebook.photos.upload.manager.OptimisticVideoUploadHelper;
+import com.facebook.photos.upload.manager.UploadCrashMonitor;
+import com.facebook.photos.upload.manager.UploadManager;
+import com.facebook.photos.upload.manager.UploadNotificationManager;
+import com.facebook.photos.upload.manager.UploadQueueFileManager;
+import com.facebook.photos.upload.module.UploadQualityXConfig;
+import com.facebook.photos.upload.operation.UploadOperationHelper;
+import com.facebook.photos.upload.receiver.ConnectivityChangeHelper;
+import com.facebook.photos.upload.retry.BatteryPolicy;
+import com.facebook.photos.upload.retry.FailedUploadRetryPolicy;
+import com.facebook.photos.upload.retry.FailedUploadRetryTask;
+import com.facebook.photos.upload.uploaders.PhotoPreprocessor;
+import com.facebook.places.checkin.protocol.CheckinLocationCache;
+import com.facebook.places.checkin.protocol.CheckinSearchQueryHelper;
+import com.facebook.places.checkin.protocol.LocationExtraDataRetriever;
+import com.facebook.places.checkin.protocol.PlacesAppStateReceiver;
+import com.facebook.places.db.PlacesDbCleanser;
+import com.facebook.places.features.PlacesFeatures;
+import com.facebook.places.future.SimpleExecutor;
+import com.facebook.powermanagement.NetworkActivityFbHttpClientObserver;
+import com.facebook.powermanagement.RadioPowerManager;
+import com.facebook.powermanagement.RadioPowerManagerInstaller;
+import com.facebook.prefs.counters.UiCounters;
+import com.facebook.prefs.shared.FbSharedPreferencesCache;
+import com.facebook.prefs.shared.FbSharedPreferencesDbStorage;
+import com.facebook.prefs.shared.FbSharedPreferencesFuture;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+import com.facebook.prefs.shared.PrefsDbSchemaPart;
+import com.facebook.prefs.shared.PrefsMigrator;
+import com.facebook.prefs.shared.SharedPrefsDatabaseSupplier;
+import com.facebook.prefs.shared.objects.FbSharedObjectPreferencesImpl;
+import com.facebook.privacy.PrivacyOptionsClient;
+import com.facebook.privacy.PrivacyPrefKeys;
+import com.facebook.privacy.audience.AudienceEducatorManager;
+import com.facebook.privacy.audience.AudienceInfoFetchComponent;
+import com.facebook.privacy.audience.AudienceInfoLoginComponent;
+import com.facebook.privacy.audience.ComposerPrivacyGuardrailFetchComponent;
+import com.facebook.privacy.audience.InlinePrivacySurveyManager;
+import com.facebook.privacy.audience.StickyGuardrailManager;
+import com.facebook.privacy.model.PrivacyOptionsResultFactory;
+import com.facebook.privacy.nux.PrivacyEducationBannerController;
+import com.facebook.privacy.protocol.FetchAudienceInfoForLoginMethod;
+import com.facebook.privacy.protocol.FetchAudienceInfoMethod;
+import com.facebook.privacy.protocol.FetchComposerPrivacyGuardrailInfoMethod;
+import com.facebook.privacy.protocol.FetchComposerPrivacyOptionsMethod;
+import com.facebook.privacy.service.ComposerPrivacyOptionsFetchComponent;
+import com.facebook.privacy.service.PrivacyAnalyticsLogger;
+import com.facebook.privacy.service.PrivacyCacheServiceHandler;
+import com.facebook.privacy.service.cache.PrivacyOptionsCache;
+import com.facebook.proxygen.traceroute.TracerouteBugReportExtraDataProvider;
+import com.facebook.proxygen.traceroute.TracerouteHandler;
+import com.facebook.push.PushInitializer;
+import com.facebook.push.adm.ADMPushManager;
+import com.facebook.push.adm.ADMPushPrefKeys;
+import com.facebook.push.adm.ADMRegistrar;
+import com.facebook.push.analytics.GooglePlayServicesDetector;
+import com.facebook.push.analytics.PushNotifAnalyticsLogger;
+import com.facebook.push.c2dm.C2DMPushPrefKeys;
+import com.facebook.push.c2dm.C2DMRegistrar;
+import com.facebook.push.c2dm.C2dmPushManager;
+import com.facebook.push.externalcloud.PushPrefKeysSelector;
+import com.facebook.push.externalcloud.PushPreferenceSelector;
+import com.facebook.push.externalcloud.PushServiceSelector;
+import com.facebook.push.fbns.FacebookNotificationService;
+import com.facebook.push.fbns.FbnsPushManager;
+import com.facebook.push.fbns.FbnsPushPrefKeys;
+import com.facebook.push.fbns.FbnsRegistrar;
+import com.facebook.push.fbnslite.FbnsLitePushManager;
+import com.facebook.push.fbnslite.FbnsLitePushPrefKeys;
+import com.facebook.push.fbnslite.FbnsLiteRegistrar;
+import com.facebook.push.fbpushdata.FbPushDataOverMqttHandler;
+import com.facebook.push.fbpushtoken.DeviceIdChangedTokenRefresher;
+import com.facebook.push.fbpushtoken.UnregisterPushTokenMethod;
+import com.facebook.push.mqtt.MqttGateKeepersMonitor;
+import com.facebook.push.mqtt.MqttServicePersistence_HighestMqttPersistenceMethodAutoProvider;
+import com.facebook.push.mqtt.capability.MqttVoipCapabilityImpl;
+import com.facebook.push.mqtt.persistence.MqttPersistentServicePeriodicFeatureStatus;
+import com.facebook.push.mqtt.service.ChannelConnectivityTracker;
+import com.facebook.push.mqtt.service.ClientSubscriptionAutoSubscriber;
+import com.facebook.push.mqtt.service.ClientSubscriptionManager;
+import com.facebook.push.mqtt.service.DefaultMqttTopicListProvider;
+import com.facebook.push.mqtt.service.ForceAutoSubscriberUpdate;
+import com.facebook.push.mqtt.service.MqttClientStateManager;
+import com.facebook.push.mqtt.service.MqttDiagnosticNotification;
+import com.facebook.push.mqtt.service.MqttPushServiceClientFlightRecorder;
+import com.facebook.push.mqtt.service.MqttPushServiceClientFlightRecorderDataSupplier;
+import com.facebook.push.mqtt.service.MqttPushServiceClientManagerImpl;
+import com.facebook.push.mqtt.service.MqttPushServiceLifecycleFlightRecorder;
+import com.facebook.push.mqtt.service.MqttPushServiceManager;
+import com.facebook.push.mqtt.service.MqttPushServiceSubscriptionTracker;
+import com.facebook.push.mqtt.service.MqttPushServiceWrapper;
+import com.facebook.push.mqtt.service.MqttPushWakeLockHolder;
+import com.facebook.push.mqtt.service.MqttWakeLockManagerImpl;
+import com.facebook.push.mqtt.service.PersistedServiceRunningState;
+import com.facebook.push.mqtt.service.PushServiceTargetingHelper;
+import com.facebook.push.mqtt.service.ServicePublishTargetResolver;
+import com.facebook.push.mqtt.service.ServiceSubscriptionStore;
+import com.facebook.push.mqtt.service.response.MqttResponseManager;
+import com.facebook.push.nna.NNAPushManager;
+import com.facebook.push.nna.NNAPushPrefKeys;
+import com.facebook.push.nna.NNARegistrar;
+import com.facebook.push.registration.FacebookPushServerRegistrar;
+import com.facebook.quicklog.module.HoneyClientLoggerMethodAutoProvider;
+import com.facebook.quicklog.module.QuickPerformanceLoggerMethodAutoProvider;
+import com.facebook.quickpromotion.event.QuickPromotionEventManager;
+import com.facebook.quickpromotion.push.QuickPromotionMqttTopicsSet;
+import com.facebook.quickpromotion.push.QuickPromotionRefreshMqttPushHandler;
+import com.facebook.resources.FbResourcesUsageLogger;
+import com.facebook.resources.SimpleFbResources;
+import com.facebook.resources.impl.DownloadedFbResources;
+import com.facebook.richdocument.abtest.AutoQECacheForRichDocumentAbtestModule;
+import com.facebook.richdocument.abtest.AutoQESpecForRichDocumentAbtestModule;
+import com.facebook.richdocument.abtest.GeneratedRichDocumentPaginationParamQuickExperiment;
+import com.facebook.rtc.logging.WebrtcLoggingHandler;
+import com.facebook.rti.orca.MqttLiteBroadcastReceiverRegistrar;
+import com.facebook.rti.orca.MqttLiteInitializer;
+import com.facebook.saved.analytics.SaveAnalyticsLogger;
+import com.facebook.saved.common.nux.SavedBookmarksNuxInterstitialController;
+import com.facebook.saved.prefs.SavedPrefKeys;
+import com.facebook.search.bootstrap.db.DbBootstrapPerformanceLogger;
+import com.facebook.search.bootstrap.db.data.BootstrapDatabaseSupplier;
+import com.facebook.search.bootstrap.db.data.BootstrapDbInsertHelper;
+import com.facebook.search.bootstrap.db.data.BootstrapDbPropertyUtil;
+import com.facebook.search.bootstrap.db.data.BootstrapDbPullSchemaPart;
+import com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart;
+import com.facebook.search.common.errors.GraphSearchErrorReporter;
+import com.facebook.selfupdate.SelfUpdateActivityListener;
+import com.facebook.selfupdate.SelfUpdateChecker;
+import com.facebook.selfupdate.SelfUpdateManager;
+import com.facebook.sequencelogger.SequenceLoggerEventObservableImpl;
+import com.facebook.sequencelogger.SequenceLoggerImpl;
+import com.facebook.sounds.FBSoundUtil;
+import com.facebook.sounds.SoundPlayer;
+import com.facebook.springs.SpringConfigRegistry;
+import com.facebook.abtest.qe.Boolean_IsUserTrustedWithQEInternalsMethodAutoProvider;
+import com.facebook.abtest.qe.Boolean_ShouldPersistRecentExperimentsMethodAutoProvider;
+import com.facebook.abtest.qe.service.module.Boolean_IsSyncQuickExperimentOverOmnistoreEnabledGatekeeperAutoProvider;
+import com.facebook.adinterfaces.external.Boolean_IsNativeAndroidRoeEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.Boolean_AnalyticsBackgroundStateMethodAutoProvider;
+import com.facebook.analytics.Boolean_IsDuplicateEventLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_FbaCoreDoubleLoggingGKGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsAppStoreDetectionEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsInChatHeadBackgroundGateKeeperGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsPhoneNumberUploadedGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsQualityChangeLoggingEnabledMethodAutoProvider;
+import com.facebook.analytics.config.Boolean_IsRunnableExperimentEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsUploadRetryEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsUserIdEarlyAssignmentEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsVerboseReliabilityAnalyticsLoggingPermittedGatekeeperAutoProvider;
+import com.facebook.analytics.config.Boolean_IsVpvSequenceIdEnabledGatekeeperAutoProvider;
+import com.facebook.analytics.webmethod.Boolean_IsAnalyticsLoggingDisabledGatekeeperAutoProvider;
+import com.facebook.api.feed.module.Boolean_IsErrorReporterLoggingForFeedUnitCollectionEnabledMethodAutoProvider;
+import com.facebook.api.feed.module.Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider;
+import com.facebook.api.feed.module.Boolean_IsHScrollPositionPersistentCachingEnabledGatekeeperAutoProvider;
+import com.facebook.api.feed.module.Boolean_IsTagMemoizingEnabledGatekeeperAutoProvider;
+import com.facebook.api.feedcache.db.Boolean_IsNewsFeedDbBackCompatEnabledGatekeeperAutoProvider;
+import com.facebook.api.feedcache.db.File_FeedCacheStorageDirectoryMethodAutoProvider;
+import com.facebook.api.feedcache.omnistore.Boolean_IsFeedUnitOmnistoreEnabledGatekeeperAutoProvider;
+import com.facebook.apptab.state.Boolean_IsHarrisonEnabledMethodAutoProvider;
+import com.facebook.assetdownload.Boolean_IsInAssetDownloadMainGatekeeperGatekeeperAutoProvider;
+import com.facebook.auth.module.UserKey_LoggedInUserKeyMethodAutoProvider;
+import com.facebook.auth.module.UserKey_ViewerContextUserKeyMethodAutoProvider;
+import com.facebook.auth.module.User_LoggedInUserMethodAutoProvider;
+import com.facebook.auth.module.User_ViewerContextUserMethodAutoProvider;
+import com.facebook.base.broadcast.ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_BrowserBackgroundRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_FeedFetchExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ImageCacheRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ImageDecodeExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ImageNetworkRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ImageTransformExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ParallelUploadRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_ResourceNetworkRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_SearchRequestExecutorMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider;
+import com.facebook.common.json.JsonFactoryMethodAutoProvider;
+import com.facebook.common.json.SmileFactoryMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsBackToBackPtrEnabledGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.chrome.GroupsChromeFbTitleBarSupplier;
+import com.facebook.groups.treehouse.text.TreehouseCustomFontUtil;
+import com.facebook.push.mqtt.ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider;
+import com.facebook.push.mqtt.ListeningScheduledExecutorService_MqttThreadMethodAutoProvider;
+import com.facebook.resources.impl.MediaDownloaderMethodAutoProvider;
+import com.facebook.springs.SpringSystem;
+import com.facebook.springs.SpringSystemFrameCallbackWrapper;
+import com.facebook.springs.module.SpringSystem_NonRealTimeMethodAutoProvider;
+import com.facebook.ssl.BadVerifyInvocationNotifierImpl;
+import com.facebook.ssl.SSLSocketFactoryHelper;
+import com.facebook.ssl.openssl.TicketEnabledOpenSSLSocketFactoryHelper;
+import com.facebook.ssl.openssl.check.CheckFakeSocketImpl;
+import com.facebook.ssl.openssl.check.CheckOpenSSLImplHasRequiredMethods;
+import com.facebook.ssl.openssl.check.CheckSSLParametersGetter;
+import com.facebook.ssl.openssl.check.CheckSSLSessionTimeoutSetter;
+import com.facebook.ssl.openssl.check.CheckSocketImplSetter;
+import com.facebook.ssl.openssl.heartbleed.HeartbleedMitigation;
+import com.facebook.ssl.openssl.reflect.SSLParametersGetter;
+import com.facebook.ssl.openssl.reflect.SSLSessionTimeoutSetter;
+import com.facebook.ssl.openssl.reflect.SocketImplSetter;
+import com.facebook.ssl.socket.SSLVerifier;
+import com.facebook.stickers.abtest.StickersAssetDownloadManagerQuickExperiment;
+import com.facebook.stickers.abtest.StickersQeSpecificationHolder;
+import com.facebook.stickers.analytics.StickersStorageAnalyticsLogger;
+import com.facebook.stickers.background.StickersAssetsDownloadBackgroundTask;
+import com.facebook.stickers.data.DeviceInfoPeriodicReporterAdditionalInfoStickerData;
+import com.facebook.stickers.data.StickerAssetDownloader;
+import com.facebook.stickers.data.StickerAssetsDownloadUtil;
+import com.facebook.stickers.data.StickerCache;
+import com.facebook.stickers.data.StickerDbStorageImpl;
+import com.facebook.stickers.data.StickerMediaDownloader;
+import com.facebook.stickers.data.StickerPackSerialization;
+import com.facebook.stickers.data.StickersAssetTablePopulator;
+import com.facebook.stickers.data.StickersAssetsFileVisitor;
+import com.facebook.stickers.data.StickersDatabaseSupplier;
+import com.facebook.stickers.data.StickersDbPropertyUtil;
+import com.facebook.stickers.data.StickersDbSchemaPart;
+import com.facebook.stickers.data.StickersFileUtil;
+import com.facebook.stickers.service.AddStickerPackMethod;
+import com.facebook.stickers.service.DefaultStickerPackSetProvider;
+import com.facebook.stickers.service.FetchStickerPackIdsMethod;
+import com.facebook.stickers.service.FetchStickerPacksMethod;
+import com.facebook.stickers.service.FetchStickerTagsMethod;
+import com.facebook.stickers.service.FetchStickersHelper;
+import com.facebook.stickers.service.FetchStickersMethod;
+import com.facebook.stickers.service.FetchTaggedStickersMethod;
+import com.facebook.stickers.service.RecentStickersHandler;
+import com.facebook.stickers.service.SetDownloadedStickerPacksMethod;
+import com.facebook.stickers.service.StickerAssetsHandler;
+import com.facebook.stickers.service.StickerConfigBroadcaster;
+import com.facebook.stickers.service.StickerLocalServiceHandler;
+import com.facebook.stickers.service.StickerPacksHandler;
+import com.facebook.stickers.service.StickerSearchMethod;
+import com.facebook.stickers.service.StickerTagHandler;
+import com.facebook.stickers.service.StickersHandler;
+import com.facebook.story.GraphQLStoryHelper;
+import com.facebook.story.StoryImageSizesMethodAutoProvider;
+import com.facebook.survey.interstitial.SurveyDialogInterstitialController;
+import com.facebook.systrace.mainlooper.FbMainLooperTracer;
+import com.facebook.systrace.mainlooper.FbMainLooperTracerFactory;
+import com.facebook.tablet.abtest.TabletColumnLayoutManager;
+import com.facebook.tablet.abtest.TabletExperimentConfiguration;
+import com.facebook.tagging.abtest.TaggingQuickExperiment;
+import com.facebook.tagging.abtest.TaggingQuickExperimentSpecificationHolder;
+import com.facebook.telephony.FbTelephonyManager;
+import com.facebook.timeline.abtest.TimelineProtilesExperimentUniverse;
+import com.facebook.timeline.coverphotosize.CoverPhotoSize;
+import com.facebook.timeline.profilevideo.ListeningExecutorService_ForProfileVideoWorkerMethodAutoProvider;
+import com.facebook.ufiservices.event.FlyoutEventBus;
+import com.facebook.ufiservices.qe.CommentMessageExperiment;
+import com.facebook.ufiservices.qe.PerAttachmentMessageTruncatorQuickExperiment;
+import com.facebook.ufiservices.qe.UfiServicesQuickExperimentSpecificationHolder;
+import com.facebook.ui.animations.AnimationUtil;
+import com.facebook.ui.choreographer.DefaultChoreographerWrapper;
+import com.facebook.ui.emoji.EmojiCodePointFilter;
+import com.facebook.ui.emoji.EmojiUtil;
+import com.facebook.ui.emoji.Emojis;
+import com.facebook.ui.errordialog.ErrorDialogs;
+import com.facebook.ui.errordialog.ErrorMessageGenerator;
+import com.facebook.ui.futures.TasksManager;
+import com.facebook.ui.images.abtest.ImagesQuickExperimentSpecificationHolder;
+import com.facebook.ui.images.cache.ImageCacheMethodAutoProvider;
+import com.facebook.ui.images.cache.ImageEncoder;
+import com.facebook.ui.images.decoder.ImageDecoder;
+import com.facebook.ui.images.fetch.FeatureAwareImageAccessLogger;
+import com.facebook.ui.images.fetch.ImageWriter;
+import com.facebook.ui.images.webp.AnimatedImageDecoder;
+import com.facebook.ui.media.attachments.MediaResourceUtil;
+import com.facebook.ui.media.cache.CacheExceptionFlightRecorderDataSupplier;
+import com.facebook.ui.media.cache.FileCacheDelayedWorkerScheduler;
+import com.facebook.ui.toaster.ClickableToastBuilder;
+import com.facebook.ui.toaster.ClickableToastCoordinator;
+import com.facebook.ui.toaster.ToastLogger;
+import com.facebook.ui.toaster.Toaster;
+import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
+import com.facebook.user.data.GetLoggedInUserProfilePictureGraphQLMethod;
+import com.facebook.user.data.UserProfilePictureFetchComponent;
+import com.facebook.user.module.UserNameUtil;
+import com.facebook.user.module.UserSerialization;
+import com.facebook.user.names.ContactAlphabeticIndexUtils;
+import com.facebook.user.names.ContactLocaleUtils;
+import com.facebook.user.names.ContactPhoneBookUtils;
+import com.facebook.user.names.HanziToPinyin;
+import com.facebook.user.names.NameNormalizer;
+import com.facebook.user.names.NameSplitterMethodAutoProvider;
+import com.facebook.user.util.UserPhoneNumberUtil;
+import com.facebook.vault.db.VaultImageDatabaseCleaner;
+import com.facebook.vault.prefs.BlacklistedSyncPathsPref;
+import com.facebook.vault.prefs.DeviceIDPref;
+import com.facebook.vault.prefs.SyncModePref;
+import com.facebook.vault.service.VaultConnectivityChangeHelper;
+import com.facebook.vault.service.VaultDeviceSetup;
+import com.facebook.vault.service.VaultHelpers;
+import com.facebook.vault.service.VaultLocalImageFetcher;
+import com.facebook.vault.service.VaultLogger;
+import com.facebook.vault.service.VaultManager;
+import com.facebook.vault.service.VaultNotificationManager;
+import com.facebook.vault.service.VaultTable;
+import com.facebook.video.abtest.AutoQECacheForVideoAbTestModule;
+import com.facebook.video.abtest.AutoQESpecForVideoAbTestModule;
+import com.facebook.video.analytics.DeviceVideoCapabilitiesPeriodicReporter;
+import com.facebook.video.analytics.VideoCacheCounters;
+import com.facebook.video.analytics.VideoCachePeriodicReporter;
+import com.facebook.video.engine.ErrorSamplingXConfig;
+import com.facebook.video.engine.ListeningExecutorService_VideoPerformanceExecutorMethodAutoProvider;
+import com.facebook.video.engine.VideoPlayerManager;
+import com.facebook.video.engine.VideoReportDataSupplier;
+import com.facebook.video.engine.texview.ProxyActivityListener;
+import com.facebook.video.engine.texview.TextureAttachManager;
+import com.facebook.video.server.PartialFileStorage_VideoCacheMethodAutoProvider;
+import com.facebook.video.server.ThrottlingPolicyFactory;
+import com.facebook.video.server.VideoKeyCreatorMethodAutoProvider;
+import com.facebook.video.server.VideoPerformancePeriodicReporter;
+import com.facebook.video.server.VideoPlayerSessionManagerMethodAutoProvider;
+import com.facebook.video.server.VideoServerMethodAutoProvider;
+import com.facebook.video.settings.AutoPlaySettingValue_DefaultAutoPlaySettingsFromServerMethodAutoProvider;
+import com.facebook.video.settings.AutoplayRolloutNuxController;
+import com.facebook.widget.listeners.BetterViewOnScrollListener;
+import com.facebook.widget.recyclerview.BetterRecyclerViewOnScrollListener;
+import com.facebook.widget.viewdiagnostics.ViewDiagnosticsPrefKeys;
+import com.facebook.xconfig.core.XConfigReader;
+import com.facebook.xconfig.core.XConfigRegistry;
+import com.facebook.xconfig.core.XConfigStorage;
+import com.facebook.zero.FbZeroFeatureVisibilityHelper;
+import com.facebook.zero.FbZeroFeatureVisibilityHelper$ZeroFeatureVisibilityHelperSharedPrefsListenerRegistration;
+import com.facebook.zero.FullFbUiFeaturesAccessor;
+import com.facebook.zero.FullFbUiFeaturesAccessor$OnInitFullFbUiFeaturesAccessorSharedPrefsListenerRegistration;
+import com.facebook.zero.ZeroAwareInternalIntentHandler;
+import com.facebook.zero.ZeroLoginComponent;
+import com.facebook.zero.config.DefaultZeroConfiguration;
+import com.facebook.zero.datacheck.ZeroDataChecker;
+import com.facebook.zero.datacheck.ZeroDataCheckerRequestMaker;
+import com.facebook.zero.datacheck.ZeroDataCheckerRequestMethod;
+import com.facebook.zero.datacheck.ZeroDataCheckerState;
+import com.facebook.zero.feature.ZeroFeatureStatus;
+import com.facebook.zero.logging.ZeroHttpObserver;
+import com.facebook.zero.protocol.ZeroTokenHandler;
+import com.facebook.zero.protocol.methods.FetchZeroHeaderRequestMethod;
+import com.facebook.zero.protocol.methods.FetchZeroIndicatorMethod;
+import com.facebook.zero.protocol.methods.FetchZeroInterstitialContentMethod;
+import com.facebook.zero.protocol.methods.FetchZeroInterstitialEligibilityMethod;
+import com.facebook.zero.protocol.methods.FetchZeroOptinContentRequestMethod;
+import com.facebook.zero.protocol.methods.FetchZeroTokenMethod;
+import com.facebook.zero.protocol.methods.SendZeroHeaderRequestMethod;
+import com.facebook.zero.protocol.methods.ZeroOptinMethod;
+import com.facebook.zero.protocol.methods.ZeroOptoutMethod;
+import com.facebook.zero.protocol.methods.ZeroUpdateStatusMethod;
+import com.facebook.zero.rewrite.ZeroAwareHttpFilter;
+import com.facebook.zero.rewrite.ZeroMqttRewriter;
+import com.facebook.zero.service.ZeroHeaderRequestConditionalWorker;
+import com.facebook.zero.service.ZeroHeaderRequestConditionalWorkerInfo;
+import com.facebook.zero.service.ZeroHeaderRequestManager;
+import com.facebook.zero.service.ZeroHeaderRequestManager$CrossProcessZeroHeaderRequestManagerReceiverRegistration;
+import com.facebook.zero.service.ZeroHeaderRequestManager$LocalZeroHeaderRequestManagerReceiverRegistration;
+import com.facebook.zero.service.ZeroInterstitialEligibilityConditionalWorker;
+import com.facebook.zero.service.ZeroInterstitialEligibilityConditionalWorkerInfo;
+import com.facebook.zero.service.ZeroInterstitialEligibilityManager;
+import com.facebook.zero.service.ZeroInterstitialEligibilityManager$LocalZeroInterstitialEligibilityManagerReceiverRegistration;
+import com.facebook.zero.service.ZeroTokenConditionalWorker;
+import com.facebook.zero.service.ZeroTokenConditionalWorkerInfo;
+import com.facebook.zero.service.ZeroUpdateStatusManager;
+import com.facebook.zero.service.ZeroUpdateStatusManager$LocalZeroUpdateStatusManagerReceiverRegistration;
+import com.facebook.zero.ui.FbZeroDialogProviders$NoDataControlNoUpsellDialogProvider;
+import com.facebook.zero.ui.ZeroIndicatorDataSerialization;
+import com.facebook.apptab.dummystate.Boolean_IsThreadListFragmentInAppMethodAutoProvider;
+import com.facebook.auth.login.Boolean_ShouldUseWorkLoginMethodAutoProvider;
+import com.facebook.auth.module.Boolean_IsMeUserAMessengerOnlyUserMethodAutoProvider;
+import com.facebook.auth.module.Boolean_IsMeUserDeactivatedOnFbNotOnMessengerMethodAutoProvider;
+import com.facebook.auth.module.Boolean_IsPartialAccountMethodAutoProvider;
+import com.facebook.auth.module.Boolean_NeedPrivilegedUserInfoMethodAutoProvider;
+import com.facebook.bugreporter.Boolean_IsBugReportOperationLoggerEnabledGatekeeperAutoProvider;
+import com.facebook.bugreporter.Boolean_IsNotSendBugReportEnabledMethodAutoProvider;
+import com.facebook.common.appstartup.Boolean_IsAppStartupDoneMethodAutoProvider;
+import com.facebook.common.appstate.Boolean_IsAppInBackgroundMethodAutoProvider;
+import com.facebook.common.diagnostics.Boolean_DebugLogsDefaultedOnAndroidGatekeeperAutoProvider;
+import com.facebook.common.diagnostics.Boolean_IsDebugLogsEnabledMethodAutoProvider;
+import com.facebook.common.internalprefhelpers.Boolean_IsGkRefresherSessionlessMethodAutoProvider;
+import com.facebook.common.netchecker.Boolean_NetCheckGkEnabledGatekeeperAutoProvider;
+import com.facebook.common.quickcam.Boolean_IsQuickcamProfileOptimizedEnabledGatekeeperAutoProvider;
+import com.facebook.common.ui.util.Boolean_IsInRotate180GroupGatekeeperAutoProvider;
+import com.facebook.common.ui.util.Boolean_IsInRotate270GroupGatekeeperAutoProvider;
+import com.facebook.common.ui.util.Boolean_IsInRotate90GroupGatekeeperAutoProvider;
+import com.facebook.common.viewport.Boolean_IsOverlayTrackingEnabledGatekeeperAutoProvider;
+import com.facebook.common.viewport.Boolean_IsViewportOffsetEnabledGatekeeperAutoProvider;
+import com.facebook.config.application.Boolean_IsInternalBuildMethodAutoProvider;
+import com.facebook.config.application.Boolean_IsWorkBuildMethodAutoProvider;
+import com.facebook.config.server.Boolean_IsInternalPrefsEnabledMethodAutoProvider;
+import com.facebook.config.server.Boolean_IsRedirectToSandboxEnabledMethodAutoProvider;
+import com.facebook.config.server.Boolean_ShouldUsePreferredConfigMethodAutoProvider;
+import com.facebook.contacts.background.Boolean_IsCoefficientPollingDisabledGatekeeperAutoProvider;
+import com.facebook.contacts.background.Boolean_IsContactsReliabilityCheckOverWifiEnabledGatekeeperAutoProvider;
+import com.facebook.contacts.omnistore.Boolean_IsOmnistoreContactsEnabledGatekeeperAutoProvider;
+import com.facebook.contacts.protocol.methods.Boolean_IsContactExtendedFieldsUploadEnabledGatekeeperAutoProvider;
+import com.facebook.contacts.protocol.methods.Boolean_IsNearbyInChatContextEnabledMethodAutoProvider;
+import com.facebook.contacts.service.Boolean_IsChatContextEnabledGatekeeperAutoProvider;
+import com.facebook.contacts.service.Boolean_IsFavoritePollingFrequencyReducedGatekeeperAutoProvider;
+import com.facebook.contacts.util.Boolean_IsContactAccountTypeUploadEnabledGatekeeperAutoProvider;
+import com.facebook.crowdsourcing.module.Boolean_IsCameraGlyphEnabledGatekeeperAutoProvider;
+import com.facebook.crowdsourcing.module.Boolean_IsFriendVoteInviteEnabledGatekeeperAutoProvider;
+import com.facebook.crowdsourcing.module.Boolean_IsPendingEditsViewEnabledGatekeeperAutoProvider;
+import com.facebook.crowdsourcing.module.Boolean_IsPostSuggestEditsUpsellEnabledGatekeeperAutoProvider;
+import com.facebook.datasensitivity.Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider;
+import com.facebook.device_id.Boolean_ShareDeviceIdMethodAutoProvider;
+import com.facebook.dialtone.Boolean_IsDialtoneEnabledMethodAutoProvider;
+import com.facebook.dialtone.Boolean_IsDialtoneFacewebFeatureEnabledMethodAutoProvider;
+import com.facebook.dialtone.Boolean_IsDialtoneFeedCapFeatureEnabledMethodAutoProvider;
+import com.facebook.dialtone.Boolean_IsDialtoneModeSelectionAvailableGKGatekeeperAutoProvider;
+import com.facebook.dialtone.Boolean_IsDialtonePhotoCapFeatureEnabledMethodAutoProvider;
+import com.facebook.dialtone.Boolean_IsDialtonePhotoFeatureEnabledMethodAutoProvider;
+import com.facebook.dialtone.Boolean_IsUserEligibleForDialtoneMethodAutoProvider;
+import com.facebook.dialtone.Boolean_NewLightswitchNuxGKGatekeeperAutoProvider;
+import com.facebook.dialtone.Boolean_NewLightswitchPlaceholderGKGatekeeperAutoProvider;
+import com.facebook.dialtone.switcher.Boolean_IsDialtoneManualSwitcherFeatureAvailableMethodAutoProvider;
+import com.facebook.earlyfetch.Boolean_IsEarlyFetchEnabledGatekeeperAutoProvider;
+import com.facebook.facedetection.module.Boolean_IsFaceDetectionEnabledGatekeeperAutoProvider;
+import com.facebook.fbreact.abtest.Boolean_IsFb4aReactNativeEnabledMethodAutoProvider;
+import com.facebook.fbreact.abtest.Boolean_IsFb4aReactNativeMasterGkEnabledGatekeeperAutoProvider;
+import com.facebook.fbservice.service.Boolean_OrcaServiceSoftErrorReportingGkGatekeeperAutoProvider;
+import com.facebook.fbui.runtimelinter.Boolean_IsRuntimeLinterEnabledMethodAutoProvider;
+import com.facebook.feed.analytics.vpvlogging.Boolean_IsVpvAdEventLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.analytics.vpvlogging.Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsAutoTranslateEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsCacheStateLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsFeedLikeIconGradientBackgroundEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsFetchFeedWithViewerCoordinatesEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsFlatBufferFromServerEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsGroupCommerceNewDeleteInterceptEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsGroupCommerceNonForSaleDeleteInterceptEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsMobileAnalyticsImpressionsEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsNotifyMeSubscriptionEnabledMethodAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsPermalinkOpportunisticLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSeeTranslationMenuEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSocialContextMiddleEllipsizingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredFullViewDebugLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredFullViewLoggedTrackingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredFullViewLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingExplicitRetryEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingMobileAnalyticsFallbackEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingViewabilityPercentEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingWaterfallEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsVpvWaterfallAddTrackingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.annotations.Boolean_IsVpvWaterfallLoggingEnabledGatekeeperAutoProvider;
+import com.facebook.feed.module.Boolean_IsAlwaysPlayVideoUnmutedEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsCommentEditingEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsInNewPlayerNewUIClosedCaptioningGateKeeperGatekeeperAutoProvider;
+import com.facebook.feed.module.Boolean_IsInNewPlayerOldUIClosedCaptioningGateKeeperGatekeeperAutoProvider;
+import com.facebook.feed.module.Boolean_IsMainLooperLoggerEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsMegaphoneFetchingEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsNativeNewsFeedLogFetchErrorsEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsNativeNewsFeedPrivacyEditingEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsNativeNewsfeedSpamReportingEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsStorySharingAnalyticsEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsTopicEnabledMethodAutoProvider;
+import com.facebook.feed.module.Boolean_IsUFIShareActionEnabledMethodAutoProvider;
+import com.facebook.feed.rows.Boolean_IsSportsAttachmentModuleEnabledGatekeeperAutoProvider;
+import com.facebook.feed.rows.Boolean_IsVideoCarouselRenderingGatekeeperAutoProvider;
+import com.facebook.feed.rows.abtest.Boolean_IsMultiShareSpecificImageEnabledGatekeeperAutoProvider;
+import com.facebook.feed.rows.abtest.Boolean_IsProfilePicUpsellEnabledGatekeeperAutoProvider;
+import com.facebook.feed.rows.abtest.Boolean_ShowSocialContextForAggregatedLinkShareGatekeeperAutoProvider;
+import com.facebook.graphql.executor.Boolean_IsInFlatBufferJsonParserEnabledGkGatekeeperAutoProvider;
+import com.facebook.graphql.executor.Boolean_IsInFragmentModelFlatbufferFromServerGkGatekeeperAutoProvider;
+import com.facebook.groups.feed.abtest.Boolean_IsFoFInviteEnabledGatekeeperAutoProvider;
+import com.facebook.groups.treehouse.app.Boolean_IsAddressBookSyncEnabledMethodAutoProvider;
+import com.facebook.groups.treehouse.app.Boolean_IsRageShakeAvailableMethodAutoProvider;
+import com.facebook.groups.treehouse.faceweb.Boolean_IsFirstPartySsoEnabledMethodAutoProvider;
+import com.facebook.groups.treehouse.faceweb.Boolean_ShouldRequestSessionCookiesWithAuthMethodAutoProvider;
+import com.facebook.groups.treehouse.mall.Boolean_ShouldStoryMessageLinkToFlyoutMethodAutoProvider;
+import com.facebook.http.common.Boolean_AllowFbClientConnManagerWakeLocksMethodAutoProvider;
+import com.facebook.http.common.Boolean_IsAggressiveRetryEnabledGatekeeperAutoProvider;
+import com.facebook.http.common.Boolean_IsArtilleryTracingEnabledMethodAutoProvider;
+import com.facebook.http.common.Boolean_IsPhpProfilingEnabledMethodAutoProvider;
+import com.facebook.http.common.Boolean_IsSslPersistentCacheEnabledGatekeeperAutoProvider;
+import com.facebook.http.common.Boolean_IsTeakProfilingEnabledMethodAutoProvider;
+import com.facebook.http.common.Boolean_IsWirehogProfilingEnabledMethodAutoProvider;
+import com.facebook.http.common.Boolean_ShouldEnableJsonParserSkipChildrenDepthFixGatekeeperAutoProvider;
+import com.facebook.http.common.Boolean_ShouldEnableNetworkPrioritizationGatekeeperAutoProvider;
+import com.facebook.http.common.Boolean_ShouldIncludeDateHeaderGatekeeperAutoProvider;
+import com.facebook.imagepipeline.module.Boolean_IsDownsampleEnabledGatekeeperAutoProvider;
+import com.facebook.imagepipeline.module.Boolean_IsMemoryFileEnabledGatekeeperAutoProvider;
+import com.facebook.imagepipeline.module.Boolean_IsWebpSupportEnabledGatekeeperAutoProvider;
+import com.facebook.interstitial.Boolean_LoginInterstitialFetchOnlyMethodAutoProvider;
+import com.facebook.location.gmsupsell.Boolean_IsGooglePlayServicesLocationDialogAllowedGatekeeperAutoProvider;
+import com.facebook.messaging.captiveportal.Boolean_IsUseNonHstsUrlForCaptivePortalLoginEnabledGatekeeperAutoProvider;
+import com.facebook.messaging.config.Boolean_DisableMessagingBackgroundTasksMethodAutoProvider;
+import com.facebook.messaging.config.Boolean_IsMultipickerInMessageComposerEnabledMethodAutoProvider;
+import com.facebook.messaging.config.Boolean_IsNeueModeEnabledMethodAutoProvider;
+import com.facebook.messaging.config.Boolean_IsShouldRedirectToMessengerMethodAutoProvider;
+import com.facebook.messaging.connectivity.Boolean_IsConnStatusBannerEnabledMethodAutoProvider;
+import com.facebook.messaging.connectivity.Boolean_IsWiFiBroadcastReceiverEnabledGatekeeperAutoProvider;
+import com.facebook.messaging.login.Boolean_IsLoggedOutRemotelyMethodAutoProvider;
+import com.facebook.messaging.material.Boolean_IsMessengerMaterialDesignEnabledMethodAutoProvider;
+import com.facebook.messaging.sms.abtest.Boolean_IsSmsTakeoverEnabledMethodAutoProvider;
+import com.facebook.mqtt.clientexecutors.Boolean_ClientExecutorsGkGatekeeperAutoProvider;
+import com.facebook.mqttlite.Boolean_IsDataRestrictionDetectorEnabledGatekeeperAutoProvider;
+import com.facebook.mqttlite.Boolean_IsMqttLiteLogSampledGatekeeperAutoProvider;
+import com.facebook.mqttlite.Boolean_IsMqttPublishOptionalCompressionGatekeeperAutoProvider;
+import com.facebook.mqttlite.Boolean_IsSuppressGetDiffInConnectGatekeeperAutoProvider;
+import com.facebook.negativefeedback.module.Boolean_IsNegativeFeedbackForMessagesEnabledGatekeeperAutoProvider;
+import com.facebook.omnistore.module.Boolean_IsOmnistoreIntegrityEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsEligibleForFramePromptsGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsFloatingButtonsInComposerEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsFramesSubscriptionEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsFullscreenUwEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsSwipeableFiltersEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsUnifiedEditGalleryEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.abtest.Boolean_IsWhiteDesignEnabledGatekeeperAutoProvider;
+import com.facebook.photos.creativeediting.stickers.Boolean_IsAnimatedStickersInGridEnabledMethodAutoProvider;
+import com.facebook.photos.mediagallery.Boolean_IsBillingEnabledGatekeeperAutoProvider;
+import com.facebook.photos.photogallery.Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider;
+import com.facebook.photos.photoset.gatekeeper.Boolean_IsInFamilyTaggingAndroidGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.Boolean_MediaUploadAppendRecordsOnRestartGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.Boolean_VideoUploadCancelRequestEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.Boolean_VideoUploadCombineRetriesEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.Boolean_VideoUploadResizeEstimatorEnabledGatekeeperAutoProvider;
+import com.facebook.photos.upload.module.Boolean_VideoUploadTranscodeRefactorEnabledGatekeeperAutoProvider;
+import com.facebook.places.features.Boolean_ComposerNoImplicitLocationGkGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsActiveListSpinnerEnabledGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsClearPresenceCacheOnUnsubscribeEnabledGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsDivebarLazyPresenceSubscriptionEnabledGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsMusicPresenceEnabledGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsSendAdditionalContactOverThriftGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsSpecificPresenceTopicEnabledGatekeeperAutoProvider;
+import com.facebook.presence.Boolean_IsThreadPresenceEnabledGatekeeperAutoProvider;
+import com.facebook.push.Boolean_EmptyPushPingMqttGatekeeperGatekeeperAutoProvider;
+import com.facebook.push.Boolean_SkipCurrentInitialPushLogGatekeeperGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_DisableMqttPushServiceMethodAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsCombineForegroundAndSubscriptionGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttCombineConnectGetDiffsEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttDeviceForegroundMethodAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttPublishArriveFastPathEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttPublishTimeoutIncludeConnectingEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttPublishWithEnumTopicGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttRemoveDeviceStateReceiverEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttSendForegroundStateOverThriftEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttSendHealthStatsEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttSubscribeInPublishEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsMqttWakelockAllEnabledGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_IsPersistentMqttServiceEnabledGkGatekeeperAutoProvider;
+import com.facebook.push.mqtt.Boolean_MqttCombineConnectSubGatekeeperGatekeeperAutoProvider;
+import com.facebook.push.mqtt.external.Boolean_IsWebRtcRetryEnabledMethodAutoProvider;
+import com.facebook.push.prefs.Boolean_IsMobileOnlineAvailabilityEnabledMethodAutoProvider;
+import com.facebook.rapidfeedback.Boolean_RapidFeedbackDebugUriEnabledGatekeeperAutoProvider;
+import com.facebook.resources.impl.Boolean_IsPrefetchLanguageStringsEnabledGatekeeperAutoProvider;
+import com.facebook.rtc.logging.Boolean_MobileTracerEmployeesGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsGroupCallingButtonEnabledGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsRtcConferencingEnabledGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsRtcConferencingPeerToPeerEnabledGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsRtcConferencingRingableGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsRtcPresenceOverMqttGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsVoipBlockedByCountryGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsVoipEnabledConstsMethodAutoProvider;
+import com.facebook.rtcpresence.Boolean_IsVoipEnabledForUserMethodAutoProvider;
+import com.facebook.rtcpresence.Boolean_ShowCallEveryoneInPeopleTabGatekeeperAutoProvider;
+import com.facebook.rtcpresence.Boolean_VoipEnablePeopleTabGatekeeperAutoProvider;
+import com.facebook.rti.orca.Boolean_FbnsLitePreinstallerGatekeeperGatekeeperAutoProvider;
+import com.facebook.rti.orca.Boolean_FbnsLiteSharedGatekeeperGatekeeperAutoProvider;
+import com.facebook.search.abtest.Boolean_IsTypeaheadBackstackEnabledGatekeeperAutoProvider;
+import com.facebook.search.abtest.Boolean_PostSearchCombinedResultsEnabledGatekeeperAutoProvider;
+import com.facebook.search.abtest.Boolean_TrendingNewsEnabledGatekeeperAutoProvider;
+import com.facebook.search.bootstrap.Boolean_BootstrapNoRefreshGatekeeperAutoProvider;
+import com.facebook.search.bootstrap.Boolean_UseLiteBootstrapGraphQLGatekeeperAutoProvider;
+import com.facebook.search.common.errors.module.Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider;
+import com.facebook.selfupdate.Boolean_IsInternalOxygenBasedSelfUpdateEnabledGKGatekeeperAutoProvider;
+import com.facebook.selfupdate.Boolean_IsOxygenBasedSelfUpdateEnabledGkGatekeeperAutoProvider;
+import com.facebook.selfupdate.Boolean_IsSelfUpdateEnabledGkGatekeeperAutoProvider;
+import com.facebook.stickers.abtest.Boolean_IsSmallerPreviewEnabledGatekeeperAutoProvider;
+import com.facebook.stickers.abtest.Boolean_IsStickerAssetFlushEnabledGatekeeperAutoProvider;
+import com.facebook.stickers.abtest.Boolean_IsStickerCommentingEnabledGatekeeperAutoProvider;
+import com.facebook.stickers.client.Boolean_IsAnimatedStickersEnabledGkGatekeeperAutoProvider;
+import com.facebook.stickers.client.Boolean_IsAnimatedStickersEnabledMethodAutoProvider;
+import com.facebook.stickers.client.Boolean_IsInStickerSearchStoreCountExperimentGroupGatekeeperAutoProvider;
+import com.facebook.stickers.client.Boolean_IsStickerSearchEnabledMethodAutoProvider;
+import com.facebook.stickers.client.Boolean_IsStickerStoreNewBadgeEnabledGkGatekeeperAutoProvider;
+import com.facebook.stickers.client.Boolean_IsStickerTrayDownloadablePacksEnabledGatekeeperAutoProvider;
+import com.facebook.stickers.data.Boolean_CanSaveStickerAssetsToDiskMethodAutoProvider;
+import com.facebook.stickers.search.Boolean_IsStickerSearchCachingEnabledGatekeeperAutoProvider;
+import com.facebook.stickers.service.Boolean_IsWebpInStickerEnabledGatekeeperAutoProvider;
+import com.facebook.stickers.ui.Boolean_IsStickerPreviewDialogEnabledGatekeeperAutoProvider;
+import com.facebook.tablet.Boolean_IsTabletLandscapeMethodAutoProvider;
+import com.facebook.tablet.Boolean_IsTabletMethodAutoProvider;
+import com.facebook.telephony.Boolean_IsMediaTekPhoneNumberJarUsedGatekeeperAutoProvider;
+import com.facebook.translation.Boolean_IsCommentTranslationEnabledGatekeeperAutoProvider;
+import com.facebook.ufiservices.module.Boolean_IsInteractorsEnabledMethodAutoProvider;
+import com.facebook.ufiservices.module.Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider;
+import com.facebook.ui.images.abtest.module.Boolean_IsNewGifImagesEnabledGatekeeperAutoProvider;
+import com.facebook.ui.images.abtest.module.Boolean_IsNewWepImagesEnabledGatekeeperAutoProvider;
+import com.facebook.universalfeedback.Boolean_IsInDebugUriGatekeeperGatekeeperAutoProvider;
+import com.facebook.universalfeedback.Boolean_IsInUniversalFeedbackGatekeeperGatekeeperAutoProvider;
+import com.facebook.vault.service.Boolean_IsVaultEnabledGatekeeperAutoProvider;
+import com.facebook.video.abtest.Boolean_UseNewPlayerPDGatekeeperAutoProvider;
+import com.facebook.video.engine.Boolean_IsPausedBitmapEnabledMethodAutoProvider;
+import com.facebook.video.player.Boolean_IsVideoSpecDisplayEnabledMethodAutoProvider;
+import com.facebook.video.settings.Boolean_IsVideoDefaultAutoplaySettingOffGatekeeperAutoProvider;
+import com.facebook.video.settings.Boolean_IsVideoDefaultAutoplaySettingWifiOnlyGatekeeperAutoProvider;
+import com.facebook.webp.Boolean_IsWebpEnabledGatekeeperAutoProvider;
+import com.facebook.webp.Boolean_IsWebpForProfilePicturesEnabledGatekeeperAutoProvider;
+import com.facebook.webview.Boolean_IsInBrowserLinkShareNativeComposerGatekeeperAutoProvider;
+import com.facebook.webview.Boolean_IsInWebViewLinkShareNativeComposerGatekeeperAutoProvider;
+import com.facebook.widget.listview.Boolean_IsPreventOnScrollEnabledGatekeeperAutoProvider;
+import com.facebook.widget.tiles.Boolean_IsProfilePictureDiskCacheEnabledMethodAutoProvider;
+import com.facebook.widget.tiles.Boolean_IsSkipUserTileClearingEnabledGatekeeperAutoProvider;
+import com.facebook.widget.titlebar.Boolean_IsActionBarAllowedMethodAutoProvider;
+import com.facebook.zero.Boolean_IsBootstrapEnabledMethodAutoProvider;
+import com.facebook.zero.Boolean_IsInZeroInterstitialGatekeeperGatekeeperAutoProvider;
+import com.facebook.zero.Boolean_IsInZeroUpsellShowUseDataOrStayFreeScreenGateKeeperGatekeeperAutoProvider;
+import com.facebook.zero.Boolean_IsInZeroWifiGatekeeperGatekeeperAutoProvider;
+import com.facebook.zero.Boolean_IsMessageCapEligibleGKMethodAutoProvider;
+import com.facebook.zero.Boolean_NewLightswitchOptinGateKeeperGatekeeperAutoProvider;
+import com.facebook.zero.common.Boolean_IsZeroCampaignApiGraphQLGatekeeperAutoProvider;
+import com.facebook.zero.common.Boolean_IsZeroRatingCampaignEnabledMethodAutoProvider;
+import com.facebook.abtest.qe.String_LoggedInUserIdHashMethodAutoProvider;
+import com.facebook.analytics.Class_SamplingPolicyConfigClassMethodAutoProvider;
+import com.facebook.analytics.ExecutorService_AnalyticsThreadExecutorMethodAutoProvider;
+import com.facebook.analytics.Long_AnalyticsEventProcessorIdleTimeoutMethodAutoProvider;
+import com.facebook.analytics.Long_DeviceStatusReporterIntervalMethodAutoProvider;
+import com.facebook.analytics.impression.String_NewImpressionIdMethodAutoProvider;
+import com.facebook.analytics.tagging.String_ForAnalyticsAppInterfaceMethodAutoProvider;
+import com.facebook.api.feed.Integer_FeedbackMemoryCacheSizeMethodAutoProvider;
+import com.facebook.api.feed.Integer_StoryMemoryCacheSizeMethodAutoProvider;
+import com.facebook.api.feedcache.db.Integer_FeedDbCacheSizeMethodAutoProvider;
+import com.facebook.api.feedcache.db.Integer_FeedUnitLowEngagementCacheSizeMethodAutoProvider;
+import com.facebook.api.feedcache.db.Integer_FeedbackDbCacheSizeMethodAutoProvider;
+import com.facebook.api.feedcache.db.Integer_StoryDbCacheSizeMethodAutoProvider;
+import com.facebook.api.feedcache.db.String_FeedDatabaseNameMethodAutoProvider;
+import com.facebook.auth.login.String_AuthTokenStringMethodAutoProvider;
+import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
+import com.facebook.auth.module.String_ViewerContextUserIdMethodAutoProvider;
+import com.facebook.common.android.Integer_AndroidSdkVersionMethodAutoProvider;
+import com.facebook.common.android.Object_WifiP2pManagerSystemServiceMethodAutoProvider;
+import com.facebook.common.android.RuntimeMethodAutoProvider;
+import com.facebook.common.android.String_PackageNameMethodAutoProvider;
+import com.facebook.common.errorreporting.ExecutorService_ErrorReportingSingleThreadExecutorMethodAutoProvider;
+import com.facebook.common.executors.ExecutorService_VideoServerHttpServiceExecutorMethodAutoProvider;
+import com.facebook.common.executors.Executor_SameThreadExecutorMethodAutoProvider;
+import com.facebook.common.executors.Integer_ImageDecodeExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ScheduledExecutorService_BackgroundExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ScheduledExecutorService_MqttClientScheduledExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider;
+import com.facebook.common.hardware.String_PhoneIsoCountryCodeMethodAutoProvider;
+import com.facebook.common.hardware.String_StrictPhoneIsoCountryCodeMethodAutoProvider;
+import com.facebook.common.locale.CollatorMethodAutoProvider;
+import com.facebook.common.locale.Collator_ForPhonebookBucketSortingMethodAutoProvider;
+import com.facebook.common.locale.Collator_ForPrimaryCanonicalDecompositionMethodAutoProvider;
+import com.facebook.common.locale.LocaleMethodAutoProvider;
+import com.facebook.common.process.Integer_MyProcessIdMethodAutoProvider;
+import com.facebook.common.random.Random_InsecureRandomMethodAutoProvider;
+import com.facebook.common.random.SecureRandom_FixedSecureRandomMethodAutoProvider;
+import com.facebook.common.time.GregorianCalendarMethodAutoProvider;
+import com.facebook.common.timeformat.TimeZoneMethodAutoProvider;
+import com.facebook.config.application.String_ApiConnectionTypeMethodAutoProvider;
+import com.facebook.config.server.String_ShortUserAgentStringMethodAutoProvider;
+import com.facebook.config.server.String_UserAgentStringMethodAutoProvider;
+import com.facebook.device.UUID_BootIdMethodAutoProvider;
+import com.facebook.events.data.String_EventsProviderAuthorityPackageNameMethodAutoProvider;
+import com.facebook.events.dateformatter.TimeZone_EventsTimeZoneMethodAutoProvider;
+import com.facebook.gk.internal.Long_GkConfigurationFetchPeriodMillisMethodAutoProvider;
+import com.facebook.gk.internal.String_DeviceIdForGKsMethodAutoProvider;
+import com.facebook.graphql.executor.Class_MutationServiceNameMethodAutoProvider;
+import com.facebook.graphql.executor.String_GraphQLDiskCacheDatabaseNameMethodAutoProvider;
+import com.facebook.graphql.protocol.String_CustomGraphQLSchemaNameMethodAutoProvider;
+import com.facebook.groups.treehouse.app.String_AppLoggingPrefixMethodAutoProvider;
+import com.facebook.groups.treehouse.badge.String_AppLaunchClassMethodAutoProvider;
+import com.facebook.groups.treehouse.chrome.String_NotificationsEnvironmentFilterMethodAutoProvider;
+import com.facebook.groups.treehouse.faceweb.String_AppNameInUserAgentMethodAutoProvider;
+import com.facebook.groups.treehouse.faceweb.String_CustomUserAgentMethodAutoProvider;
+import com.facebook.groups.treehouse.feed.rows.Integer_CustomSnowFlakeBackgroundColorMethodAutoProvider;
+import com.facebook.groups.treehouse.login.Class_SplashScreenActivityMethodAutoProvider;
+import com.facebook.groups.treehouse.notifications.String_GraphQLNotificationsAuthorityMethodAutoProvider;
+import com.facebook.groups.treehouse.notifications.String_NotificationsCommunityFilterMethodAutoProvider;
+import com.facebook.groups.treehouse.shareintent.Class_ShareIntentHandlerClassMethodAutoProvider;
+import com.facebook.http.common.HttpClient_FallbackHttpClientMethodAutoProvider;
+import com.facebook.http.common.HttpParamsMethodAutoProvider;
+import com.facebook.http.common.HttpRequestRetryHandler_DefaultRetryHandlerMethodAutoProvider;
+import com.facebook.http.common.Integer_MaxRedirectsMethodAutoProvider;
+import com.facebook.http.common.RedirectHandler_DefaultRedirectMethodAutoProvider;
+import com.facebook.http.common.SchemeRegistryMethodAutoProvider;
+import com.facebook.http.common.SocketFactory_SslSocketFactoryMethodAutoProvider;
+import com.facebook.http.common.executorimpl.apache.FbClientConnManager;
+import com.facebook.http.common.executorimpl.apache.FbCookieStore;
+import com.facebook.http.common.executorimpl.apache.FbHttpClientImpl;
+import com.facebook.maps.String_MapApiKeyStringMethodAutoProvider;
+import com.facebook.mediastorage.String_MediaStorageDirStringMethodAutoProvider;
+import com.facebook.mqtt.capabilities.Long_MqttEndpointCapabilityMethodAutoProvider;
+import com.facebook.photos.data.Integer_PhotoSetCacheSizeMethodAutoProvider;
+import com.facebook.photos.data.Long_PhotoSetCacheMaxAgeMethodAutoProvider;
+import com.facebook.photos.experiments.Integer_MaxNumberPhotosPerUploadMethodAutoProvider;
+import com.facebook.photos.upload.module.ExecutorService_SerialExecutorServiceMethodAutoProvider;
+import com.facebook.photos.upload.module.String_PhotoUploadResizeSchemeMethodAutoProvider;
+import com.facebook.photos.upload.module.String_UploadOperationUuidMethodAutoProvider;
+import com.facebook.platform.common.module.String_PlatformPerformanceLoggingCommonTagsMethodAutoProvider;
+import com.facebook.prefs.shared.internal.config.Integer_DefaultWriteDelayMethodAutoProvider;
+import com.facebook.push.mqtt.Long_MqttBindTimeoutMsMethodAutoProvider;
+import com.facebook.ssl.HostnameVerifierMethodAutoProvider;
+import com.facebook.ssl.Integer_SSLSessionTimeoutSecondsMethodAutoProvider;
+import com.facebook.ssl.X509HostnameVerifierMethodAutoProvider;
+import com.facebook.ui.images.cache.String_ImageCacheReportingPrefixMethodAutoProvider;
+import com.facebook.user.util.String_LoggedInUserPhoneNumberMethodAutoProvider;
+import com.facebook.video.engine.String_VideoLoggingLevelMethodAutoProvider;
+import com.facebook.widget.titlebar.Integer_TitleBarResourceIdMethodAutoProvider;
+import com.facebook.work.config.String_WorkCommunityIdMethodAutoProvider;
+import com.facebook.work.config.String_WorkCommunityNameMethodAutoProvider;
+import com.facebook.zero.Boolean_IsInZeroUpsellGetPromosGraphQLGatekeeperGatekeeperAutoProvider;
+import com.facebook.zero.Boolean_UseBackupRewriteRulesGatekeeperMethodAutoProvider;
+import com.facebook.zero.Boolean_UseSessionlessBackupRewriteRulesMethodAutoProvider;
+import com.facebook.zero.datacheck.Boolean_IsInAndroidBalanceDetectionGatekeeperAutoProvider;
+import com.facebook.zero.sdk.BooleanMethodAutoProvider;
 public final class FbInjectorImplHead {
 
   /**
@@ -33,4 +1339,3748 @@ public final class FbInjectorImplHead {
     }
   }
 
+  /**
+   * Dispatch table that maps a static binding id to the factory call that builds or fetches the
+   * bound object. Ids run from 0 to 255 with no gaps, so a caller can hold a binding as a plain int.
+   * The meaning of each id depends only on its position in this switch.
+   */
+  /**
+   * Creates the instance bound to the given static binding id.
+   */
+  private static Object createStaticBinding(InjectorLike injector, int bindingId) {
+    // The id is an index into this switch and does not depend on the class named in each case.
+    // Renumbering, removing or inserting a case changes which object every later id resolves to,
+    // so a new binding belongs at the end with the next free id, 256. Any code that stores or
+    // computes these ids has to stay in step with this numbering.
+    switch (bindingId) {
+      case 0:
+        return AccountManagerMethodAutoProvider.getInstance(injector);
+      case 1:
+        return ActivityMethodAutoProvider.getInstance(injector);
+      case 2:
+        return ActivityManagerMethodAutoProvider.getInstance(injector);
+      case 3:
+        return AlarmManagerMethodAutoProvider.getInstance(injector);
+      case 4:
+        return DownloadManagerMethodAutoProvider.getInstance(injector);
+      case 5:
+        return KeyguardManagerMethodAutoProvider.getInstance(injector);
+      case 6:
+        return NotificationManagerMethodAutoProvider.getInstance(injector);
+      case 7:
+        return SearchManagerMethodAutoProvider.getSearchManager(injector);
+      case 8:
+        return ServiceMethodAutoProvider.getService(injector);
+      case 9:
+        return DevicePolicyManagerMethodAutoProvider.getInstance(injector);
+      case 10:
+        return ComponentName_FragmentBaseActivityMethodAutoProvider.getComponentName(injector);
+      case 11:
+        return ComponentName_FragmentChromeActivityMethodAutoProvider.getInstance(injector);
+      case 12:
+        return ComponentName_InternalSettingsActivityMethodAutoProvider.getInstance(injector);
+      case 13:
+        return ComponentName_PostSplashScreenMethodAutoProvider.getInstance(injector);
+      case 14:
+        return ComponentName_GroupsStartActivityMethodAutoProvider.getInstance(injector);
+      case 15:
+        return ContentResolverMethodAutoProvider.getInstance(injector);
+      case 16:
+        return Intent_ForWebPasswordRecoveryMethodAutoProvider.getInstance(injector);
+      case 17:
+        return Intent_ForWebRegistrationMethodAutoProvider.getInstance(injector);
+      case 18:
+        // The call continues onto the next line, and it is still a single return for id 18.
+        return Intent_OpenAppToFeedIntentMethodAutoProvider.
+        getOpenAppToFeedIntent(injector);
+      case 19:
+        return ApplicationInfoMethodAutoProvider.getInstance(injector);
+      case 20:
+        return PackageInfoMethodAutoProvider.getPackageInfo(injector);
+      case 21:
+        return PackageManagerMethodAutoProvider.getPackageManager(injector);
+      case 22:
+        return Resources_BaseResourcesMethodAutoProvider.getInstance(injector);
+      case 23:
+        return ResourcesMethodAutoProvider.getResources(injector);
+      case 24:
+        return SensorManagerMethodAutoProvider.getSensorManager(injector);
+      case 25:
+        return GeocoderMethodAutoProvider.getInstance(injector);
+      case 26:
+        return LocationManagerMethodAutoProvider.getInstance(injector);
+      case 27:
+        return AudioManagerMethodAutoProvider.getInstance(injector);
+      case 28:
+        return MediaMetadataRetrieverMethodAutoProvider.getInstance(injector);
+      case 29:
+        return MediaPlayerMethodAutoProvider.getInstance(injector);
+      case 30:
+        return MediaRecorderMethodAutoProvider.getInstance(injector);
+      case 31:
+        return ConnectivityManagerMethodAutoProvider.getInstance(injector);
+      case 32:
+        return WifiManagerMethodAutoProvider.getWifiManager(injector);
+      case 33:
+        return Handler_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+      case 34:
+        return Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+      case 35:
+        return Handler_ForUiThreadMethodAutoProvider.getInstance(injector);
+      case 36:
+        return Handler_MqttThreadMethodAutoProvider.getInstance(injector);
+      case 37:
+        return HandlerThreadMethodAutoProvider.getInstance(injector);
+      case 38:
+        return Looper_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+      case 39:
+        return Looper_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+      case 40:
+        return Looper_ForUiThreadMethodAutoProvider.getInstance(injector);
+      case 41:
+        return Looper_MqttThreadMethodAutoProvider.getInstance(injector);
+      case 42:
+        return PowerManagerMethodAutoProvider.getPowerManager(injector);
+      case 43:
+        return VibratorMethodAutoProvider.getVibrator(injector);
+      case 44:
+        return FragmentActivityMethodAutoProvider.getInstance(injector);
+      case 45:
+        return LocalBroadcastManagerMethodAutoProvider.getInstance(injector);
+      case 46:
+        return ConnectivityManagerCompatMethodAutoProvider.getInstance(injector);
+      case 47:
+        return TelephonyManagerMethodAutoProvider.getTelephonyManager(injector);
+      case 48:
+        return ClipboardManagerMethodAutoProvider.getInstance(injector);
+      case 49:
+        return FactoryMethodAutoProvider.getInstance(injector);
+      case 50:
+        return LayoutInflaterMethodAutoProvider.getInstance(injector);
+      case 51:
+        return WindowManagerMethodAutoProvider.getWindowManager(injector);
+      case 52:
+        return AccessibilityManagerMethodAutoProvider.getInstance(injector);
+      case 53:
+        return SmoothLinearInterpolator.getInstance(injector);
+      case 54:
+        return InputMethodManagerMethodAutoProvider.getInstance(injector);
+      case 55:
+        return SmoothScroller.getInstance(injector);
+      case 56:
+        return AutoQEUserDataCleanup.getInstance(injector);
+      case 57:
+        return QuickExperimentMemoryCacheInitializerMethodAutoProvider.getInstance(injector);
+      case 58:
+        // Cases 58 and 62 both call QuickExperimentMemoryCacheImpl.getInstance, so two ids return
+        // whatever that one factory produces. Both ids are separate entries, and neither can be
+        // removed without shifting every case that follows it.
+        return QuickExperimentMemoryCacheImpl.getInstance(injector);
+      case 59:
+        return QuickExperimentControllerImpl.getInstance(injector);
+      case 60:
+        return QuickExperimentRegistry.getInstance(injector);
+      case 61:
+        return QuickExperimentUtil.getInstance(injector);
+      case 62:
+        return QuickExperimentMemoryCacheImpl.getInstance(injector);
+      case 63:
+        return QuickExperimentMemoryCacheObserverManager.getInstance(injector);
+      case 64:
+        return QuickExperimentConfigPrefKeys.getInstance(injector);
+      case 65:
+        return CustomContentSerialization.getInstance(injector);
+      case 66:
+        return ExperimentsProviderTable.getInstance(injector);
+      case 67:
+        return QuickExperimentContract.getInstance(injector);
+      case 68:
+        return QuickExperimentDbSchemaPart.getInstance(injector);
+      case 69:
+        return QuickExperimentDbSupplier.getInstance(injector);
+      case 70:
+        return QuickExperimentDeserializer.getInstance(injector);
+      case 71:
+        return ReadExperimentsHandler.getInstance(injector);
+      case 72:
+        return WriteExperimentsHandler.getInstance(injector);
+      case 73:
+        // This matches case 59, so ids 59 and 73 reach the same QuickExperimentControllerImpl
+        // factory. Removing either case would move every later id down by one.
+        return QuickExperimentControllerImpl.getInstance(injector);
+      case 74:
+        return QuickExperimentLogger.getInstance(injector);
+      case 75:
+        return QuickExperimentReportDataSupplier.getInstance(injector);
+      case 76:
+        return RecentUIDsUtil.getInstance(injector);
+      case 77:
+        return QuickExperimentBroadcastManager.getInstance(injector);
+      case 78:
+        return QuickExperimentLoggingMethod.getInstance(injector);
+      case 79:
+        return QuickExperimentApiMethodsHelper.getInstance(injector);
+      case 80:
+        return SyncMultiQuickExperimentUserInfoMethod.getInstance(injector);
+      case 81:
+        return SyncMultiQuickExperimentUserInfoResultHelper.getInstance(injector);
+      case 82:
+        return QuickExperimentDataMaintenanceHelper.getInstance(injector);
+      case 83:
+        return QuickExperimentSyncServiceHandler.getInstance(injector);
+      case 84:
+        return QuickExperimentUserDataDbCleaner.getInstance(injector);
+      case 85:
+        return SyncQuickExperimentBackgroundTask.getInstance(injector);
+      case 86:
+        return SyncSessionlessQuickExperimentBackgroundTask.getInstance(injector);
+      case 87:
+        return LocaleUtil.getInstance(injector);
+      case 88:
+        return Analytics2SessionManager.getInstance(injector);
+      case 89:
+        return AnalyticsActivityListener.getInstance(injector);
+      case 90:
+        return AnalyticsBeaconGenerator.getInstance(injector);
+      case 91:
+        return AnalyticsHttpDataLogger.getInstance(injector);
+      case 92:
+        return AnalyticsHttpErrorReporter.getInstance(injector);
+      case 93:
+        return ClientEventGenerator.getInstance(injector);
+      case 94:
+        return ClientPeriodicEventReporterManager.getInstance(injector);
+      case 95:
+        return ConnectionStatusLogger.getInstance(injector);
+      case 96:
+        return CounterLogger.getInstance(injector);
+      case 97:
+        return DataUsageCounters.getInstance(injector);
+      case 98:
+        return DataUsageXConfig.getInstance(injector);
+      case 99:
+        return DefaultAnalyticsLogger.getInstance(injector);
+      case 100:
+        return FeatureDataUsageCounters.getInstance(injector);
+      case 101:
+        return InteractionLogger.getInstance(injector);
+      case 102:
+        return LoggingTestConfig.getInstance(injector);
+      case 103:
+        return MemoryAnalyticsCounters.getInstance(injector);
+      case 104:
+        return MqttAnalyticsLogger.getInstance(injector);
+      case 105:
+        return NavigationLogger.getInstance(injector);
+      case 106:
+        return NavigationToastProvider.getInstance(injector);
+      case 107:
+        return NetworkDataCategorizer.getInstance(injector);
+      case 108:
+        return NetworkDataLogger.getInstance(injector);
+      case 109:
+        return NewAnalyticsLogger.getInstance(injector);
+      case 110:
+        return ReliabilityAnalyticsLogger.getInstance(injector);
+      case 111:
+        return StaticMapFlowLogger.getInstance(injector);
+      case 112:
+        return UserLoggedInStatus.getInstance(injector);
+      case 113:
+        return BatteryStatusPeriodicReporter.getInstance(injector);
+      case 114:
+        return CacheCounters.getInstance(injector);
+      case 115:
+        return CacheTracker$Factory.getInstance(injector);
+      case 116:
+        return AnalyticsEventSender.getInstance(injector);
+      case 117:
+        return CountersPrefKeyUtil.getInstance(injector);
+      case 118:
+        return CountersPrefReaderMethodAutoProvider.getInstance(injector);
+      case 119:
+        return GenericAnalyticsCounters.getInstance(injector);
+      case 120:
+        return AnalyticsDatabaseSupplier.getInstance(injector);
+      case 121:
+        return AnalyticsDbSchemaPart.getInstance(injector);
+      case 122:
+        return AnalyticsPropertyUtil.getInstance(injector);
+      case 123:
+        return AnalyticsSessionManager.getInstance(injector);
+      case 124:
+        return AnalyticsStorage.getInstance(injector);
+      case 125:
+        return InteractionEventListenerDispatcher.getInstance(injector);
+      case 126:
+        // Cases 126 and 127 give separate ids to the nested receiver-registration class and its
+        // enclosing reporter. Each resolves through its own factory.
+        return ImmediateActiveSecondReporter$ImmediateActiveSecondReporterBroadcastReceiverRegistration.getInstance(injector);
+      case 127:
+        return ImmediateActiveSecondReporter.getInstance(injector);
+      case 128:
+        return AuthComponentMethodAutoProvider.getInstance(injector);
+      case 129:
+        return ImmediateActiveSecondsConfig.getInstance(injector);
+      case 130:
+        return ImpressionActivityListener.getInstance(injector);
+      case 131:
+        return ImpressionManager.getInstance(injector);
+      case 132:
+        return GroupsAnalyticsConfig.getInstance(injector);
+      case 133:
+        return AnalyticsLoggerMethodAutoProvider.getInstance(injector);
+      case 134:
+        return FeatureStatusReporter.getInstance(injector);
+      case 135:
+        return AppInstallationPeriodicReporter.getInstance(injector);
+      case 136:
+        return ClassInstancesPeriodicReporter.getInstance(injector);
+      case 137:
+        return DBSizePeriodicReporter.getInstance(injector);
+      case 138:
+        return DeviceInfoPeriodicReporter.getInstance(injector);
+      case 139:
+        return DeviceStatusPeriodicReporter.getInstance(injector);
+      case 140:
+        return PeriodicFeatureStatusReporter.getInstance(injector);
+      case 141:
+        return ProcessStatusPeriodicReporter.getInstance(injector);
+      case 142:
+        return AnalyticsLoggingPolicy.getInstance(injector);
+      case 143:
+        return AnalyticsEventUploader.getInstance(injector);
+      case 144:
+        return AnalyticsEventUploaderInitializer.getInstance(injector);
+      case 145:
+        return AnalyticsEventsDataStore.getInstance(injector);
+      case 146:
+        return AnalyticsServiceHandler.getInstance(injector);
+      case 147:
+        return DefaultHoneyAnalyticsPeriodicReporter.getInstance(injector);
+      case 148:
+        // This is the same call as case 147, so ids 147 and 148 return the same factory's result.
+        // Each id still holds its own slot in the numbering.
+        return DefaultHoneyAnalyticsPeriodicReporter.getInstance(injector);
+      case 149:
+        return HoneyAnalyticsUploadHandler.getInstance(injector);
+      case 150:
+        return StorageReportingUtil.getInstance(injector);
+      case 151:
+        return CurrentModuleHolder.getInstance(injector);
+      case 152:
+        return AnalyticsHighEventsRateReporter.getInstance(injector);
+      case 153:
+        return TimeWindowThrottlingPolicy.getInstance(injector);
+      case 154:
+        return TimelineDiskCacheEvictionCounters.getInstance(injector);
+      case 155:
+        // The fully qualified name is needed because the imported AuthComponentMethodAutoProvider
+        // (case 128) comes from the immediateactiveseconds package. This case uses the class of
+        // the same simple name from the timespent package.
+        return com.facebook.analytics.timespent.AuthComponentMethodAutoProvider.getInstance(injector);
+      case 156:
+        // Cases 156 to 158 give separate ids to the two nested receiver-registration classes and
+        // their enclosing TimeSpentEventReporter. Each is built through its own factory.
+        return TimeSpentEventReporter$TimeChangeReceiverRegistration.getInstance(injector);
+      case 157:
+        return TimeSpentEventReporter$UserActivityReceiverRegistration.getInstance(injector);
+      case 158:
+        return TimeSpentEventReporter.getInstance(injector);
+      case 159:
+        return AnalyticsConnectionUtils.getInstance(injector);
+      case 160:
+        return AnalyticsDeviceUtils.getInstance(injector);
+      case 161:
+        return EventAutoSetter.getInstance(injector);
+      case 162:
+        return LoggerMapUtils.getInstance(injector);
+      case 163:
+        return SendAnalyticLogsMethod.getInstance(injector);
+      case 164:
+        return WebRequestCounters.getInstance(injector);
+      case 165:
+        // This repeats case 88, so ids 88 and 165 both go through
+        // Analytics2SessionManager.getInstance.
+        return Analytics2SessionManager.getInstance(injector);
+      case 166:
+        return FeedUnitCollection.getInstance(injector);
+      case 167:
+        return FeedUnitDataController.getInstance(injector);
+      case 168:
+        // Cases 168 to 172 and case 175 call provideInstance instead of getInstance. The switch
+        // passes the injector and returns the result either way, so the method name does not
+        // change how the id resolves.
+        return ActionLinkListMutator.provideInstance(injector);
+      case 169:
+        return ActionLinkMutator.provideInstance(injector);
+      case 170:
+        return AttachmentListMutator.provideInstance(injector);
+      case 171:
+        return AttachmentMutator.provideInstance(injector);
+      case 172:
+        return AttachmentTargetMutator.provideInstance(injector);
+      case 173:
+        return FeedStoryMutator.getInstance(injector);
+      case 174:
+        return FeedbackMutator.getInstance(injector);
+      case 175:
+        return ProfileMutator.provideInstance(injector);
+      case 176:
+        return SavedCollectionFeedUnitMutator.getInstance(injector);
+      case 177:
+        return HScrollUnitCacheUtils.getInstance(injector);
+      case 178:
+        return FeedOffScreenAdsFetchXConfig.getInstance(injector);
+      case 179:
+        return NewsFeedXConfig.getInstance(injector);
+      case 180:
+        return NewsFeedXConfigReader.getInstance(injector);
+      case 181:
+        return FeedCacheHelper.getInstance(injector);
+      case 182:
+        return DbFeedHomeStoriesHandler.getInstance(injector);
+      case 183:
+        return FeedDatabaseSupplier.getInstance(injector);
+      case 184:
+        return FeedDbCacheCleaner.getInstance(injector);
+      case 185:
+        return FeedDbMutationService.getInstance(injector);
+      case 186:
+        return FeedDbSchemaPart.getInstance(injector);
+      case 187:
+        return CommentCreateCacheVisitorFactory.getInstance(injector);
+      case 188:
+        return FeedMemoryCacheCleaner.getInstance(injector);
+      case 189:
+        return FeedUnitCache.getInstance(injector);
+      case 190:
+        return PendingStoryCache.getInstance(injector);
+      case 191:
+        return ReactionsMutateCacheVisitorFactory.getInstance(injector);
+      case 192:
+        return GraphQLPrefetchController.getController(injector);
+      case 193:
+        return FetchFeedbackMethod.getInstance(injector);
+      case 194:
+        return UFIServicesHandler.getInstance(injector);
+      case 195:
+        return FetchReactorsParamBuilderUtil.getInstance(injector);
+      case 196:
+        return ThreadedCommentParamBuilderUtil.getInstance(injector);
+      case 197:
+        return Appirater.getInstance(injector);
+      case 198:
+        return DefaultAppiraterDialogMaker.getInstance(injector);
+      case 199:
+        // This factory is named provide instead of getInstance, but it is still called with the
+        // injector and its result is returned unchanged.
+        return TreehouseAppiraterParams.provide(injector);
+      case 200:
+        // This is the same call as case 198, so ids 198 and 200 share the
+        // DefaultAppiraterDialogMaker factory. Case 199, between them, goes through a different
+        // factory.
+        return DefaultAppiraterDialogMaker.getInstance(injector);
+      case 201:
+        return InternalStarRatingController.getInstance(injector);
+      case 202:
+        return InternalStarRatingPrefKeys.getInstance(injector);
+      case 203:
+        return InternalStarRatingPreferences.getInstance(injector);
+      case 204:
+        return AppRaterShouldAskUserApiMethod.getInstance(injector);
+      case 205:
+        return InternalStarRatingConfigComponent.getInstance(injector);
+      case 206:
+        return AppTabPrefKeys.getInstance(injector);
+      case 207:
+        return NavImmersiveExperiment.getInstance(injector);
+      case 208:
+        return NavImmersiveExperimentSpecificationHolder.getInstance(injector);
+      case 209:
+        return NavMemoryExperiment.getInstance(injector);
+      case 210:
+        return NavMemoryExperimentSpecificationHolder.getInstance(injector);
+      case 211:
+        return AuthenticatedActivityHelper.getInstance(injector);
+      case 212:
+        // Cases 212 and 245 to 249 go through provider methods with specific names rather than
+        // getInstance. Whatever object each one returns is what this id resolves to.
+        return UserTokenCredentialsMethodAutoProvider.provideUserTokenCredentials(injector);
+      case 213:
+        return LoggedInUserSessionManager.getInstance(injector);
+      case 214:
+        // Ids 213 through 216 all call LoggedInUserSessionManager.getInstance. The four separate
+        // ids have to stay in place for the numbering of later cases to hold, even though they
+        // name one factory.
+        return LoggedInUserSessionManager.getInstance(injector);
+      case 215:
+        return LoggedInUserSessionManager.getInstance(injector);
+      case 216:
+        return LoggedInUserSessionManager.getInstance(injector);
+      case 217:
+        return ViewerContextFactory.getInstance(injector);
+      case 218:
+        return AuthEventBus.getInstance(injector);
+      case 219:
+        return AuthDataStoreLogoutHelper.getInstance(injector);
+      case 220:
+        return AuthOperations.getInstance(injector);
+      case 221:
+        return AuthServiceHandler.getInstance(injector);
+      case 222:
+        return AuthStateMachineMonitorMethodAutoProvider.getInstance(injector);
+      case 223:
+        return FacebookEmployeeStatusFetchComponent.getInstance(injector);
+      case 224:
+        return FbAppUserDataCleaner.getInstance(injector);
+      case 225:
+        return LoginAfterAuthCoordinator.getInstance(injector);
+      case 226:
+        return LoginOperations.getInstance(injector);
+      case 227:
+        return PreferencesCleaner.getInstance(injector);
+      case 228:
+        return DefaultLaunchAuthActivityUtilMethodAutoProvider.getInstance(injector);
+      case 229:
+        return RedirectableLaunchAuthActivityUtilMethodAutoProvider.getInstance(injector);
+      case 230:
+        // This repeats case 228, so ids 228 and 230 share the
+        // DefaultLaunchAuthActivityUtilMethodAutoProvider factory. Case 229 goes through a
+        // different factory.
+        return DefaultLaunchAuthActivityUtilMethodAutoProvider.getInstance(injector);
+      case 231:
+        return PasswordCredentialsViewGroupHelper.getInstance(injector);
+      case 232:
+        return MyListenerMethodAutoProvider.getInstance(injector);
+      case 233:
+        return AccessTokenHttpObserver.getInstance(injector);
+      case 234:
+        return AuthExpireSessionMethod.getInstance(injector);
+      case 235:
+        return AuthenticateMethod.getInstance(injector);
+      case 236:
+        return AuthenticateSsoMethod.getInstance(injector);
+      case 237:
+        return AuthenticationResultExtractor.getInstance(injector);
+      case 238:
+        return CreateMessengerAccountMethod.getInstance(injector);
+      case 239:
+        return FetchEmployeeStatusGraphqlMethod.getInstance(injector);
+      case 240:
+        return GetLoggedInUserGraphQLMethod.getInstance(injector);
+      case 241:
+        return LoginBypassWithMessengerCredentialsMethod.getInstance(injector);
+      case 242:
+        return WorkAccountSwitchMethod.getInstance(injector);
+      case 243:
+        return WorkCommunityPeekMethod.getInstance(injector);
+      case 244:
+        return EmptyViewerContextManager.getInstance(injector);
+      case 245:
+        return UserScopeMethodAutoProvider.provideUserScope(injector);
+      case 246:
+        return ViewerContextMethodAutoProvider.provideViewerContext(injector);
+      case 247:
+        return ViewerContextManager_ViewerContextManagerForAppMethodAutoProvider.provideViewerContextManager(injector);
+      case 248:
+        return ViewerContextManager_ViewerContextManagerForContextMethodAutoProvider.provideViewerContextManager(injector);
+      case 249:
+        return ViewerContextManagerProvider.provideViewerContextManagerStatic(injector);
+      case 250:
+        return BackgroundTaskController.getInstance(injector);
+      case 251:
+        return BackgroundTaskManager.getInstance(injector);
+      case 252:
+        return BackgroundTaskPrerequisiteChecker.getInstance(injector);
+      case 253:
+        return RadioBasedBackgroundTaskRunner.getInstance(injector);
+      case 254:
+        return MultiplexBackgroundWorkObserver.getInstance(injector);
+      case 255:
+        return CrossFbAppBroadcastManager.getInstance(injector);
+      // An id outside 0 through 255, negative ids included, throws an IllegalArgumentException
+      // rather than returning null. The caller therefore never receives a null for an unknown id,
+      // only an exception.
+      default:
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+
+  /**
+   * Static dispatch table from an integer binding id to a provider call. Each case passes the same
+   * injector through to the provider and returns the provider's result unchanged. The class is final
+   * and holds no state.
+   */
+  // Creates the instance bound to the given static binding id.
+  private static Object getStaticBinding(InjectorLike injector, int bindingId) {
+    // The handled ids run 0 to 255 with no gaps, so the dispatch is one dense switch over the id.
+    // An id's number is its only link to its provider, so renumbering or reordering cases changes
+    // what every caller of that id receives.
+    switch (bindingId) {
+      case 0:
+        return CrossProcessFbBroadcastManager.getInstance(injector);
+      case 1:
+        return CrossFbAppBroadcastManager.getInstance(injector);
+      case 2:
+        // Ids 0 and 2 both resolve through CrossProcessFbBroadcastManager. The switch keys on the
+        // id, not the class, so two ids can share one target. Removing either case would make that
+        // id fall to the default branch and throw, even though the class is still reachable
+        // through the other id.
+        return CrossProcessFbBroadcastManager.getInstance(injector);
+      case 3:
+        return GlobalFbBroadcastManager.getInstance(injector);
+      case 4:
+        return LocalFbBroadcastManager.getInstance(injector);
+      case 5:
+        // Ids 3, 5 and 6 all go through GlobalFbBroadcastManager.getInstance, and ids 4, 7 and 8
+        // all go through LocalFbBroadcastManager.getInstance. Whether callers receive one shared
+        // object or separate ones depends on those getInstance methods, not on this switch.
+        return GlobalFbBroadcastManager.getInstance(injector);
+      case 6:
+        return GlobalFbBroadcastManager.getInstance(injector);
+      case 7:
+        return LocalFbBroadcastManager.getInstance(injector);
+      case 8:
+        return LocalFbBroadcastManager.getInstance(injector);
+      case 9:
+        return CachingServiceBinder.getInstance(injector);
+      case 10:
+        return DefaultContextServiceBinder.getInstance(injector);
+      case 11:
+        return DefaultContextServiceBinder.getInstance(injector);
+      case 12:
+        return BatteryUsageManager.getInstance(injector);
+      case 13:
+        return NativeImageLibraries.getInstance(injector);
+      case 14:
+        return NativeImageProcessor.getInstance(injector);
+      case 15:
+        return WebpTranscoder.getInstance(injector);
+      case 16:
+        return BrowserPrefetchCacheManager.getInstance(injector);
+      case 17:
+        return BrowserPrefetchConfig.getInstance(injector);
+      case 18:
+        return BugReporter.getInstance(injector);
+      case 19:
+        return GroupsBugReporterConfig.getInstance(injector);
+      case 20:
+        return BugReporterFileUtil.getInstance(injector);
+      case 21:
+        return ActivityListenerMethodAutoProvider.getInstance(injector);
+      case 22:
+        return RageShakeDetector.getInstance(injector);
+      case 23:
+        return RageshakeRedesignQuickExperiment.getInstance(injector);
+      case 24:
+        return RageshakeRedesignQuickExperimentSpecificationHolder.getInstance(injector);
+      case 25:
+        return BugReporterAnalyticsLogger.getInstance(injector);
+      case 26:
+        return DefaultFlytrapExtras.getInstance(injector);
+      case 27:
+        return GroupsFlytrapExtras.getInstance(injector);
+      case 28:
+        return DiskCacheManager.getInstance(injector);
+      case 29:
+        // This factory provider is referenced by its full package name instead of being imported.
+        return com.facebook.cache.FactoryMethodAutoProvider.getInstance(injector);
+      case 30:
+        return DefaultCacheErrorLogger.getInstance(injector);
+      case 31:
+        return DiskCacheConfig_MainImageFileCacheMethodAutoProvider.getInstance(injector);
+      case 32:
+        // Unlike most cases, this one calls getDiskCacheConfig instead of getInstance. Ids 32, 34,
+        // 35, 78, 83, 87 to 89, 161, 171 to 173, 176, 177, 186 to 193, 202, 203, 212 to 217 and
+        // 238 to 242 also use provider-specific entry points. Renaming one of those methods means
+        // updating its case here by hand.
+        return DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvider.getDiskCacheConfig(injector);
+      case 33:
+        return FileCache_MainImageFileCacheMethodAutoProvider.getInstance(injector);
+      case 34:
+        return FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider.getProfileThumbnailFileCache(injector);
+      case 35:
+        // The entry point for the font file cache is getInstance4, not getInstance.
+        return FileCache_FontFileCacheMethodAutoProvider.getInstance4(injector);
+      case 36:
+        return CdnHttpRequestHandler.getInstance(injector);
+      case 37:
+        return AlarmManagerExperimentConfig.getInstance(injector);
+      case 38:
+        return FbAlarmManagerImpl.getInstance(injector);
+      case 39:
+        // Ids 38 and 39 both return FbAlarmManagerImpl.getInstance.
+        return FbAlarmManagerImpl.getInstance(injector);
+      case 40:
+        return InexactTimerOverride.getInstance(injector);
+      case 41:
+        return FbLocalBroadcastManagerMethodAutoProvider.getInstance(injector);
+      case 42:
+        return AnnotationCacheMethodAutoProvider.getInstance(injector);
+      case 43:
+        return ActivityChoreographerImpl.getInstance(injector);
+      case 44:
+        return DefaultAppChoreographer.getInstance(injector);
+      case 45:
+        // Ids 44, 45 and 47 all route to DefaultAppChoreographer, and ids 43 and 48 both route to
+        // ActivityChoreographerImpl.
+        return DefaultAppChoreographer.getInstance(injector);
+      case 46:
+        return ChoreographedActivityListener.getInstance(injector);
+      case 47:
+        return DefaultAppChoreographer.getInstance(injector);
+      case 48:
+        return ActivityChoreographerImpl.getInstance(injector);
+      case 49:
+        return FloatingWindowListenerMethodAutoProvider.getInstance(injector);
+      case 50:
+        return MyActivityListenerMethodAutoProvider.getInstance(injector);
+      case 51:
+        return AppStateManager.getInstance(injector);
+      case 52:
+        return PeriodicForegroundScheduler.getInstance(injector);
+      case 53:
+        return FloatingWindowTimeoutXConfig.getInstance(injector);
+      case 54:
+        return AppStateHttpRequestHandler.getInstance(injector);
+      case 55:
+        return CacheSizeHelper.getInstance(injector);
+      case 56:
+        return AnalyticsTagger.getInstance(injector);
+      case 57:
+        return CarrierMonitor.getInstance(injector);
+      case 58:
+        return ProcessorInfoUtilMethodAutoProvider.getInstance(injector);
+      case 59:
+        return LogReportFetcher.getInstance(injector);
+      case 60:
+        return LogcatFbSdcardLogger.getInstance(injector);
+      case 61:
+        return VMMemoryInfoMethodAutoProvider.getInstance(injector);
+      case 62:
+        // Id 62 repeats the DiskCacheManager target of id 28, under an id in the diagnostics
+        // range.
+        return DiskCacheManager.getInstance(injector);
+      case 63:
+        return DisposableContextHelper.getInstance(injector);
+      case 64:
+        return FbErrorReporterImpl.getInstance(injector);
+      case 65:
+        // Ids 64 and 65 share FbErrorReporterImpl.
+        return FbErrorReporterImpl.getInstance(injector);
+      case 66:
+        return SoftErrorHelper.getInstance(injector);
+      case 67:
+        return AndroidClassInstancesToLog.getInstance(injector);
+      case 68:
+        return ClassInstanceCountReportDataSupplier.getInstance(injector);
+      case 69:
+        return MemoryDumpMetadataHandler.getInstance(injector);
+      case 70:
+        // MemoryDumpingModule.Initializer is a nested type, so it is reached through its outer
+        // class rather than imported on its own.
+        return MemoryDumpingModule.Initializer.getInstance(injector);
+      case 71:
+        return DefaultAndroidThreadUtil.getInstance(injector);
+      case 72:
+        return BaseBackgroundWorkLogger.getInstance(injector);
+      case 73:
+        // Ids 72 and 73 share BaseBackgroundWorkLogger, and ids 71 and 76 share
+        // DefaultAndroidThreadUtil.
+        return BaseBackgroundWorkLogger.getInstance(injector);
+      case 74:
+        return ConstrainedListeningExecutorServiceFactory.getInstance(injector);
+      case 75:
+        return CrashingFutureCallback.getInstance(injector);
+      case 76:
+        return DefaultAndroidThreadUtil.getInstance(injector);
+      case 77:
+        return DefaultHandlerExecutorServiceFactory.getInstance(injector);
+      case 78:
+        return DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getSerialExecutor(injector);
+      case 79:
+        return FbHandlerThreadFactory.getInstance(injector);
+      case 80:
+        // Ids 77 and 80 share DefaultHandlerExecutorServiceFactory.
+        return DefaultHandlerExecutorServiceFactory.getInstance(injector);
+      case 81:
+        return PrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 82:
+        return QueueingListeningExecutorService_SearchTypeaheadNetworkExecutorMethodAutoProvider.getInstance(injector);
+      case 83:
+        // Id 83 repeats the serial executor target of id 78, using the same getSerialExecutor
+        // call.
+        return DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getSerialExecutor(injector);
+      case 84:
+        return SerialListeningExecutorService_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
+      case 85:
+        return ThreadPoolFactory.getInstance(injector);
+      case 86:
+        return ThreadPriority_AuthQueueMethodAutoProvider.getInstance(injector);
+      case 87:
+        return ThreadPriority_NewsFeedFetchQueueMethodAutoProvider.getFetchQueuePriority(injector);
+      case 88:
+        return ThreadPriority_NewsFeedMainQueueMethodAutoProvider.getMainQueuePriority(injector);
+      case 89:
+        return ThreadPriority_NewsFeedPostingQueueMethodAutoProvider.getPostingQueuePriority(injector);
+      case 90:
+        return FileNativeLibrary.getInstance(injector);
+      case 91:
+        return MoreFileUtils.getInstance(injector);
+      case 92:
+        return SystemBatteryStateManager.getInstance(injector);
+      case 93:
+        return CarrierMethodAutoProvider.getInstance(injector);
+      case 94:
+        return NetworkActivityBroadcastManager.getInstance(injector);
+      case 95:
+        return ScreenPowerState.getInstance(injector);
+      case 96:
+        // Ids 92 and 96 both return SystemBatteryStateManager.
+        return SystemBatteryStateManager.getInstance(injector);
+      case 97:
+        return BasicDateTimeFormat.getInstance(injector);
+      case 98:
+        return BreakIteratorHelper.getInstance(injector);
+      case 99:
+        return IdleExecutor_AnalyticsThreadExecutorOnIdleMethodAutoProvider.getInstance(injector);
+      case 100:
+        return IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(injector);
+      case 101:
+        return IdleExecutor_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 102:
+        return IdleExecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
+      case 103:
+        return IdleExecutorFactory.getInstance(injector);
+      case 104:
+        return AppInitCompleteInitializer.getInstance(injector);
+      case 105:
+        return AppInitLock.getInstance(injector);
+      case 106:
+        return AppInitializationHelper.getInstance(injector);
+      case 107:
+        return FbAppInitializer.getInstance(injector);
+      case 108:
+        return FbAppInitializerInternal.getInstance(injector);
+      case 109:
+        return INeedInitForBroadcastReceiverRegister.getInstance(injector);
+      case 110:
+        return INeedInitForEventBusRegister.getInstance(injector);
+      case 111:
+        return INeedInitForGatekeepersListenerRegister.getInstance(injector);
+      case 112:
+        return INeedInitForSharedPrefsListenerRegister.getInstance(injector);
+      case 113:
+        return HomeIntentHandlerHelper.getInstance(injector);
+      case 114:
+        return FbJsonUtil.getInstance(injector);
+      case 115:
+        return FbObjectMapperMethodAutoProvider.getInstance(injector);
+      case 116:
+        return JsonLoggerStub.getInstance(injector);
+      case 117:
+        // Ids 116 and 117 share JsonLoggerStub, and ids 120 and 121 share MemoryManager.
+        return JsonLoggerStub.getInstance(injector);
+      case 118:
+        return Locales.getInstance(injector);
+      case 119:
+        return ManifestReaderMethodAutoProvider.getInstance(injector);
+      case 120:
+        return MemoryManager.getInstance(injector);
+      case 121:
+        return MemoryManager.getInstance(injector);
+      case 122:
+        return CaptivePortalDetector.getInstance(injector);
+      case 123:
+        return NetChecker.getInstance(injector);
+      case 124:
+        return FbDataConnectionManager.getInstance(injector);
+      case 125:
+        return FbNetworkManager.getInstance(injector);
+      case 126:
+        return HistoricalConnectionQuality.getInstance(injector);
+      case 127:
+        return NetworkMonitor.getInstance(injector);
+      case 128:
+        return ServerConnectionQualityFlowObserver.getInstance(injector);
+      case 129:
+        return ServerConnectionQualityManager.getInstance(injector);
+      case 130:
+        return AppUILoadLock.getInstance(injector);
+      case 131:
+        return NonCriticalInitCompleteListener.getInstance(injector);
+      case 132:
+        return NonCriticalInitializer.getInstance(injector);
+      case 133:
+        return PerfTestConfig.getInstance(injector);
+      case 134:
+        return DefaultProcessUtil.getInstance(injector);
+      case 135:
+        // Ids 134 and 135 share DefaultProcessUtil.
+        return DefaultProcessUtil.getInstance(injector);
+      case 136:
+        return LazySecureRandom.getInstance(injector);
+      case 137:
+        return StatFsHelperMethodAutoProvider.getInstance(injector);
+      case 138:
+        return TempFileManager.getInstance(injector);
+      case 139:
+        return CurrentThreadTimeClockMethodAutoProvider.getInstance(injector);
+      case 140:
+        return SystemClockMethodAutoProvider.getInstance(injector);
+      case 141:
+        return AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector);
+      case 142:
+        return RealtimeSinceBootClockMethodAutoProvider.getInstance(injector);
+      case 143:
+        // The clock providers each appear twice. Awake time covers ids 141 and 143, realtime
+        // covers 142 and 144, and the system clock covers 140 and 145.
+        return AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector);
+      case 144:
+        return RealtimeSinceBootClockMethodAutoProvider.getInstance(injector);
+      case 145:
+        return SystemClockMethodAutoProvider.getInstance(injector);
+      case 146:
+        return DefaultTimeFormatUtil.getInstance(injector);
+      case 147:
+        return FeedTimeFormatUtil.getInstance(injector);
+      case 148:
+        // Ids 146 and 148 share DefaultTimeFormatUtil, and ids 156 and 158 share
+        // DefaultUserInteractionController.
+        return DefaultTimeFormatUtil.getInstance(injector);
+      case 149:
+        return EncryptChannelRequestMethod.getInstance(injector);
+      case 150:
+        return UDPPrimingServiceHandler.getInstance(injector);
+      case 151:
+        return DynamicLayoutUtil.getInstance(injector);
+      case 152:
+        return DefaultUriIntentMapper.getInstance(injector);
+      case 153:
+        return FbUriIntentHandler.getInstance(injector);
+      case 154:
+        return GroupsUriIntentMapper.getInstance(injector);
+      case 155:
+        // This provider's simple name is the same as the com.facebook.bugreporter
+        // ActivityListenerMethodAutoProvider imported for id 21. It must therefore stay fully
+        // qualified; importing it as well would not compile.
+        return com.facebook.common.userinteraction.ActivityListenerMethodAutoProvider.getInstance(injector);
+      case 156:
+        return DefaultUserInteractionController.getInstance(injector);
+      case 157:
+        return DeviceUserInteractionManager.getInstance(injector);
+      case 158:
+        return DefaultUserInteractionController.getInstance(injector);
+      case 159:
+        // From this id through 255, every case returns a TriState-named gatekeeper or method
+        // provider. The return type stays Object, so each caller must cast the result back to the
+        // type it expects.
+        return TriState_IsOptionalAnalyticsEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 160:
+        return TriState_IsStaticMapLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 161:
+        return TriState_IsAppiraterEnabledMethodAutoProvider.provide(injector);
+      case 162:
+        return TriState_IsAppiraterIsrAllowedGkGatekeeperAutoProvider.getInstance(injector);
+      case 163:
+        // Ids 162 and 163 share the same gatekeeper provider. The same holds for ids 180 and 181,
+        // and for ids 232 and 233.
+        return TriState_IsAppiraterIsrAllowedGkGatekeeperAutoProvider.getInstance(injector);
+      case 164:
+        return TriState_IsRidgeEnabledMethodAutoProvider.getInstance(injector);
+      case 165:
+        return TriState_IsRidgeGkEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 166:
+        return TriState_IsMeUserAWorkUserMethodAutoProvider.getInstance(injector);
+      case 167:
+        return TriState_IsMeUserAnEmployeeMethodAutoProvider.getInstance(injector);
+      case 168:
+        return TriState_IsMeUserInternalBuildAuthorizedGatekeeperAutoProvider.getInstance(injector);
+      case 169:
+        return TriState_IsMeUserTrustedTesterGatekeeperAutoProvider.getInstance(injector);
+      case 170:
+        return TriState_IsPartialAccountMethodAutoProvider.getInstance(injector);
+      case 171:
+        return TriState_IsHprofDumpEnabledGatekeeperAutoProvider.provideHprofDumpEnabled(injector);
+      case 172:
+        return TriState_IsHprofNonOOMEnabledGatekeeperAutoProvider.provideHprofNonOOMEnabled(injector);
+      case 173:
+        return TriState_IsHprofUploadEnabledGatekeeperAutoProvider.provideHprofUploadEnabled(injector);
+      case 174:
+        return TriState_IsConnectionQualityTracingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 175:
+        return TriState_IsDiskSizeCalculationEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 176:
+        return TriState_AreLocalMusicPlayerSuggestionsEnabledGatekeeperAutoProvider.getAreLocalMusicPlayerSuggestionsEnabled(injector);
+      case 177:
+        return TriState_IsRidgeWidgetEnabledGatekeeperAutoProvider.getIsRidgeWidgetEnabled(injector);
+      case 178:
+        return TriState_IsPhoneEmailSourcesUploadEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 179:
+        return TriState_IsMessengerEmailUploadEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 180:
+        return TriState_IsDbUserCheckEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 181:
+        return TriState_IsDbUserCheckEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 182:
+        return TriState_IsBatteryMonitorEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 183:
+        return TriState_IsDialtoneEligibleGKGatekeeperAutoProvider.getInstance(injector);
+      case 184:
+        return TriState_DirectInstallsAppDetailsActivityGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 185:
+        return TriState_DirectInstallsFulfillmentGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 186:
+        return TriState_IsCopyStoryEnabledGatekeeperAutoProvider.provideFor(injector);
+      case 187:
+        return TriState_IsFeedReturnDetectorEnabledGatekeeperAutoProvider.provideFor(injector);
+      case 188:
+        return TriState_IsHScrollVideoAutoPlayEnabledGatekeeperAutoProvider.provideFor(injector);
+      case 189:
+        return TriState_IsHscrollReliableSwipingEnabledGatekeeperAutoProvider.provideFor(injector);
+      case 190:
+        return TriState_IsMenuButtonTooltipTriggerManagerEnabledGatekeeperAutoProvider.provideFor(injector);
+      case 191:
+        return TriState_IsPaginatedDigitalGoodsEnabledGatekeeperAutoProvider.provideFor(injector);
+      case 192:
+        return TriState_ShouldShowFindFriendsOnEmptyFeedGatekeeperAutoProvider.provideFor(injector);
+      case 193:
+        return TriState_ShouldShowFindGroupsOnEmptyWorkFeedGatekeeperAutoProvider.provideFor(injector);
+      case 194:
+        return TriState_IsInlineComposerPromptEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 195:
+        return TriState_IsFaceDetectAllowedGatekeeperAutoProvider.getInstance(injector);
+      case 196:
+        return TriState_IsPhotoReminderTesterGatekeeperAutoProvider.getInstance(injector);
+      case 197:
+        return TriState_IsNekoPollingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 198:
+        return TriState_IsPaginatedStorySetEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 199:
+        return TriState_IsPhotoRemixUnifiedGalleryEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 200:
+        return TriState_IsInAnimatedImageVideosBlacklistGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 201:
+        return TriState_XAnalyticsGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 202:
+        return TriState_IsInGroupsNativeFileUploadGkGatekeeperAutoProvider.fromInjector(injector);
+      case 203:
+        return TriState_IsInGroupsNativeFilesGkGatekeeperAutoProvider.fromInjector(injector);
+      case 204:
+        return TriState_IsInNewPrivacyPolicyGkGatekeeperAutoProvider.getInstance(injector);
+      case 205:
+        return TriState_IsGroupsFeedVPVLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 206:
+        return TriState_IsInGroupsFeedAutoplayGatekeeperAutoProvider.getInstance(injector);
+      case 207:
+        return TriState_IsInGroupsPhotoAlbumsGkGatekeeperAutoProvider.getInstance(injector);
+      case 208:
+        return TriState_IsInSideConversationGkGatekeeperAutoProvider.getInstance(injector);
+      case 209:
+        return TriState_IsSkipLandingPageEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 210:
+        return TriState_IsUpdateUnseenMQTTEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 211:
+        return TriState_UseFbScrollViewEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 212:
+        return TriState_CommentFlyoutEnabledGkGatekeeperAutoProvider.getCommentFlyoutEnabled(injector);
+      case 213:
+        return TriState_ImageSpinnerEnabledGkGatekeeperAutoProvider.getImageSpinnerEnabled(injector);
+      case 214:
+        return TriState_LayoutAnimationEnabledGkGatekeeperAutoProvider.getLayoutAnimationEnabled(injector);
+      case 215:
+        return TriState_RelayDiskCacheEnabledGkGatekeeperAutoProvider.getRelayDiskCacheEnabled(injector);
+      case 216:
+        return TriState_RelayGarbageCollectorEnabledGkGatekeeperAutoProvider.getRelayGarbageCollectorEnabled(injector);
+      case 217:
+        return TriState_SingleStoryFetchEnabledGkGatekeeperAutoProvider.getSingleStoryFetchEnabled(injector);
+      case 218:
+        return TriState_IsInTreehouseTabbedMallGkGatekeeperAutoProvider.getInstance(injector);
+      case 219:
+        return TriState_IsLogAllRequestsEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 220:
+        return TriState_IsReducedTimeoutEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 221:
+        return TriState_ShouldReportFullNetworkStateGatekeeperAutoProvider.getInstance(injector);
+      case 222:
+        return TriState_IsForceAndroidPlatformImplEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 223:
+        return TriState_Fb4aLockscreenNotifPassthroughGatekeeperAutoProvider.getInstance(injector);
+      case 224:
+        return TriState_Fb4aLockscreenNotificationsGatekeeperAutoProvider.getInstance(injector);
+      case 225:
+        return TriState_IsSnowflakeBillingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 226:
+        return TriState_IsFb4aComposerStickerSearchEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 227:
+        return TriState_IsMinutiaeSuffixEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 228:
+        return TriState_IsSnowflakeMediaFetcherEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 229:
+        return TriState_SimplePickerShouldLogDetailedInfoGatekeeperAutoProvider.getInstance(injector);
+      case 230:
+        return TriState_NeedPhotoUploadImageSampleGatekeeperAutoProvider.getInstance(injector);
+      case 231:
+        return TriState_AdvancedUploadAutoRetryPolicyGatekeeperAutoProvider.getInstance(injector);
+      case 232:
+        return TriState_IsMediaUploadCancelGKEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 233:
+        return TriState_IsMediaUploadCancelGKEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 234:
+        return TriState_PersistProcessedFilesEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 235:
+        return TriState_PhotoPreprocessingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 236:
+        return TriState_PhotoPreuploadingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 237:
+        return TriState_VideoUploadResizingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 238:
+        return TriState_AreNativeSharePhotoThumbnailsEnabledGatekeeperAutoProvider.getThumbnailsEnabled(injector);
+      case 239:
+        return TriState_IsNativeShareKilledGatekeeperAutoProvider.getNativeShareKilled(injector);
+      case 240:
+        return TriState_IsAudienceAlignmentTuxEnabledGatekeeperAutoProvider.getGatekeeper(injector);
+      case 241:
+        return TriState_IsAudienceAlignmentTuxOnlyMeEnabledGatekeeperAutoProvider.getGatekeeper(injector);
+      case 242:
+        return TriState_IsNewcomerAudienceSelectorEnabledGatekeeperAutoProvider.getGatekeeper(injector);
+      case 243:
+        return TriState_IsATFForEditStoryPrivacyEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 244:
+        return TriState_IsDefaultPostPrivacyEnabledMethodAutoProvider.getInstance(injector);
+      case 245:
+        return TriState_IsFriendsExceptEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 246:
+        return TriState_IsFullCustomPrivacyEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 247:
+        return TriState_IsGraphQLPrivacyOptionComparatorEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 248:
+        return TriState_IsInlinePrivacySurveyEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 249:
+        return TriState_IsPostStickyPrivacyUpsellEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 250:
+        return TriState_IsPrivacyComparedWithJSONGatekeeperAutoProvider.getInstance(injector);
+      case 251:
+        return TriState_IsSpecificFriendsEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 252:
+        return TriState_UseNewAudienceGlyphsGatekeeperAutoProvider.getInstance(injector);
+      case 253:
+        return TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 254:
+        return TriState_IsPreRegPushTokenRegistrationEnabledMethodAutoProvider.getInstance(injector);
+      case 255:
+        return TriState_MqttScreenOnKeepaliveGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      default:
+        // Every id outside the handled range 0 to 255 lands here, including negative ids. An
+        // unknown id fails fast with IllegalArgumentException instead of returning null. Any new
+        // binding needs its own case added above this branch.
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+
+  /**
+   * Maps each static binding id in the range 0 to 255 to the factory call that builds its object.
+   * The id is the only key, so the position of each case is part of the contract: renumbering or
+   * reordering cases changes what every caller holding an id receives.
+   */
+    /**
+     * Creates the object bound to the given static binding id.
+     */
+    private static Object createStaticBinding2(InjectorLike injector, int bindingId) {
+      // Dense, consecutive case labels from 0 let the switch dispatch by table, so lookup cost
+      // does not grow with the number of bindings. Adding a binding means appending the next id,
+      // here 256, rather than reusing a gap.
+      switch (bindingId) {
+        // Ids 0 to 42 resolve tri-state gate values. The factory method names differ (get, valueOf
+        // and others), so each case must call exactly the method its class exposes.
+        case 0: return com.facebook.rapidfeedback.TriState_NewLCAUSurveyTriggerEnabledGatekeeperAutoProvider.get(injector);
+        case 1: return com.facebook.rapidfeedback.TriState_NewLCAUSurveyUIEnabledGatekeeperAutoProvider.get(injector);
+        case 2: return com.facebook.resources.impl.TriState_IsResourceUsageLoggingEnabledGatekeeperAutoProvider.get(injector);
+        case 3: return com.facebook.reviews.gating.TriState_IsAddReviewToRatingSectionEnabledGatekeeperAutoProvider.isAddReviewToRatingSectionEnabled(injector);
+        case 4: return com.facebook.reviews.gating.TriState_IsReviewComposerEntryPointTapTargetEnabledGatekeeperAutoProvider.isReviewComposerEntryPointTapTargetEnabled(injector);
+        case 5: return com.facebook.reviews.gating.TriState_IsUserReviewsPageEnabledGatekeeperAutoProvider.isUserReviewsPageEnabled(injector);
+        case 6: return com.facebook.richdocument.gk.TriState_IsFallbackNativeAdEnabledGatekeeperAutoProvider.getFallbackNativeAdGate(injector);
+        case 7: return com.facebook.richdocument.gk.TriState_IsFeedPrefetchingEnabledGatekeeperAutoProvider.getFeedPrefetchingGate(injector);
+        case 8: return com.facebook.richdocument.gk.TriState_IsInstantArticlesEnabledGatekeeperAutoProvider.getInstantArticlesGate(injector);
+        case 9: return com.facebook.richdocument.gk.TriState_IsMediaLandscapeModeEnabledGatekeeperAutoProvider.getMediaLandscapeModeGate(injector);
+        case 10: return com.facebook.richdocument.gk.TriState_IsViewPreinflationEnabledGatekeeperAutoProvider.getViewPreinflationGate(injector);
+        case 11: return com.facebook.rtcpresence.TriState_MessengerVoipAndroidGatekeeperAutoProvider.get(injector);
+        case 12: return com.facebook.saved.gating.TriState_IsNativeSavedDashboardEnabledGatekeeperAutoProvider.valueOf(injector);
+        case 13: return com.facebook.saved.gating.TriState_IsSavedDashboardCacheAgeCheckBypassedGatekeeperAutoProvider.valueOf(injector);
+        case 14: return com.facebook.saved.gating.TriState_IsSavedDashboardDeleteMenuEnabledGatekeeperAutoProvider.valueOf(injector);
+        case 15: return com.facebook.saved.gating.TriState_IsSavedDashboardPhotosEnabledGatekeeperAutoProvider.valueOf(injector);
+        case 16: return com.facebook.saved.gating.TriState_IsSavedForLaterEnabledGatekeeperAutoProvider.valueOf(injector);
+        case 17: return com.facebook.saved.gating.TriState_IsSavedOfflineToastEnabledGatekeeperAutoProvider.valueOf(injector);
+        case 18: return com.facebook.saved.gating.TriState_IsSavedReminderVideoAutoplayEnabledGatekeeperAutoProvider.valueOf(injector);
+        case 19: return com.facebook.saved.gating.TriState_IsVideoSaveButtonEnabledGatekeeperAutoProvider.valueOf(injector);
+        case 20: return com.facebook.search.bootstrap.TriState_UseHourlyPullGatekeeperAutoProvider.get(injector);
+        case 21: return com.facebook.search.bootstrap.TriState_UsePeriodicPullGatekeeperAutoProvider.get(injector);
+        case 22: return com.facebook.search.bootstrap.TriState_UseSmartScheduleGatekeeperAutoProvider.get(injector);
+        case 23: return com.facebook.stickers.service.TriState_IsFbaStickersEnabledGatekeeperAutoProvider.get(injector);
+        case 24: return com.facebook.tagging.graphql.TriState_IsFofTaggingEnabledGkGatekeeperAutoProvider.get(injector);
+        // Same factory as id 24. Both ids stay, because each id is looked up on its own and
+        // removing one would make that lookup throw.
+        case 25: return com.facebook.tagging.graphql.TriState_IsFofTaggingEnabledGkGatekeeperAutoProvider.get(injector);
+        case 26: return com.facebook.video.abtest.TriState_DashAbrRolloutGkGatekeeperAutoProvider.get(injector);
+        case 27: return com.facebook.video.abtest.TriState_DashCbrRolloutGkGatekeeperAutoProvider.get(injector);
+        case 28: return com.facebook.video.abtest.TriState_DashPrefetchRolloutGkGatekeeperAutoProvider.get(injector);
+        case 29: return com.facebook.video.abtest.TriState_PrepareExoPlayerRolloutGkGatekeeperAutoProvider.get(injector);
+        case 30: return com.facebook.video.abtest.TriState_PrepareMediaPlayerRolloutGkGatekeeperAutoProvider.get(injector);
+        case 31: return com.facebook.video.abtest.TriState_RemoveVideoAlreadySeenGatekeeperAutoProvider.get(injector);
+        case 32: return com.facebook.video.abtest.TriState_VideoInlineGatekeeperAutoProvider.get(injector);
+        case 33: return com.facebook.video.abtest.TriState_VideoPrefetchGatekeeperAutoProvider.get(injector);
+        case 34: return com.facebook.video.abtest.TriState_VideoRtmpOnExoplayerGatekeeperAutoProvider.get(injector);
+        case 35: return com.facebook.video.engine.TriState_IsInVideosLoopingBlackListedGateKeeperGatekeeperAutoProvider.get(injector);
+        case 36: return com.facebook.video.server.TriState_UseVideoServerGatekeeperAutoProvider.get(injector);
+        case 37: return com.facebook.video.settings.TriState_IsAutoplaySettingsMigrationEnabledGatekeeperAutoProvider.get(injector);
+        case 38: return com.facebook.zero.TriState_IsAssistedOnboardingShareSheetEnabledGateKeeperGatekeeperAutoProvider.get(injector);
+        case 39: return com.facebook.zero.common.TriState_IsZeroRatingAvailableGatekeeperAutoProvider.get(injector);
+        case 40: return com.facebook.zero.logging.TriState_IsZeroHttpEnabledGatekeeperAutoProvider.get(injector);
+        case 41: return com.facebook.zero.TriState_IsZeroHeaderRequestFeatureEnabledGatekeeperAutoProvider.get(injector);
+        // Unlike the neighbouring gate cases, this one calls a factory method that builds a
+        // provider for the injector.
+        case 42: return com.facebook.zero.sdk.TriStateMethodAutoProvider.constructGatekeeperProvider(injector);
+        // From here on most bindings go through a static instance(injector) method on the bound
+        // class itself. A few use a separate MethodAutoProvider factory instead.
+        case 43: return com.facebook.common.util.injectable.DisplayUtil.instance(injector);
+        case 44: return com.facebook.composer.abtest.AutoQECacheForComposerAbTestModule.getEmptyQESpecToConfigMap(injector);
+        case 45: return com.facebook.composer.abtest.AutoQESpecForComposerAbTestModule.getQESpecToInitialSpecMap(injector);
+        case 46: return com.facebook.composer.abtest.GeneratedOptimisticUploadQuickExperiment.instance(injector);
+        case 47: return com.facebook.composer.analytics.ComposerAnalyticsLogger.instance(injector);
+        case 48: return com.facebook.composer.draft.ComposerDraftServiceHandler.instance(injector);
+        case 49: return com.facebook.composer.draft.ComposerDraftStore$ComposerDraftStoreInitializer.instance(injector);
+        case 50: return com.facebook.composer.draft.ComposerDraftStore.instance(injector);
+        case 51: return com.facebook.composer.draft.ComposerSessionDataSupplier.instance(injector);
+        case 52: return com.facebook.composer.draft.ComposerSessionTracker.instance(injector);
+        case 53: return com.facebook.composer.minutiae.analytics.ActivityPickerAnalyticsLogger.instance(injector);
+        case 54: return com.facebook.composer.minutiae.analytics.RidgeAnalyticsLogger.instance(injector);
+        case 55: return com.facebook.composer.minutiae.MinutiaeXConfigMethodAutoProvider.provideMinutiaeXConfig(injector);
+        case 56: return com.facebook.composer.minutiae.db.MinutiaeDBCacheKeyGenerator.instance(injector);
+        case 57: return com.facebook.composer.minutiae.db.MinutiaeDatabaseSupplier.instance(injector);
+        case 58: return com.facebook.composer.minutiae.db.MinutiaeDiskStorage.instance(injector);
+        case 59: return com.facebook.composer.minutiae.db.MinutiaeSchema.instance(injector);
+        case 60: return com.facebook.composer.minutiae.interstitial.RidgeInterstitialController.instance(injector);
+        case 61: return com.facebook.composer.minutiae.prefs.MinutiaePrefKeys.instance(injector);
+        case 62: return com.facebook.composer.minutiae.protocol.MinutiaeActiveUserStore.instance(injector);
+        case 63: return com.facebook.composer.minutiae.protocol.MinutiaeConditionalWorker.instance(injector);
+        case 64: return com.facebook.composer.minutiae.protocol.MinutiaeConditionalWorkerInfo.instance(injector);
+        case 65: return com.facebook.composer.minutiae.protocol.MinutiaeGraphQLVerificationHelper.instance(injector);
+        case 66: return com.facebook.composer.minutiae.protocol.MinutiaeTaggableObjectsFetcher.instance(injector);
+        case 67: return com.facebook.composer.minutiae.protocol.MinutiaeTaggableObjectsPreloader.instance(injector);
+        case 68: return com.facebook.composer.minutiae.protocol.MinutiaeVerbsFetcher.instance(injector);
+        case 69: return com.facebook.composer.minutiae.ridge.config.RidgeXConfig.instance(injector);
+        case 70: return com.facebook.composer.minutiae.util.RidgeOptInController.instance(injector);
+        case 71: return com.facebook.composer.prefs.ComposerPrefKeys.instance(injector);
+        case 72: return com.facebook.composer.publish.ComposerPublishDbCacheServiceHandler.instance(injector);
+        case 73: return com.facebook.composer.publish.PendingStoryStore$PendingStoryStoreInitializer.instance(injector);
+        case 74: return com.facebook.composer.publish.PendingStoryStore.instance(injector);
+        case 75: return com.facebook.composer.publish.cache.db.ComposerDatabaseSupplier.instance(injector);
+        case 76: return com.facebook.composer.publish.cache.db.ComposerDbSchemaPart.instance(injector);
+        case 77: return com.facebook.composer.publish.cache.db.DbComposerHandler.instance(injector);
+        case 78: return com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController.instance(injector);
+        case 79: return com.facebook.composer.tip.PublishModeSelectorNuxBubbleInterstitialController.instance(injector);
+        // This factory is named fromInjector rather than instance, so a bulk rename of factory
+        // calls must not assume one method name.
+        case 80: return com.facebook.composer.tip.RidgeNuxBubbleInterstitialController.fromInjector(injector);
+        case 81: return com.facebook.conditionalworker.ConditionalWorkerExecutionRecordManager.instance(injector);
+        case 82: return com.facebook.conditionalworker.ConditionalWorkerManager.instance(injector);
+        case 83: return com.facebook.conditionalworker.NetworkStateManager.instance(injector);
+        case 84: return com.facebook.config.background.impl.ConfigBackgroundServiceHandler.instance(injector);
+        case 85: return com.facebook.config.background.impl.ConfigPrefKeys.instance(injector);
+        case 86: return com.facebook.config.background.impl.ConfigurationBackgroundTask.instance(injector);
+        case 87: return com.facebook.config.server.DefaultServerConfig.instance(injector);
+        // Same factory as id 87. Two ids share one implementation, so both must keep calling it.
+        case 88: return com.facebook.config.server.DefaultServerConfig.instance(injector);
+        case 89: return com.facebook.config.server.UserAgentFactory.instance(injector);
+        case 90: return com.facebook.config.versioninfo.module.AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector);
+        case 91: return com.facebook.contacts.background.ContactsReliabilityCheckConditionalWorker.instance(injector);
+        case 92: return com.facebook.contacts.background.ContactsReliabilityCheckConditionalWorkerInfo.instance(injector);
+        case 93: return com.facebook.contacts.background.ContactsReliabilityCheckLogger.instance(injector);
+        case 94: return com.facebook.contacts.background.FetchContactsCoefficientConditionalWorker.instance(injector);
+        case 95: return com.facebook.contacts.background.FetchContactsCoefficientConditionalWorkerInfo.instance(injector);
+        case 96: return com.facebook.contacts.cache.ContactsCache.instance(injector);
+        case 97: return com.facebook.contacts.cache.DynamicContactDataCache.instance(injector);
+        case 98: return com.facebook.contacts.cache.FavoriteContactsCache.instance(injector);
+        case 99: return com.facebook.contacts.data.FbContactsContract.instance(injector);
+        case 100: return com.facebook.contacts.module.ContactLinkType_ContactLinkQueryTypeMethodAutoProvider.getContactLinkType(injector);
+        case 101: return com.facebook.contacts.graphql.ContactsGraphQlParams.instance(injector);
+        case 102: return com.facebook.contacts.graphql.GraphQLContactDeserializer.instance(injector);
+        case 103: return com.facebook.contacts.graphql.GraphQLContactsQueryBuilder.instance(injector);
+        case 104: return com.facebook.contacts.graphql.contactprofiletype.MessagesProfileTypesSetProvider.instance(injector);
+        case 105: return com.facebook.contacts.iterator.ContactCursors.instance(injector);
+        case 106: return com.facebook.contacts.iterator.ContactIterators.instance(injector);
+        case 107: return com.facebook.contacts.iterator.UserIterators.instance(injector);
+        case 108: return com.facebook.contacts.pictures.ContactPictureSizes.instance(injector);
+        case 109: return com.facebook.contacts.protocol.methods.DeleteContactMethod.instance(injector);
+        case 110: return com.facebook.contacts.protocol.methods.FetchAllContactsMethod.instance(injector);
+        case 111: return com.facebook.contacts.protocol.methods.FetchContactMethod.instance(injector);
+        case 112: return com.facebook.contacts.protocol.methods.FetchContactsMethod.instance(injector);
+        case 113: return com.facebook.contacts.protocol.methods.FetchDeltaContactsMethod.instance(injector);
+        case 114: return com.facebook.contacts.protocol.methods.FetchMessagingFavoritesMethod.instance(injector);
+        case 115: return com.facebook.contacts.protocol.methods.FetchPaymentEligibleContactsMethod.instance(injector);
+        case 116: return com.facebook.contacts.protocol.methods.UpdateMessagingFavoritesMethod.instance(injector);
+        case 117: return com.facebook.contacts.protocol.push.ContactPushabilityBroadcaster.instance(injector);
+        case 118: return com.facebook.contacts.protocol.push.mqtt.ContactsMqttPushHandler.instance(injector);
+        case 119: return com.facebook.contacts.protocol.push.mqtt.MqttAggressivelyNotifyCapabilities.instance(injector);
+        case 120: return com.facebook.contacts.service.ContactsServiceHandler.instance(injector);
+        case 121: return com.facebook.contacts.service.ContactsWebFetcher.instance(injector);
+        case 122: return com.facebook.content.DefaultExternalIntentHandler.instance(injector);
+        case 123: return com.facebook.content.DefaultInternalIntentHandler.instance(injector);
+        case 124: return com.facebook.content.DefaultSecureContextHelper.instance(injector);
+        case 125: return com.facebook.content.FacebookOnlyIntentActionFactory.instance(injector);
+        // Id 124 calls this same factory, so both ids yield what
+        // DefaultSecureContextHelper.instance gives for this injector.
+        case 126: return com.facebook.content.DefaultSecureContextHelper.instance(injector);
+        case 127: return com.facebook.content.SecureContextHelperUtil.instance(injector);
+        case 128: return com.facebook.content.event.FbEventSubscriberListManager.instance(injector);
+        case 129: return com.facebook.crowdsourcing.zero.SuggestEditsIntentBlacklistItem.instance(injector);
+        case 130: return com.facebook.http.common.ParamsCollectionPool_ParamsCollectionPoolForFbHttpModuleMethodAutoProvider.getInstance(injector);
+        case 131: return com.facebook.prefs.light.LightSharedPreferencesFactoryMethodAutoProvider.get(injector);
+        case 132: return com.facebook.dalvikgc.DalvikGcInstrumentation.instance(injector);
+        case 133: return com.facebook.database.threadchecker.DbThreadChecker_AllowAnyThreadMethodAutoProvider.getInstance(injector);
+        case 134: return com.facebook.database.threadchecker.DbThreadCheckerDisallowUiThread.instance(injector);
+        // Same factory as id 134. Either id can be requested without the other.
+        case 135: return com.facebook.database.threadchecker.DbThreadCheckerDisallowUiThread.instance(injector);
+        case 136: return com.facebook.database.userchecker.DbUserCheckerAllowAnyUser.instance(injector);
+        case 137: return com.facebook.database.userchecker.DbUserCheckerDefault.instance(injector);
+        // Same factory as id 137, kept under its own id.
+        case 138: return com.facebook.database.userchecker.DbUserCheckerDefault.instance(injector);
+        case 139: return com.facebook.datasensitivity.DataSensitivityImageQualityProvider.instance(injector);
+        case 140: return com.facebook.datasensitivity.pref.DataSensitivitySettingsPrefUtil.instance(injector);
+        case 141: return com.facebook.debug.activitytracer.ActivityTracer.instance(injector);
+        case 142: return com.facebook.debug.coldstart.ColdStartTimer.getInstance(injector);
+        case 143: return com.facebook.debug.fblog.FbLogImpl.instance(injector);
+        case 144: return com.facebook.debug.fblog.LoggingModule$Initializer.instance(injector);
+        case 145: return com.facebook.debug.mainlooper.MainLooperLogMessagesDispatcher.instance(injector);
+        case 146: return com.facebook.delayedworker.DelayedWorkerExecutionTimeManager.instance(injector);
+        case 147: return com.facebook.delayedworker.DelayedWorkerManager.instance(injector);
+        case 148: return com.facebook.device.DeviceConditionHelper.instance(injector);
+        // The memory info reader comes from a factory method rather than from one of the two
+        // reader classes bound at ids 152 and 153.
+        case 149: return com.facebook.device.DeviceMemoryInfoReaderMethodAutoProvider.createInnerReader(injector);
+        case 150: return com.facebook.device.DeviceProperties.instance(injector);
+        case 151: return com.facebook.device.FbTrafficStats.instance(injector);
+        case 152: return com.facebook.device.JellyBeanOrHigherDeviceMemoryInfoReader.instance(injector);
+        case 153: return com.facebook.device.PreJellyBeanDeviceMemoryInfoReader.instance(injector);
+        case 154: return com.facebook.device.ScreenUtil.instance(injector);
+        case 155: return com.facebook.device.SystemSettings.instance(injector);
+        case 156: return com.facebook.device.datausage.DataUsageDatabaseSupplier.instance(injector);
+        case 157: return com.facebook.device.datausage.DataUsageFileLogWriter.instance(injector);
+        case 158: return com.facebook.device.datausage.DataUsageSchemaPart.instance(injector);
+        case 159: return com.facebook.device.datausage.DataUsageSharedPrefHandler.instance(injector);
+        case 160: return com.facebook.device.datausage.DataUsageStorageHandler.instance(injector);
+        case 161: return com.facebook.device.datausage.DataUsageSyncer.instance(injector);
+        case 162: return com.facebook.device.datausage.DateProvider.instance(injector);
+        case 163: return com.facebook.device.datausage.DbDataUsageHandler.instance(injector);
+        case 164: return com.facebook.device.resourcemonitor.DefaultActivityStatistics.instance(injector);
+        case 165: return com.facebook.device.resourcemonitor.BatteryUsageReporter.instance(injector);
+        // Same factory as id 164.
+        case 166: return com.facebook.device.resourcemonitor.DefaultActivityStatistics.instance(injector);
+        case 167: return com.facebook.device.resourcemonitor.ResourceManager.instance(injector);
+        case 168: return com.facebook.device.resourcemonitor.ResourceManagerConfig.instance(injector);
+        case 169: return com.facebook.device.resourcemonitor.ResourceMonitor.instance(injector);
+        case 170: return com.facebook.device_id.DefaultPhoneIdStore.instance(injector);
+        case 171: return com.facebook.device_id.DefaultPhoneIdUpdatedCallback.instance(injector);
+        case 172: return com.facebook.device_id.DeviceIdReceiver.instance(injector);
+        case 173: return com.facebook.device_id.DeviceIdRegenerationHandler.instance(injector);
+        case 174: return com.facebook.device_id.DeviceIdXConfig.instance(injector);
+        case 175: return com.facebook.device_id.UniqueDeviceIdBroadcastSender.instance(injector);
+        case 176: return com.facebook.device_id.UniqueIdForDeviceHolder.instance(injector);
+        case 177: return com.facebook.dialtone.DialtoneAsyncSignalFile.instance(injector);
+        case 178: return com.facebook.dialtone.DialtoneAwareInternalIntentHandler.instance(injector);
+        case 179: return com.facebook.dialtone.DialtoneController$LocalDialtoneControllerReceiverRegistration.instance(injector);
+        case 180: return com.facebook.dialtone.DialtoneController$OnInitDialtoneControllerGatekeeperListenerRegistration.instance(injector);
+        case 181: return com.facebook.dialtone.DialtoneModule$DefaultDialtoneController.instance(injector);
+        case 182: return com.facebook.dialtone.DialtoneFeatureStatus.instance(injector);
+        case 183: return com.facebook.dialtone.DialtoneFetchQuotaMethod.instance(injector);
+        case 184: return com.facebook.dialtone.DialtoneLoginComponent.instance(injector);
+        // Same factory as id 181. Both ids name the default controller nested in the module.
+        case 185: return com.facebook.dialtone.DialtoneModule$DefaultDialtoneController.instance(injector);
+        case 186: return com.facebook.dialtone.DialtonePhotoCapController.instance(injector);
+        case 187: return com.facebook.dialtone.DialtoneStateDataSupplier.instance(injector);
+        case 188: return com.facebook.dialtone.DialtoneUiFeaturesAccessor$OnInitDialtoneUiFeaturesAccessorSharedPrefsListenerRegistration.instance(injector);
+        case 189: return com.facebook.dialtone.DialtoneUiFeaturesAccessor.instance(injector);
+        case 190: return com.facebook.dialtone.DialtoneWhitelistXConfig.instance(injector);
+        case 191: return com.facebook.dialtone.activitylistener.DialtoneActivityListener.instance(injector);
+        case 192: return com.facebook.dialtone.handler.DialtoneHttpRequestHandler.instance(injector);
+        case 193: return com.facebook.dialtone.protocol.DialtonePhotoQuotaAPIHandler.instance(injector);
+        case 194: return com.facebook.dialtone.services.DialtonePhotoCapReminder$LocalDialtonePhotoCapReminderReceiverRegistration.instance(injector);
+        case 195: return com.facebook.dialtone.services.DialtonePhotoCapReminder.instance(injector);
+        case 196: return com.facebook.dialtone.switcher.DialtoneManualSwitcherXConfig.instance(injector);
+        case 197: return com.facebook.drawee.fbpipeline.DeferredReleaserMethodAutoProvider.getInstance(injector);
+        case 198: return com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder.instance(injector);
+        case 199: return com.facebook.drawee.fbpipeline.GenericDraweeHierarchyBuilderMethodAutoProvider.getSelectedImplementation(injector);
+        case 200: return com.facebook.drawee.instrumentation.DraweeViewDescriptionBuilderSpec.instance(injector);
+        case 201: return com.facebook.drawee.instrumentation.PerfLoggingListener.instance(injector);
+        case 202: return com.facebook.events.data.EventsCommonContract.instance(injector);
+        case 203: return com.facebook.events.data.EventsDatabaseCleaner.instance(injector);
+        case 204: return com.facebook.facerec.manager.LocalSuggestionsStore.instance(injector);
+        case 205: return com.facebook.auth.login.SsoLoginUtilMethodAutoProvider.createInstance(injector);
+        case 206: return com.facebook.fbservice.ops.BlueServiceOperation.instance(injector);
+        // Id 209 calls the same factory method.
+        case 207: return com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory.getInstance(injector);
+        case 208: return com.facebook.fbservice.ops.CriticalServiceExceptionChecker.instance(injector);
+        case 209: return com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory.getInstance(injector);
+        case 210: return com.facebook.abtest.qe.service.QuickExperimentSyncServiceHandler.instance(injector);
+        case 211: return com.facebook.analytics.service.AnalyticsServiceHandler.instance(injector);
+        case 212: return com.facebook.api.negative_feedback.NegativeFeedbackActionHandler.instance(injector);
+        case 213: return com.facebook.api.negative_feedback.NegativeFeedbackMessageActionHandler.instance(injector);
+        case 214: return com.facebook.api.reportable_entity.NegativeFeedbackActionOnReportableEntityHandler.instance(injector);
+        case 215: return com.facebook.appirater.api.AppiraterServiceHandler.instance(injector);
+        case 216: return com.facebook.auth.login.CheckApprovedMachineServiceHandler.instance(injector);
+        // Same factory as id 48, reached here under a second id.
+        case 217: return com.facebook.composer.draft.ComposerDraftServiceHandler.instance(injector);
+        // Same factory as id 84.
+        case 218: return com.facebook.config.background.impl.ConfigBackgroundServiceHandler.instance(injector);
+        // Ids 219, 220 and 221 all resolve to the same service handler factory. Each id must keep
+        // a case, or requests for it hit the default branch.
+        case 219: return com.facebook.contacts.service.ContactsServiceHandler.instance(injector);
+        case 220: return com.facebook.contacts.service.ContactsServiceHandler.instance(injector);
+        case 221: return com.facebook.contacts.service.ContactsServiceHandler.instance(injector);
+        case 222: return com.facebook.contacts.service.BlueServiceHandler_DynamicContactDataQueueMethodAutoProvider.provideDynamicContactDataQueue(injector);
+        case 223: return com.facebook.auth.login.AuthServiceHandler.instance(injector);
+        case 224: return com.facebook.feed.module.BlueServiceHandler_ForNewsfeedMethodAutoProvider.getNewsfeedBlueServiceHandler(injector);
+        case 225: return com.facebook.feed.module.BlueServiceHandler_NewsFeedFetchQueueMethodAutoProvider.getFetchQueueHandler(injector);
+        case 226: return com.facebook.feed.module.BlueServiceHandler_NewsFeedMainQueueMethodAutoProvider.getMainQueueHandler(injector);
+        case 227: return com.facebook.feed.module.BlueServiceHandler_NewsFeedPostingQueueMethodAutoProvider.getPostingQueueHandler(injector);
+        case 228: return com.facebook.feed.module.BlueServiceHandler_UFIQueueMethodAutoProvider.getUFIQueueHandler(injector);
+        case 229: return com.facebook.friends.service.FriendingServiceHandler.instance(injector);
+        case 230: return com.facebook.groups.service.GroupsServiceHandler.instance(injector);
+        case 231: return com.facebook.identitygrowth.profilequestion.service.ProfileQuestionServiceHandler.instance(injector);
+        case 232: return com.facebook.interstitial.service.InterstitialServiceHandler.instance(injector);
+        case 233: return com.facebook.megaphone.api.MegaphoneServiceHandler.instance(injector);
+        case 234: return com.facebook.notifications.module.BlueServiceHandler_NotificationsQueueMethodAutoProvider.getInstance(injector);
+        case 235: return com.facebook.nux.service.NuxServiceHandler.instance(injector);
+        case 236: return com.facebook.photos.data.BlueServiceHandler_PhotosServiceQueueMethodAutoProvider.getInstance(injector);
+        case 237: return com.facebook.photos.upload.module.BlueServiceHandler_UploadServiceQueueMethodAutoProvider.getInstance(injector);
+        case 238: return com.facebook.platform.common.server.PlatformOperationHandler.instance(injector);
+        case 239: return com.facebook.privacy.BlueServiceHandler_PrivacyDataQueueMethodAutoProvider.getInstance(injector);
+        case 240: return com.facebook.push.registration.RegistrationHandler.instance(injector);
+        case 241: return com.facebook.saved.common.protocol.SavedServiceHandler.instance(injector);
+        case 242: return com.facebook.stickers.service.BlueServiceHandler_StickersQueueMethodAutoProvider.getInstance(injector);
+        // Same factory as id 242.
+        case 243: return com.facebook.stickers.service.BlueServiceHandler_StickersQueueMethodAutoProvider.getInstance(injector);
+        case 244: return com.facebook.structuredsurvey.api.PostSurveyServiceHandler.instance(injector);
+        case 245: return com.facebook.tagging.server.TaggingServiceHandler.instance(injector);
+        case 246: return com.facebook.vault.service.VaultServiceHandler.instance(injector);
+        case 247: return com.facebook.zero.protocol.ZeroTokenHandler.instance(injector);
+        case 248: return com.facebook.zero.upsell.service.UpsellPromoServiceHandler.instance(injector);
+        case 249: return com.facebook.fbservice.service.BlueServiceLogic.instance(injector);
+        case 250: return com.facebook.fbservice.service.BlueServiceQueueManager.instance(injector);
+        case 251: return com.facebook.fbtrace.FbTraceSampler.instance(injector);
+        case 252: return com.facebook.fbtrace.FbTraceXConfig.instance(injector);
+        case 253: return com.facebook.fbtrace.FbTracer.instance(injector);
+        case 254: return com.facebook.fbtrace.FbTracerLogger.instance(injector);
+        case 255: return com.facebook.fbui.viewdescriptionbuilder.LayoutParamsFormatter.instance(injector);
+      // Reached for any negative id or any id above 255. The exception is the only signal of an
+      // unknown binding, so callers should not treat it as a missing optional value.
+      default: throw new IllegalArgumentException("Invalid Static DI binding id");
+      }
+    }
+
+  /**
+   * Maps numeric static binding ids to the factory call that builds each bound object. The ids run
+   * without gaps from 0 to 255, and each one is tied to its position in this switch. Renumbering or
+   * reordering cases changes what every caller holding an existing id gets back.
+   */
+    // Creates the instance bound to the given static DI binding id.
+    private static Object getStaticBinding2(InjectorLike injector, int staticInjectionId) {
+    // Every id from 0 to 255 returns straight from its case, so there is no fall-through between
+    // cases. Any value outside that range, including a negative one, reaches the default branch
+    // and throws. The return type is Object, so the caller must cast to the type it expects for
+    // that id.
+    switch (staticInjectionId) {
+      case 0:  return com.facebook.fbui.viewdescriptionbuilder.ViewDescriptionBuilder.getInstance(injector);
+      case 1:  return com.facebook.fbui.viewdescriptionbuilder.ViewIdExtractor.getInstance(injector);
+      case 2:  return com.facebook.fbui.viewdescriptionbuilder.viewspecs.DefaultViewDescriptionBuilderSpec.getInstance(injector);
+      case 3:  return com.facebook.fbui.viewdescriptionbuilder.viewspecs.ListViewDescriptionSpec.getInstance(injector);
+      case 4:  return com.facebook.fbui.viewdescriptionbuilder.viewspecs.TextViewDescriptionSpec.getInstance(injector);
+      case 5:  return com.facebook.fbui.viewdescriptionbuilder.viewspecs.ViewGroupDescriptionBuilderSpec.getInstance(injector);
+      case 6:  return com.facebook.feed.abtest.AutoQECacheForNewsFeedAbTestModule.getInstance(injector);
+      case 7:  return com.facebook.feed.abtest.AutoQESpecForNewsFeedAbTestModule.getInstance(injector);
+      case 8:  return com.facebook.feed.abtest.GeneratedPlaceholderStoryExperiment.getInstance(injector);
+      case 9:  return com.facebook.feed.data.xconfig.BackToBackPTRXConfig.getInstance(injector);
+      case 10:  return com.facebook.feed.data.xconfig.VpvStrippedTrackingDataXConfig.getInstance(injector);
+      case 11:  return com.facebook.feed.data.xconfig.VpvWaterFallXConfig.getInstance(injector);
+      case 12:  return com.facebook.feed.feature.AnimatedGifShareExperiment.getInstance(injector);
+      case 13:  return com.facebook.feed.feature.NewsFeedExperimentSpecificationHolder.getInstance(injector);
+      case 14:  return com.facebook.feed.logging.NewsFeedEventLogger.getInstance(injector);
+      case 15:  return com.facebook.feed.logging.StoryLikeHistoryLogger.getInstance(injector);
+      case 16:  return com.facebook.feed.nux.PrivacyEducationInterstitialController.getInstance(injector);
+      case 17:  return com.facebook.feed.prefs.keys.FeedPrefKeys.getInstance(injector);
+      case 18:  return com.facebook.feed.rows.prefetch.abtest.AutoQECacheForPrefetchAbtestModule.getInstance(injector);
+      case 19:  return com.facebook.feed.rows.prefetch.abtest.AutoQESpecForPrefetchAbtestModule.getInstance(injector);
+      case 20:  return com.facebook.feed.rows.prefetch.abtest.GeneratedMultiRowPrefetchExperiment.getInstance(injector);
+      case 21:  return com.facebook.feed.seefirst.SeeFirstNuxInterstitialController.getInstance(injector);
+      case 22:  return com.facebook.feed.sponsored.AdsOffsiteExperienceSurveyQuickExperiment.getInstance(injector);
+      case 23:  return com.facebook.feed.sponsored.AdsOffsiteExperienceSurveyQuickExperimentSpecificationHolder.getInstance(injector);
+      case 24:  return com.facebook.feed.ui.imageloader.qe.ImagePrefetchingQuickExperiment.getInstance(injector);
+      case 25:  return com.facebook.feed.ui.imageloader.qe.ImagePrefetchingQuickExperimentSpecificationHolder.getInstance(injector);
+      case 26:  return com.facebook.feed.util.FeedClassInstancesToLog.getInstance(injector);
+      case 27:  return com.facebook.feed.util.MegaSoundEventsSubscriber.getInstance(injector);
+      case 28:  return com.facebook.feed.util.composer.MediaUploadActivityReceiver$MediaFailedBusSubscriber.getInstance(injector);
+      case 29:  return com.facebook.feed.util.composer.MediaUploadActivityReceiver$MediaProgressBusSubscriber.getInstance(injector);
+      case 30:  return com.facebook.feed.util.composer.MediaUploadActivityReceiver$MediaSuccessBusSubscriber.getInstance(injector);
+      case 31:  return com.facebook.feed.util.composer.MediaUploadActivityReceiver.getInstance(injector);
+      case 32:  return com.facebook.feed.util.event.FeedEventBus.getInstance(injector);
+      case 33:  return com.facebook.feed.viewstate.FeedRefreshExperiment.getInstance(injector);
+      case 34:  return com.facebook.fql.FqlApiRequestHelper.getInstance(injector);
+      case 35:  return com.facebook.gk.sessionless.GatekeeperStoreImpl_SessionlessMethodAutoProvider.getInstance(injector);
+      // Not every target uses getInstance. This case calls provideStore, and others call
+      // provideConfig, provide, fromInjector, getSingleton, getCountingMemoryCache,
+      // createWithInjector or a named getter. When editing an entry, keep the exact factory method
+      // of that target.
+      case 36:  return com.facebook.gk.GatekeeperStoreImplMethodAutoProvider.provideStore(injector);
+      case 37:  return com.facebook.gk.sessionless.GatekeeperStoreConfig_SessionlessMethodAutoProvider.getInstance(injector);
+      case 38:  return com.facebook.gk.GatekeeperStoreConfigMethodAutoProvider.provideConfig(injector);
+      case 39:  return com.facebook.graphql.executor.CacheReadRunnerFactory.getInstance(injector);
+      case 40:  return com.facebook.graphql.executor.DefaultCacheProcessorFactory.getInstance(injector);
+      case 41:  return com.facebook.graphql.executor.GenericGraphQLMethod.getInstance(injector);
+      case 42:  return com.facebook.graphql.executor.GraphQLQueryAnalyticsEventPool.getInstance(injector);
+      case 43:  return com.facebook.graphql.executor.GraphQLQueryExecutor.getInstance(injector);
+      case 44:  return com.facebook.graphql.executor.GraphQLQueryExecutorRequestManager.getInstance(injector);
+      case 45:  return com.facebook.graphql.executor.GraphQLQueryScheduler.getInstance(injector);
+      case 46:  return com.facebook.graphql.executor.GraphQLQuerySubscriber.getInstance(injector);
+      case 47:  return com.facebook.graphql.executor.GraphQLResponseParser.getInstance(injector);
+      case 48:  return com.facebook.graphql.executor.GraphQLSubscriptionHolder.getInstance(injector);
+      case 49:  return com.facebook.graphql.executor.IntTagsLoggingPolicy.getInstance(injector);
+      case 50:  return com.facebook.graphql.executor.MutationRunner.getInstance(injector);
+      case 51:  return com.facebook.graphql.executor.MutationServiceManager.getInstance(injector);
+      case 52:  return com.facebook.graphql.executor.OfflineMutationsManager.getInstance(injector);
+      case 53:  return com.facebook.graphql.executor.cache.ConsistencyCacheFactoryImpl.getInstance(injector);
+      case 54:  return com.facebook.graphql.executor.cache.ConsistencyTypeHelper.getInstance(injector);
+      case 55:  return com.facebook.graphql.executor.cache.DeletedRowsAnalyticsLogger.getInstance(injector);
+      case 56:  return com.facebook.graphql.executor.cache.GraphQLCacheManager.getInstance(injector);
+      case 57:  return com.facebook.graphql.executor.cache.GraphQLDBSchemaPart.getInstance(injector);
+      case 58:  return com.facebook.graphql.executor.cache.GraphQLDiskCacheImpl.getInstance(injector);
+      case 59:  return com.facebook.graphql.executor.cache.GraphQLDiskCacheDatabaseSupplier.getInstance(injector);
+      case 60:  return com.facebook.graphql.executor.cache.GraphQLDiskCachePeriodicReporter.getInstance(injector);
+      case 61:  return com.facebook.graphql.executor.cache.GraphQLDiskCacheQueryFormatter.getInstance(injector);
+      case 62:  return com.facebook.graphql.executor.cache.GraphQLDiskCacheTrimHelper.getInstance(injector);
+      case 63:  return com.facebook.graphql.executor.cachekey.KeyFactory.getInstance(injector);
+      // Id 64 invokes the same factory as id 46. Both ids yield whatever
+      // GraphQLQuerySubscriber.getInstance returns for this injector. Removing either case would
+      // make that id throw instead of resolving.
+      case 64:  return com.facebook.graphql.executor.GraphQLQuerySubscriber.getInstance(injector);
+      case 65:  return com.facebook.graphql.linkutil.GraphQLLinkExtractor.getInstance(injector);
+      case 66:  return com.facebook.graphql.mqtt.GraphQLMQTTPersistenceRequirement.getInstance(injector);
+      case 67:  return com.facebook.graphql.mqtt.GraphQLMQTTPushHandler.getInstance(injector);
+      case 68:  return com.facebook.graphql.mqtt.GraphQLMQTTSubscriptionConnector.getInstance(injector);
+      case 69:  return com.facebook.graphql.mqtt.GraphQLSubscriptionPayloadHandler.getInstance(injector);
+      // Id 70 invokes the same factory as id 44, GraphQLQueryExecutorRequestManager.getInstance.
+      case 70:  return com.facebook.graphql.executor.GraphQLQueryExecutorRequestManager.getInstance(injector);
+      case 71:  return com.facebook.graphql.protocol.GraphQLProtocolHelper.getInstance(injector);
+      case 72:  return com.facebook.graphql.protocol.GraphQlDisablePersistedQuery.getInstance(injector);
+      case 73:  return com.facebook.graphql.util.GraphQLImageHelper.getInstance(injector);
+      case 74:  return com.facebook.groups.analytics.GroupsAnalyticsLogger.getInstance(injector);
+      case 75:  return com.facebook.groups.datautil.GroupsPagedListLoader.getInstance(injector);
+      case 76:  return com.facebook.groups.feed.controller.GroupsFeedPager.getInstance(injector);
+      case 77:  return com.facebook.groups.mutations.GroupsClient.getInstance(injector);
+      case 78:  return com.facebook.groups.preferences.GroupsPrefKeys.getInstance(injector);
+      case 79:  return com.facebook.groups.preferences.GroupsPreferenceHelper.getInstance(injector);
+      case 80:  return com.facebook.groups.treehouse.TreehouseIntentUriBuilder.getInstance(injector);
+      case 81:  return com.facebook.groups.treehouse.animations.AnimationManager.getInstance(injector);
+      case 82:  return com.facebook.groups.treehouse.app.GroupsAnalyticsConfig.getInstance(injector);
+      case 83:  return com.facebook.groups.treehouse.app.GroupsAppPushDataHandler.getInstance(injector);
+      case 84:  return com.facebook.groups.treehouse.app.GroupsAppSequencesActivityListener.getInstance(injector);
+      case 85:  return com.facebook.groups.treehouse.app.GroupsBugReporterConfig.getInstance(injector);
+      case 86:  return com.facebook.groups.treehouse.appirater.TreehouseAppiraterParams.provide(injector);
+      case 87:  return com.facebook.groups.treehouse.badge.GroupsLauncherBadgesController.getInstance(injector);
+      case 88:  return com.facebook.groups.treehouse.chrome.DefaultReactInstanceHolder.getInstance(injector);
+      case 89:  return com.facebook.groups.treehouse.chrome.GroupsChromeFbTitleBarSupplier.getInstance(injector);
+      case 90:  return com.facebook.groups.treehouse.chrome.GroupsChromeViewPermalinkIntentFactory.getInstance(injector);
+      case 91:  return com.facebook.groups.treehouse.chrome.GroupsSystemTrayDisplayManager.getInstance(injector);
+      case 92:  return com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper.getInstance(injector);
+      case 93:  return com.facebook.groups.treehouse.react.GroupsReactInstanceHolder.getInstance(injector);
+      case 94:  return com.facebook.groups.treehouse.discover.GroupsDiscoverController.getInstance(injector);
+      case 95:  return com.facebook.groups.treehouse.discover.GroupsDiscoverPagedListLoader.getInstance(injector);
+      case 96:  return com.facebook.groups.treehouse.faceweb.GroupsFacewebUriBuilder.fromInjector(injector);
+      case 97:  return com.facebook.groups.treehouse.fblinks.GroupsFbLinks.getInstance(injector);
+      case 98:  return com.facebook.groups.treehouse.groupsstore.CursorRequeryManager.getInstance(injector);
+      case 99:  return com.facebook.groups.treehouse.groupsstore.GroupSubscriptionMutations.getInstance(injector);
+      case 100:  return com.facebook.groups.treehouse.groupsstore.GroupsCacheDatabaseSupplier.getInstance(injector);
+      case 101:  return com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart.getInstance(injector);
+      case 102:  return com.facebook.groups.treehouse.groupsstore.GroupsDiskCache.getInstance(injector);
+      case 103:  return com.facebook.groups.treehouse.groupsstore.GroupsStore.getInstance(injector);
+      case 104:  return com.facebook.groups.treehouse.groupsstore.GroupsStoreMQTTPushHandler.getInstance(injector);
+      case 105:  return com.facebook.groups.treehouse.groupsstore.GroupsStoreMQTTTopicSetProvider.getInstance(injector);
+      case 106:  return com.facebook.groups.treehouse.groupsstore.GroupsSyncInfoCache.getInstance(injector);
+      case 107:  return com.facebook.groups.treehouse.landingpage.GroupsLandingPageChoreographer.getInstance(injector);
+      case 108:  return com.facebook.groups.treehouse.landingpage.NuxTooltipHelper.getInstance(injector);
+      case 109:  return com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder.getInstance(injector);
+      case 110:  return com.facebook.groups.treehouse.notifications.GroupsNotificationsRenderer.getInstance(injector);
+      case 111:  return com.facebook.groups.treehouse.notifications.GroupsNotificationsStoryLauncher.getInstance(injector);
+      case 112:  return com.facebook.groups.treehouse.perf.TreehousePerfLogger.getInstance(injector);
+      case 113:  return com.facebook.groups.treehouse.perf.TreehouseStartupSequenceLogger.getInstance(injector);
+      case 114:  return com.facebook.groups.treehouse.preferences.GroupsNotificationPreferences.getInstance(injector);
+      case 115:  return com.facebook.groups.treehouse.preferences.TreehousePrefKeys.getInstance(injector);
+      case 116:  return com.facebook.groups.treehouse.selfupdate.GroupsSelfUpdate.getInstance(injector);
+      case 117:  return com.facebook.groups.treehouse.settings.GroupSettingsRowOnClickListener.getInstance(injector);
+      case 118:  return com.facebook.groups.treehouse.settings.GroupsNotificationsController.getInstance(injector);
+      case 119:  return com.facebook.groups.treehouse.settings.GroupsSettingsAdapter.getInstance(injector);
+      case 120:  return com.facebook.groups.treehouse.settings.GroupsSettingsFetcher.getInstance(injector);
+      case 121:  return com.facebook.groups.treehouse.settings.TreehouseSettingsIntentBuilder.getInstance(injector);
+      case 122:  return com.facebook.groups.treehouse.shortcut.TreehouseInstallShortcutHelper.getInstance(injector);
+      case 123:  return com.facebook.groups.treehouse.sounds.GroupsSoundUtil.getInstance(injector);
+      case 124:  return com.facebook.groups.treehouse.tabbedmall.intent.TreehouseTabbedMallIntentBuilder.getInstance(injector);
+      case 125:  return com.facebook.groups.treehouse.text.TreehouseCustomFontUtil.getInstance(injector);
+      case 126:  return com.facebook.http.common.ActiveRequestsOverlayController.getInstance(injector);
+      case 127:  return com.facebook.http.common.CachedNetworkInfoCollector.getInstance(injector);
+      case 128:  return com.facebook.http.common.FbHttpRequestProcessor.getInstance(injector);
+      case 129:  return com.facebook.http.common.FbHttpRequestSampleController.getInstance(injector);
+      case 130:  return com.facebook.http.common.FbHttpUtils.getInstance(injector);
+      case 131:  return com.facebook.http.common.FbRedirectController.getInstance(injector);
+      case 132:  return com.facebook.http.common.HttpFilterProcessor.getInstance(injector);
+      case 133:  return com.facebook.http.common.HttpFlightRecorderRequestSupplier.getInstance(injector);
+      case 134:  return com.facebook.http.common.HttpFlightRecordingFlowObserver.getInstance(injector);
+      case 135:  return com.facebook.http.common.NetworkDataLogUtils.getInstance(injector);
+      case 136:  return com.facebook.http.common.NetworkFlightRecorderReportDataSupplier.getInstance(injector);
+      case 137:  return com.facebook.http.common.NetworkOnModuleChangedListener.getInstance(injector);
+      case 138:  return com.facebook.http.common.RequestFlowStateController.getInstance(injector);
+      case 139:  return com.facebook.http.common.RequestProcessorSnapshotLogger.getInstance(injector);
+      case 140:  return com.facebook.http.common.RequestSamplingConfig.getInstance(injector);
+      case 141:  return com.facebook.http.common.executorimpl.apache.FbClientConnManager.getInstance(injector);
+      case 142:  return com.facebook.http.common.executorimpl.apache.FbCookieStore.getInstance(injector);
+      case 143:  return com.facebook.http.common.executorimpl.apache.FbHttpClientImpl.getInstance(injector);
+      // Ids 143 and 144 both call FbHttpClientImpl.getInstance, so the two ids resolve through one
+      // factory.
+      case 144:  return com.facebook.http.common.executorimpl.apache.FbHttpClientImpl.getInstance(injector);
+      case 145:  return com.facebook.http.common.executorimpl.apache.FbHttpClientRequestExecutor.getInstance(injector);
+      case 146:  return com.facebook.http.common.executorimpl.apache.NoRetryRetryHandler.getInstance(injector);
+      case 147:  return com.facebook.http.common.retry.policy.SimpleRetryPolicy.getInstance(injector);
+      case 148:  return com.facebook.http.config.DefaultNetworkConfig.getInstance(injector);
+      // Ids 148 and 149 both resolve through DefaultNetworkConfig.getInstance.
+      case 149:  return com.facebook.http.config.DefaultNetworkConfig.getInstance(injector);
+      case 150:  return com.facebook.http.config.NetworkConfigUpdater.getInstance(injector);
+      // The two PlatformAppHttpConfig providers at ids 151 and 152 are different classes with
+      // distinct factory methods. Id 153 uses a third provider through getInstance.
+      case 151:  return com.facebook.config.server.PlatformAppHttpConfig_BootstrapPlatformAppHttpConfigMethodAutoProvider.provideBootstrapPlatformAppHttpConfig(injector);
+      case 152:  return com.facebook.config.server.PlatformAppHttpConfig_ProductionPlatformAppHttpConfigMethodAutoProvider.provideProductionPlatformAppHttpConfig(injector);
+      case 153:  return com.facebook.config.server.PlatformAppHttpConfigMethodAutoProvider.getInstance(injector);
+      case 154:  return com.facebook.http.common.SocketConfigMethodAutoProvider.getInstance(injector);
+      // Id 155 repeats the factory of id 145, FbHttpClientRequestExecutor.getInstance.
+      case 155:  return com.facebook.http.common.executorimpl.apache.FbHttpClientRequestExecutor.getInstance(injector);
+      case 156:  return com.facebook.http.executors.delaybased.DelayBasedHttpRequestExecutor.getInstance(injector);
+      case 157:  return com.facebook.http.executors.liger.LigerRequestExecutor.getInstance(injector);
+      case 158:  return com.facebook.http.executors.qebased.HttpRequestExecutor_OkHttpExecutorMethodAutoProvider.getInstance(injector);
+      case 159:  return com.facebook.http.executors.qebased.QeHttpRequestExecutor.getInstance(injector);
+      case 160:  return com.facebook.http.common.OpenConnectionEventListenerProviderMethodAutoProvider.getInstance(injector);
+      case 161:  return com.facebook.http.executors.liger.CertVerificationLoggerXConfig.getInstance(injector);
+      case 162:  return com.facebook.http.executors.liger.LigerLibraryLoader.getInstance(injector);
+      // Id 163 repeats the factory of id 157, LigerRequestExecutor.getInstance.
+      case 163:  return com.facebook.http.executors.liger.LigerRequestExecutor.getInstance(injector);
+      // Id 164 repeats the factory of id 162, LigerLibraryLoader.getInstance.
+      case 164:  return com.facebook.http.executors.liger.LigerLibraryLoader.getInstance(injector);
+      case 165:  return com.facebook.http.executors.liger.utils.NetworkEventLog.getInstance(injector);
+      case 166:  return com.facebook.http.executors.qebased.HttpExecutorExperiment.getInstance(injector);
+      // Id 167 repeats the factory of id 159, QeHttpRequestExecutor.getInstance.
+      case 167:  return com.facebook.http.executors.qebased.QeHttpRequestExecutor.getInstance(injector);
+      case 168:  return com.facebook.http.observer.ConnectionQualityTraceLogger.getInstance(injector);
+      case 169:  return com.facebook.http.observer.DataConnectionXConfig.getInstance(injector);
+      case 170:  return com.facebook.http.observer.DownloadBandwidthManager.getInstance(injector);
+      // Id 171 resolves through CachedNetworkInfoCollector.getInstance, the same call as id 127.
+      case 171:  return com.facebook.http.common.CachedNetworkInfoCollector.getInstance(injector);
+      case 172:  return com.facebook.http.protocol.ApiMethodRunnerImpl.getInstance(injector);
+      // Ids 172 and 173 share ApiMethodRunnerImpl.getInstance. Ids 180 and 181 share
+      // MethodBatcherImpl.getInstance, and ids 182 and 183 share
+      // SingleMethodRunnerImpl.getInstance.
+      case 173:  return com.facebook.http.protocol.ApiMethodRunnerImpl.getInstance(injector);
+      case 174:  return com.facebook.http.protocol.ApiRequestResultCache.getInstance(injector);
+      case 175:  return com.facebook.http.protocol.ApiRequestUtils.getInstance(injector);
+      case 176:  return com.facebook.http.protocol.ApiResponseChecker.getInstance(injector);
+      case 177:  return com.facebook.http.protocol.BatchComponentRunner.getInstance(injector);
+      case 178:  return com.facebook.http.protocol.BatchControllerRegistry.getInstance(injector);
+      case 179:  return com.facebook.http.protocol.BootstrapTierUtil.getInstance(injector);
+      case 180:  return com.facebook.http.protocol.MethodBatcherImpl.getInstance(injector);
+      case 181:  return com.facebook.http.protocol.MethodBatcherImpl.getInstance(injector);
+      case 182:  return com.facebook.http.protocol.SingleMethodRunnerImpl.getInstance(injector);
+      case 183:  return com.facebook.http.protocol.SingleMethodRunnerImpl.getInstance(injector);
+      case 184:  return com.facebook.http.protocol.UDPPrimingHelper.getInstance(injector);
+      case 185:  return com.facebook.http.qe.HttpQuickExperimentSpecificationHolder.getInstance(injector);
+      case 186:  return com.facebook.http.qe.LigerConnectionManagementQuickExperiment.getInstance(injector);
+      // This id sits among the http.qe entries but calls a provider from the groups.treehouse.app
+      // package. Keep that class name when editing.
+      case 187:  return com.facebook.groups.treehouse.app.LigerEnabledQuickExperimentConfigMethodAutoProvider.getInstance(injector);
+      case 188:  return com.facebook.http.qe.LigerHttpQuickExperiment.getInstance(injector);
+      case 189:  return com.facebook.http.qe.LigerProxyQuickExperiment.getInstance(injector);
+      case 190:  return com.facebook.http.qe.NetworkInfoCollectorQuickExperiment.getInstance(injector);
+      case 191:  return com.facebook.http.qe.PersistentDNSCacheQuickExperiment.getInstance(injector);
+      case 192:  return com.facebook.http.qe.TracerouteQuickExperiment.getInstance(injector);
+      case 193:  return com.facebook.imagepipeline.module.AnimatedDrawableFactoryMethodAutoProvider.getInstance(injector);
+      case 194:  return com.facebook.imagepipeline.module.AnimatedImageFactoryMethodAutoProvider.getInstance(injector);
+      case 195:  return com.facebook.imagepipeline.module.AnimatedDrawableBackendProviderMethodAutoProvider.getInstance(injector);
+      case 196:  return com.facebook.imagepipeline.module.AnimatedDrawableUtilMethodAutoProvider.getInstance(injector);
+      // The image pipeline providers mix getSingleton with getInstance and specific getters. The
+      // call shown here is the only entry point this switch uses for each class.
+      case 197:  return com.facebook.imagepipeline.module.PlatformBitmapFactoryMethodAutoProvider.getSingleton(injector);
+      case 198:  return com.facebook.imagepipeline.internal.FbCacheKeyFactory.getInstance(injector);
+      case 199:  return com.facebook.imagepipeline.module.CountingMemoryCache_BitmapMemoryCacheMethodAutoProvider.getInstance(injector);
+      case 200:  return com.facebook.imagepipeline.module.CountingMemoryCache_SimpleImageMemoryCacheMethodAutoProvider.getCountingMemoryCache(injector);
+      case 201:  return com.facebook.imagepipeline.instrumentation.DefaultImageCacheStatsTracker.getInstance(injector);
+      case 202:  return com.facebook.imagepipeline.module.MemoryCache_BitmapMemoryCacheMethodAutoProvider.getInstance(injector);
+      case 203:  return com.facebook.imagepipeline.module.MemoryCache_SimpleImageMemoryCacheMethodAutoProvider.getInstance(injector);
+      case 204:  return com.facebook.imagepipeline.internal.FbExecutorSupplier.getInstance(injector);
+      case 205:  return com.facebook.imagepipeline.module.ImagePipelineMethodAutoProvider.getImagePipeline(injector);
+      case 206:  return com.facebook.imagepipeline.module.ImagePipelineFactoryMethodAutoProvider.getImagePipelineFactory(injector);
+      case 207:  return com.facebook.imagepipeline.module.ImageDecoderMethodAutoProvider.getImageDecoder(injector);
+      case 208:  return com.facebook.imagepipeline.module.ProgressiveJpegConfigMethodAutoProvider.getSingleton(injector);
+      // Id 209 resolves through DefaultImageCacheStatsTracker.getInstance, the same call as id
+      // 201.
+      case 209:  return com.facebook.imagepipeline.instrumentation.DefaultImageCacheStatsTracker.getInstance(injector);
+      case 210:  return com.facebook.imagepipeline.module.FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider.getBitmapPoolStatsTracker(injector);
+      case 211:  return com.facebook.imagepipeline.module.FbPoolStatsTracker_NativeMemoryChunkPoolStatsTrackerMethodAutoProvider.getNativeMemoryChunkPoolStatsTracker(injector);
+      case 212:  return com.facebook.imagepipeline.module.FbPoolStatsTracker_SmallByteArrayPoolStatsTrackerMethodAutoProvider.getSmallByteArrayPoolStatsTracker(injector);
+      case 213:  return com.facebook.imagepipeline.instrumentation.ImagePipelineLoggingXConfig.getInstance(injector);
+      case 214:  return com.facebook.imagepipeline.instrumentation.ImagePipelinePeriodicReporter.getInstance(injector);
+      case 215:  return com.facebook.imagepipeline.module.PipelineInstrumentationStatusMethodAutoProvider.getSingleton(injector);
+      case 216:  return com.facebook.imagepipeline.instrumentation.RequestPerfLoggingListener.getInstance(injector);
+      // Ids 217 and 218 repeat the factories of ids 198 and 204, FbCacheKeyFactory and
+      // FbExecutorSupplier.
+      case 217:  return com.facebook.imagepipeline.internal.FbCacheKeyFactory.getInstance(injector);
+      case 218:  return com.facebook.imagepipeline.internal.FbExecutorSupplier.getInstance(injector);
+      case 219:  return com.facebook.imagepipeline.internal.FbImageDecoder.getInstance(injector);
+      case 220:  return com.facebook.imagepipeline.internal.FbImageNetworkFetcher.getInstance(injector);
+      case 221:  return com.facebook.imagepipeline.module.RequestLoggingListenerMethodAutoProvider.getSingleton(injector);
+      case 222:  return com.facebook.imagepipeline.module.BitmapPoolMethodAutoProvider.getInstance(injector);
+      case 223:  return com.facebook.imagepipeline.module.ByteArrayPoolMethodAutoProvider.getInstance(injector);
+      case 224:  return com.facebook.imagepipeline.module.NativeMemoryChunkPoolMethodAutoProvider.getInstance(injector);
+      case 225:  return com.facebook.imagepipeline.module.PoolFactoryMethodAutoProvider.getSingleton(injector);
+      case 226:  return com.facebook.imagepipeline.module.PoolParams_FlexByteArrayPoolParamsMethodAutoProvider.getSingleton(injector);
+      // Ids 227 to 229 call the same three pool stats tracker getters as ids 210 to 212, in the
+      // same order.
+      case 227:  return com.facebook.imagepipeline.module.FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider.getBitmapPoolStatsTracker(injector);
+      case 228:  return com.facebook.imagepipeline.module.FbPoolStatsTracker_NativeMemoryChunkPoolStatsTrackerMethodAutoProvider.getNativeMemoryChunkPoolStatsTracker(injector);
+      case 229:  return com.facebook.imagepipeline.module.FbPoolStatsTracker_SmallByteArrayPoolStatsTrackerMethodAutoProvider.getSmallByteArrayPoolStatsTracker(injector);
+      case 230:  return com.facebook.imagepipeline.module.PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector);
+      case 231:  return com.facebook.imagepipeline.module.PooledByteStreamsMethodAutoProvider.getSingleton(injector);
+      case 232:  return com.facebook.imagepipeline.module.SharedByteArrayMethodAutoProvider.getInstance(injector);
+      // ProgressiveJpegXConfig is built through createWithInjector rather than getInstance. It is
+      // a different target from ProgressiveJpegConfigMethodAutoProvider at id 208.
+      case 233:  return com.facebook.imagepipeline.module.ProgressiveJpegXConfig.createWithInjector(injector);
+      case 234:  return com.facebook.interstitial.api.FetchInterstitialsMethod.getInstance(injector);
+      case 235:  return com.facebook.interstitial.configuration.InterstitialConfigurationComponent.getInstance(injector);
+      case 236:  return com.facebook.interstitial.manager.InterstitialActivityListener.getInstance(injector);
+      case 237:  return com.facebook.interstitial.manager.InterstitialManager.getInstance(injector);
+      case 238:  return com.facebook.iorg.common.upsell.activity.ZeroInterstitialActivityListener.getInstance(injector);
+      case 239:  return com.facebook.iorg.common.upsell.activity.ZeroInterstitialActivityResultHandler.getInstance(injector);
+      case 240:  return com.facebook.iorg.common.upsell.ui.FbZeroDialogController.getInstance(injector);
+      case 241:  return com.facebook.iorg.common.upsell.ui.dialogprovider.DefaultDialogProviders$DefaultDataControlWithoutUpsellDialogProvider.getInstance(injector);
+      case 242:  return com.facebook.iorg.common.upsell.ui.dialogprovider.DefaultDialogProviders$DefaultUpsellWithDataControlDialogProvider.getInstance(injector);
+      case 243:  return com.facebook.iorg.common.upsell.ui.dialogprovider.DefaultDialogProviders$DefaultUpsellWithoutDataControlDialogProvider.getInstance(injector);
+      // Id 244 repeats the provider of id 241. Ids 246 and 247 repeat ids 242 and 243. Id 245 uses
+      // FbZeroDialogProviders.NoDataControlNoUpsellDialogProvider from the zero.ui package and is
+      // the only entry in this group taken from that package.
+      case 244:  return com.facebook.iorg.common.upsell.ui.dialogprovider.DefaultDialogProviders$DefaultDataControlWithoutUpsellDialogProvider.getInstance(injector);
+      case 245:  return com.facebook.zero.ui.FbZeroDialogProviders.NoDataControlNoUpsellDialogProvider.getInstance(injector);
+      case 246:  return com.facebook.iorg.common.upsell.ui.dialogprovider.DefaultDialogProviders$DefaultUpsellWithDataControlDialogProvider.getInstance(injector);
+      case 247:  return com.facebook.iorg.common.upsell.ui.dialogprovider.DefaultDialogProviders$DefaultUpsellWithoutDataControlDialogProvider.getInstance(injector);
+      case 248:  return com.facebook.iorg.common.zero.eventbus.ZeroEventBus.getInstance(injector);
+      // Id 249 repeats the factory of id 240, FbZeroDialogController.getInstance.
+      case 249:  return com.facebook.iorg.common.upsell.ui.FbZeroDialogController.getInstance(injector);
+      // Id 250 resolves through GroupsChromeViewPermalinkIntentFactory.getInstance, the same call
+      // as id 90.
+      case 250:  return com.facebook.groups.treehouse.chrome.GroupsChromeViewPermalinkIntentFactory.getInstance(injector);
+      case 251:  return com.facebook.ipc.notifications.GraphQLNotificationsContract.getInstance(injector);
+      case 252:  return com.facebook.ipc.photos.PhotosContract.getInstance(injector);
+      case 253:  return com.facebook.languages.switchercommon.LanguageSwitcherCommon.getInstance(injector);
+      case 254:  return com.facebook.launcherbadges.HtcLauncherBadgesInterface.getInstance(injector);
+      case 255:  return com.facebook.launcherbadges.LauncherBadgesManager.getInstance(injector);
+      // This is reached for any id not listed above, so a caller passing a stale or out-of-range
+      // id gets an IllegalArgumentException rather than null.
+      default: throw new IllegalArgumentException("Invalid Static DI binding id");
+        }
+    }
+
+  /**
+   * Holds a single static dispatch table that maps integer binding ids to the static factory calls
+   * that build or fetch each bound object. Each case does no work itself. It forwards the injector
+   * to a class-level method and returns that method's result unchanged.
+   */
+  /**
+   * Returns the object for bindingId, built from the given injector. Ids 0 through 255 are
+   * handled, and any other value, including negative ids, throws IllegalArgumentException. The
+   * return type is Object, so callers must cast to the type they expect for that id. A mismatch
+   * between an id and a caller's cast shows up only at runtime, as a ClassCastException.
+   */
+  private static Object createStaticBinding3(InjectorLike injector, int bindingId) {
+    // The ids are dense and run from 0 to 255 with no gaps. The id-to-class mapping is positional,
+    // so renumbering, inserting or removing a case shifts what every caller using a later id
+    // receives. New bindings are safest added at the end, with the next free number, rather than
+    // in the middle.
+    switch (bindingId) {
+      // Ids here follow no strict package order. For example, the groups notification classes
+      // appear at 15, 55, 60 and 64, among the notification entries. Do not reorder the cases to
+      // match the imports, because the number, not the position in the source, is what callers
+      // rely on.
+      case 0:
+        return LauncherBadgesManager.getInstance(injector);
+      case 1:
+        return LgLauncherBadgesInterface.getInstance(injector);
+      case 2:
+        return SamsungLauncherBadgesInterface.getInstance(injector);
+      case 3:
+        return SonyLauncherBadgesInterface.getInstance(injector);
+      case 4:
+        return FbLocationCache.getInstance(injector);
+      case 5:
+        return FbLocationOperation.getInstance(injector);
+      case 6:
+        return FbLocationStatusMonitor.getInstance(injector);
+      case 7:
+        return FbLocationStatusUtil.getInstance(injector);
+      case 8:
+        return GooglePlayServicesUtil.getInstance(injector);
+      case 9:
+        return LocationAnalyticsPeriodicFeatureStatus.getInstance(injector);
+      case 10:
+        return HereMapsUpsellInterstitialController.getInstance(injector);
+      case 11:
+        return IdentityGrowthMegaphoneStoryData.getInstance(injector);
+      case 12:
+        return MegaphoneStore.getInstance(injector);
+      case 13:
+        return MegaphoneExtraDataFetcher.getInstance(injector);
+      case 14:
+        return MegaphoneFetcher.getInstance(injector);
+      case 15:
+        return GroupsNotificationPreferences.getInstance(injector);
+      case 16:
+        return MessengerUserUtils.getInstance(injector);
+      case 17:
+        return RequestRoutingHelper.getInstance(injector);
+      case 18:
+        return RequestRoutingXConfig.getInstance(injector);
+      case 19:
+        return SendAsMessageXConfig.getInstance(injector);
+      case 20:
+        return MqttWakeLockManagerImpl.getInstance(injector);
+      case 21:
+        // Unlike most cases, this one calls provideManager rather than getInstance. Whether the
+        // result is shared or newly built depends on that method, not on this table.
+        return ClientExecutorsManager.provideManager(injector);
+      case 22:
+        return MqttEventRecorder.getInstance(injector);
+      case 23:
+        return MqttFlightRecorder.getInstance(injector);
+      case 24:
+        return MqttFlightRecorderReportDataSupplier.getInstance(injector);
+      case 25:
+        return PeerProcessManagerFactory.getInstance(injector);
+      case 26:
+        return NotificationsBugReportExtraDataMapProvider.getInstance(injector);
+      case 27:
+        return NotificationStoryCache_OverflowedNotificationCacheMethodAutoProvider.getInstance(injector);
+      case 28:
+        return NotificationStoryCache_RegularNotificationCacheMethodAutoProvider.getInstance(injector);
+      case 29:
+        // This case and the next use getDatabaseSupplier and getSchemaPart instead of getInstance.
+        // Keep these exact method names when editing, since a switch to getInstance would call a
+        // different member or fail to compile.
+        return GraphQLNotificationsDatabaseSupplier.getDatabaseSupplier(injector);
+      case 30:
+        return GraphQLNotificationsDbSchemaPart.getSchemaPart(injector);
+      case 31:
+        return PushNotificationDatabaseSupplier.getInstance(injector);
+      case 32:
+        return PushNotificationDbHelper.getInstance(injector);
+      case 33:
+        return PushNotificationsDbSchemaPart.getInstance(injector);
+      case 34:
+        return LockScreenUtil.getInstance(injector);
+      case 35:
+        return LockscreenThirdPartyActivityHelper.getInstance(injector);
+      case 36:
+        return NotificationsLogger.getInstance(injector);
+      case 37:
+        return SystemTrayNotificationBuilder.getInstance(injector);
+      case 38:
+        return NotificationsMqttPushHandler.getInstance(injector);
+      case 39:
+        return NotificationsMqttTopicsSet.getInstance(injector);
+      case 40:
+        return FetchGraphQLNotificationsMethod.getInstance(injector);
+      case 41:
+        return FetchJewelCountsMethod.getInstance(injector);
+      case 42:
+        return FetchNotificationSeenStatesMethod.getInstance(injector);
+      case 43:
+        return FetchNotificationURIMethod.getInstance(injector);
+      case 44:
+        return GetNotificationsSettingsMethod.getInstance(injector);
+      case 45:
+        return GraphNotificationsChangeSeenStateMethod.getInstance(injector);
+      case 46:
+        return NotificationsChangeSettingsMethod.getInstance(injector);
+      case 47:
+        return NotificationsServiceHandler.getInstance(injector);
+      case 48:
+        return GraphQLNotificationsContentProviderHandler.getInstance(injector);
+      case 49:
+        return GraphQLNotificationsContentProviderHelper.getInstance(injector);
+      case 50:
+        return NotificationsSyncHelper.getInstance(injector);
+      case 51:
+        return NotificationsSyncManager.getInstance(injector);
+      case 52:
+        return JewelCountHelper.getInstance(injector);
+      case 53:
+        return JewelCounters.getInstance(injector);
+      case 54:
+        return NotificationStoryHelper.getInstance(injector);
+      case 55:
+        return GroupsNotificationsStoryLauncher.getInstance(injector);
+      case 56:
+        return NotificationsBroadcaster.getInstance(injector);
+      case 57:
+        return NotificationsFetchCountHelper.getInstance(injector);
+      case 58:
+        return NotificationsLastUpdatedUtil.getInstance(injector);
+      case 59:
+        return NotificationsUtils.getInstance(injector);
+      case 60:
+        return GroupsSystemTrayDisplayManager.getInstance(injector);
+      case 61:
+        return SystemTrayNotificationHelper.getInstance(injector);
+      case 62:
+        return SystemTrayNotificationUtil.getInstance(injector);
+      case 63:
+        return NotificationsAdapter.getInstance(injector);
+      case 64:
+        return GroupsNotificationsRenderer.getInstance(injector);
+      case 65:
+        return MusicPreviewNuxBubbleDelegate.getInstance(injector);
+      case 66:
+        return MusicPreviewNuxBubbleInterstitialController.getInstance(injector);
+      case 67:
+        return PageStoryAdminAtrributionNuxInterstitialController.getInstance(injector);
+      case 68:
+        return PageStoryAdminAttributionNuxDelegate.getInstance(injector);
+      case 69:
+        return SaveNuxBubbleDelegate.getInstance(injector);
+      case 70:
+        return SaveNuxBubbleInterstitialController.getInstance(injector);
+      case 71:
+        return OfflineModeHelper.getInstance(injector);
+      case 72:
+        return OfflineModeDatabaseSupplier.getInstance(injector);
+      case 73:
+        return OfflineModeDbHandler.getInstance(injector);
+      case 74:
+        return OfflineModeDbSchemaPart.getInstance(injector);
+      case 75:
+        return OfflineObliviousOperationsExecutor.getInstance(injector);
+      case 76:
+        return InteractionTTILogger.getInstance(injector);
+      case 77:
+        return PerfLoggingGuard.getInstance(injector);
+      case 78:
+        return StartupPerfLogger.getInstance(injector);
+      case 79:
+        return DelegatingPerformanceLogger.getInstance(injector);
+      case 80:
+        return PerfLoggerNavigationEventListener.getInstance(injector);
+      case 81:
+        // Ids 79 and 81 both resolve through DelegatingPerformanceLogger.getInstance. Two distinct
+        // ids can therefore yield the same kind of object. Changing one of these cases does not
+        // change the other.
+        return DelegatingPerformanceLogger.getInstance(injector);
+      case 82:
+        return PerformanceLoggerObservable.getInstance(injector);
+      case 83:
+        return DefaultPhoneIdStore.getInstance(injector);
+      case 84:
+        return DefaultPhoneIdUpdatedCallback.getInstance(injector);
+      case 85:
+        return PhoneNumberUtilMethodAutoProvider.getInstance(injector);
+      case 86:
+        return AdaptiveImageQualityController.getInstance(injector);
+      case 87:
+        return PhotosBugReportExtraDataCollector.getInstance(injector);
+      case 88:
+        return PhotosBugReportExtraDataMapProvider.getInstance(injector);
+      case 89:
+        return ImageFetchEfficiencyReporter.getInstance(injector);
+      case 90:
+        return ImageFetchEfficiencySampler.getInstance(injector);
+      case 91:
+        return ImageFetchEfficiencyTracker.getInstance(injector);
+      case 92:
+        return UriRecordManager.getInstance(injector);
+      case 93:
+        return ConsumptionPhotoCache.getInstance(injector);
+      case 94:
+        return CreativeEditingAnalyticsLoggingXConfig.getInstance(injector);
+      case 95:
+        return TaggingProfileProvider.getInstance(injector);
+      case 96:
+        return PhotoSetCache.getInstance(injector);
+      case 97:
+        return FetchDefaultTagSuggestions.getInstance(injector);
+      case 98:
+        return SizeAwareImageUtil.getInstance(injector);
+      case 99:
+        return PhotosDatabaseCleaner.getInstance(injector);
+      case 100:
+        return LocalImageFetcher.getInstance(injector);
+      case 101:
+        return PandoraStoryMemoryCache.getInstance(injector);
+      case 102:
+        return PjpegClientDegradationController.getInstance(injector);
+      case 103:
+        return PjpegClientDegradeInternSettingPrefUtil.getInstance(injector);
+      case 104:
+        return AutoQECacheForPjpegClientDegradationModule.getInstance(injector);
+      case 105:
+        return AutoQESpecForPjpegClientDegradationModule.getInstance(injector);
+      case 106:
+        return GeneratedFbGlobalImageQualityExperiment.getInstance(injector);
+      case 107:
+        return CompressionSavingsAnalyticsLogger.getInstance(injector);
+      case 108:
+        return CompressionSavingsStorageHandler.getInstance(injector);
+      case 109:
+        return ImmediateRetryTimingQEConfig.getInstance(injector);
+      case 110:
+        return MediaUploadQuickExperimentSpecificationHolder.getInstance(injector);
+      case 111:
+        return UploadTempFileManager.getInstance(injector);
+      case 112:
+        return MediaUploadEventBus.getInstance(injector);
+      case 113:
+        return OptimisticVideoUploadHelper.getInstance(injector);
+      case 114:
+        return UploadCrashMonitor.getInstance(injector);
+      case 115:
+        return UploadManager.getInstance(injector);
+      case 116:
+        return UploadNotificationManager.getInstance(injector);
+      case 117:
+        return UploadQueueFileManager.getInstance(injector);
+      case 118:
+        return UploadQualityXConfig.getInstance(injector);
+      case 119:
+        return UploadOperationHelper.getInstance(injector);
+      case 120:
+        return ConnectivityChangeHelper.getInstance(injector);
+      case 121:
+        return BatteryPolicy.getInstance(injector);
+      case 122:
+        return FailedUploadRetryPolicy.getInstance(injector);
+      case 123:
+        return FailedUploadRetryTask.getInstance(injector);
+      case 124:
+        return PhotoPreprocessor.getInstance(injector);
+      case 125:
+        return CheckinLocationCache.getInstance(injector);
+      case 126:
+        return CheckinSearchQueryHelper.getInstance(injector);
+      case 127:
+        return LocationExtraDataRetriever.getInstance(injector);
+      case 128:
+        return PlacesAppStateReceiver.getInstance(injector);
+      case 129:
+        return PlacesDbCleanser.getInstance(injector);
+      case 130:
+        return PlacesFeatures.getInstance(injector);
+      case 131:
+        return SimpleExecutor.getInstance(injector);
+      case 132:
+        return NetworkActivityFbHttpClientObserver.getInstance(injector);
+      case 133:
+        return RadioPowerManager.getInstance(injector);
+      case 134:
+        return RadioPowerManagerInstaller.getInstance(injector);
+      case 135:
+        return UiCounters.getInstance(injector);
+      case 136:
+        return FbSharedPreferencesImpl.getInstance(injector);
+      case 137:
+        return FbSharedPreferencesCache.getInstance(injector);
+      case 138:
+        return FbSharedPreferencesDbStorage.getInstance(injector);
+      case 139:
+        return FbSharedPreferencesFuture.getInstance(injector);
+      case 140:
+        // Ids 136 and 140 both call FbSharedPreferencesImpl.getInstance. Callers holding either id
+        // get whatever that one method returns, so an edit to that class's factory affects both
+        // ids at once.
+        return FbSharedPreferencesImpl.getInstance(injector);
+      case 141:
+        // Ids 138 and 141 both call FbSharedPreferencesDbStorage.getInstance. The same pattern
+        // covers 145 and 146 with FbSharedObjectPreferencesImpl. When one of a pair is retargeted,
+        // the other stays on the old class.
+        return FbSharedPreferencesDbStorage.getInstance(injector);
+      case 142:
+        return PrefsDbSchemaPart.getInstance(injector);
+      case 143:
+        return PrefsMigrator.getInstance(injector);
+      case 144:
+        return SharedPrefsDatabaseSupplier.getInstance(injector);
+      case 145:
+        return FbSharedObjectPreferencesImpl.getInstance(injector);
+      case 146:
+        return FbSharedObjectPreferencesImpl.getInstance(injector);
+      case 147:
+        return PrivacyOptionsClient.getInstance(injector);
+      case 148:
+        return PrivacyPrefKeys.getInstance(injector);
+      case 149:
+        return AudienceEducatorManager.getInstance(injector);
+      case 150:
+        return AudienceInfoFetchComponent.getInstance(injector);
+      case 151:
+        return AudienceInfoLoginComponent.getInstance(injector);
+      case 152:
+        return ComposerPrivacyGuardrailFetchComponent.getInstance(injector);
+      case 153:
+        return InlinePrivacySurveyManager.getInstance(injector);
+      case 154:
+        return StickyGuardrailManager.getInstance(injector);
+      case 155:
+        return PrivacyOptionsResultFactory.getInstance(injector);
+      case 156:
+        return PrivacyEducationBannerController.getInstance(injector);
+      case 157:
+        return FetchAudienceInfoForLoginMethod.getInstance(injector);
+      case 158:
+        return FetchAudienceInfoMethod.getInstance(injector);
+      case 159:
+        return FetchComposerPrivacyGuardrailInfoMethod.getInstance(injector);
+      case 160:
+        return FetchComposerPrivacyOptionsMethod.getInstance(injector);
+      case 161:
+        return ComposerPrivacyOptionsFetchComponent.getInstance(injector);
+      case 162:
+        return PrivacyAnalyticsLogger.getInstance(injector);
+      case 163:
+        return PrivacyCacheServiceHandler.getInstance(injector);
+      case 164:
+        return PrivacyOptionsCache.getInstance(injector);
+      case 165:
+        // These two traceroute cases call long, class-specific factory names rather than
+        // getInstance. The name must match the static method declared on that class exactly, or
+        // this file no longer compiles.
+        return TracerouteBugReportExtraDataProvider.getInstance__com_facebook_proxygen_traceroute_TracerouteBugReportExtraDataProvider__INJECTED_BY_TemplateInjector(injector);
+      case 166:
+        return TracerouteHandler.getInstance__com_facebook_proxygen_traceroute_TracerouteHandler__INJECTED_BY_TemplateInjector(injector);
+      case 167:
+        return PushInitializer.getInstance(injector);
+      case 168:
+        return ADMPushManager.getInstance(injector);
+      case 169:
+        return ADMPushPrefKeys.getInstance(injector);
+      case 170:
+        return ADMRegistrar.getInstance(injector);
+      case 171:
+        return GooglePlayServicesDetector.getInstance(injector);
+      case 172:
+        return PushNotifAnalyticsLogger.getInstance(injector);
+      case 173:
+        return C2DMPushPrefKeys.getInstance(injector);
+      case 174:
+        return C2DMRegistrar.getInstance(injector);
+      case 175:
+        return C2dmPushManager.getInstance(injector);
+      case 176:
+        return PushPrefKeysSelector.getInstance(injector);
+      case 177:
+        return PushPreferenceSelector.getInstance(injector);
+      case 178:
+        return PushServiceSelector.getInstance(injector);
+      case 179:
+        return FacebookNotificationService.getInstance(injector);
+      case 180:
+        return FbnsPushManager.getInstance(injector);
+      case 181:
+        return FbnsPushPrefKeys.getInstance(injector);
+      case 182:
+        return FbnsRegistrar.getInstance(injector);
+      case 183:
+        return FbnsLitePushManager.getInstance(injector);
+      case 184:
+        return FbnsLitePushPrefKeys.getInstance(injector);
+      case 185:
+        return FbnsLiteRegistrar.getInstance(injector);
+      case 186:
+        return FbPushDataOverMqttHandler.getInstance(injector);
+      case 187:
+        return DeviceIdChangedTokenRefresher.getInstance(injector);
+      case 188:
+        return UnregisterPushTokenMethod.getInstance(injector);
+      case 189:
+        return MqttGateKeepersMonitor.getInstance(injector);
+      case 190:
+        return MqttVoipCapabilityImpl.getInstance(injector);
+      case 191:
+        // Ids 190 and 191 both resolve to MqttVoipCapabilityImpl.getInstance. The same holds for
+        // 203 and 204, which both use MqttPushServiceClientManagerImpl.
+        return MqttVoipCapabilityImpl.getInstance(injector);
+      case 192:
+        return MqttPersistentServicePeriodicFeatureStatus.getInstance(injector);
+      case 193:
+        return MqttServicePersistence_HighestMqttPersistenceMethodAutoProvider.getInstance(injector);
+      case 194:
+        return ChannelConnectivityTracker.getInstance(injector);
+      case 195:
+        return ClientSubscriptionAutoSubscriber.getInstance(injector);
+      case 196:
+        return ClientSubscriptionManager.getInstance(injector);
+      case 197:
+        return DefaultMqttTopicListProvider.getInstance(injector);
+      case 198:
+        return ForceAutoSubscriberUpdate.getInstance(injector);
+      case 199:
+        return MqttClientStateManager.getInstance(injector);
+      case 200:
+        return MqttDiagnosticNotification.getInstance(injector);
+      case 201:
+        return MqttPushServiceClientFlightRecorder.getInstance(injector);
+      case 202:
+        return MqttPushServiceClientFlightRecorderDataSupplier.getInstance(injector);
+      case 203:
+        return MqttPushServiceClientManagerImpl.getInstance(injector);
+      case 204:
+        return MqttPushServiceClientManagerImpl.getInstance(injector);
+      case 205:
+        return MqttPushServiceLifecycleFlightRecorder.getInstance(injector);
+      case 206:
+        return MqttPushServiceManager.getInstance(injector);
+      case 207:
+        return MqttPushServiceSubscriptionTracker.getInstance(injector);
+      case 208:
+        return MqttPushServiceWrapper.getInstance(injector);
+      case 209:
+        return MqttPushWakeLockHolder.getInstance(injector);
+      case 210:
+        // DefaultMqttTopicListProvider is reached from both 197 and 210. MqttWakeLockManagerImpl,
+        // on the next case, is reached from both 20 and 211. An id far from its neighbours in
+        // package terms can still share a target with an earlier one.
+        return DefaultMqttTopicListProvider.getInstance(injector);
+      case 211:
+        return MqttWakeLockManagerImpl.getInstance(injector);
+      case 212:
+        return PersistedServiceRunningState.getInstance(injector);
+      case 213:
+        return PushServiceTargetingHelper.getInstance(injector);
+      case 214:
+        return ServicePublishTargetResolver.getInstance(injector);
+      case 215:
+        return ServiceSubscriptionStore.getInstance(injector);
+      case 216:
+        return MqttResponseManager.getInstance(injector);
+      case 217:
+        return NNAPushManager.getInstance(injector);
+      case 218:
+        return NNAPushPrefKeys.getInstance(injector);
+      case 219:
+        return NNARegistrar.getInstance(injector);
+      case 220:
+        return FacebookPushServerRegistrar.getInstance(injector);
+      case 221:
+        return HoneyClientLoggerMethodAutoProvider.getInstance(injector);
+      case 222:
+        // This case calls getLogger instead of getInstance, in line with the other provider-style
+        // entries that expose their own method names.
+        return QuickPerformanceLoggerMethodAutoProvider.getLogger(injector);
+      case 223:
+        return QuickPromotionEventManager.getInstance(injector);
+      case 224:
+        return QuickPromotionMqttTopicsSet.getInstance(injector);
+      case 225:
+        return QuickPromotionRefreshMqttPushHandler.getInstance(injector);
+      case 226:
+        return DownloadedFbResources.getInstance(injector);
+      case 227:
+        return FbResourcesUsageLogger.getInstance(injector);
+      case 228:
+        return SimpleFbResources.getInstance(injector);
+      case 229:
+        return AutoQECacheForRichDocumentAbtestModule.getInstance(injector);
+      case 230:
+        return AutoQESpecForRichDocumentAbtestModule.getInstance(injector);
+      case 231:
+        return GeneratedRichDocumentPaginationParamQuickExperiment.getInstance(injector);
+      case 232:
+        return WebrtcLoggingHandler.getInstance(injector);
+      case 233:
+        return MqttLiteBroadcastReceiverRegistrar.getInstance(injector);
+      case 234:
+        return MqttLiteInitializer.getInstance(injector);
+      case 235:
+        return SaveAnalyticsLogger.getInstance(injector);
+      case 236:
+        return SavedBookmarksNuxInterstitialController.getInstance(injector);
+      case 237:
+        return SavedPrefKeys.getInstance(injector);
+      case 238:
+        return DbBootstrapPerformanceLogger.getInstance(injector);
+      case 239:
+        return BootstrapDatabaseSupplier.getInstance(injector);
+      case 240:
+        return BootstrapDbInsertHelper.getInstance(injector);
+      case 241:
+        return BootstrapDbPropertyUtil.getInstance(injector);
+      case 242:
+        return BootstrapDbPullSchemaPart.getInstance(injector);
+      case 243:
+        return BootstrapDbSchemaPart.getInstance(injector);
+      case 244:
+        return GraphSearchErrorReporter.getInstance(injector);
+      case 245:
+        return SelfUpdateActivityListener.getInstance(injector);
+      case 246:
+        return SelfUpdateChecker.getInstance(injector);
+      case 247:
+        return SelfUpdateManager.getInstance(injector);
+      case 248:
+        return SequenceLoggerImpl.getInstance(injector);
+      case 249:
+        return SequenceLoggerEventObservableImpl.getInstance(injector);
+      case 250:
+        // Ids 248 and 251 both map to SequenceLoggerImpl, and 249 and 250 both map to
+        // SequenceLoggerEventObservableImpl. These two pairs interleave. Editing one id of a pair
+        // does not carry over to its partner.
+        return SequenceLoggerEventObservableImpl.getInstance(injector);
+      case 251:
+        return SequenceLoggerImpl.getInstance(injector);
+      case 252:
+        return FBSoundUtil.getInstance(injector);
+      case 253:
+        return SoundPlayer.getInstance(injector);
+      case 254:
+        return SoundResourceStoreMethodAutoProvider.getInstance(injector);
+      case 255:
+        // 255 is the highest id handled. Any id above it falls through to the default branch
+        // below.
+        return SpringConfigRegistry.getInstance(injector);
+      // Unknown ids fail fast with an exception rather than returning null. A caller that asks for
+      // an id outside 0 to 255 gets an IllegalArgumentException, not an object it might later
+      // dereference. The message does not include the offending id, so callers that need it in a
+      // log must record it before calling.
+      default:
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+
+  /**
+   * Holds one group of static DI bindings as a single switch from a numeric id to the call that
+   * produces the bound object. The class keeps no state; each call goes straight to the target
+   * class's own factory method.
+   */
+  // Resolves one static DI binding of this group by its id.
+  private static Object getStaticBinding3(InjectorLike injector, int bindingId) {
+    // Ids are positional: callers pass the number, not the type, so moving, inserting or deleting
+    // a case changes which object every later id returns. New bindings belong at the end, before
+    // the default, and existing numbers stay where they are.
+    switch (bindingId) {
+      // Ids 0 to 2 give the non-real-time SpringSystem provider, SpringSystem itself, and its
+      // frame-callback wrapper, in that order. Callers depend on this order.
+      case 0:
+        return SpringSystem_NonRealTimeMethodAutoProvider.getInstance(injector);
+      case 1:
+        return SpringSystem.getInstance(injector);
+      case 2:
+        return SpringSystemFrameCallbackWrapper.getInstance(injector);
+      // Ids 3 and 16 both call BadVerifyInvocationNotifierImpl.getInstance. Several other pairs
+      // share a target the same way, so a class can appear under more than one id. Removing either
+      // case looks harmless but breaks whichever caller still asks for that number.
+      case 3:
+        return BadVerifyInvocationNotifierImpl.getInstance(injector);
+      case 4:
+        return SSLSocketFactoryHelper.getInstance(injector);
+      case 5:
+        return TicketEnabledOpenSSLSocketFactoryHelper.getInstance(injector);
+      // Ids 6 through 10 resolve the check classes and ids 12 through 14 resolve the reflective
+      // helpers they are named after. Each id stays independent, so the check and the helper it
+      // matches can be requested separately.
+      case 6:
+        return CheckFakeSocketImpl.getInstance(injector);
+      case 7:
+        return CheckOpenSSLImplHasRequiredMethods.getInstance(injector);
+      case 8:
+        return CheckSSLParametersGetter.getInstance(injector);
+      case 9:
+        return CheckSSLSessionTimeoutSetter.getInstance(injector);
+      case 10:
+        return CheckSocketImplSetter.getInstance(injector);
+      case 11:
+        return HeartbleedMitigation.getInstance(injector);
+      case 12:
+        return SSLParametersGetter.getInstance(injector);
+      case 13:
+        return SSLSessionTimeoutSetter.getInstance(injector);
+      case 14:
+        return SocketImplSetter.getInstance(injector);
+      case 15:
+        return SSLVerifier.getInstance(injector);
+      case 16:
+        return BadVerifyInvocationNotifierImpl.getInstance(injector);
+      // Ids 17 to 51 form the stickers block, running from experiment holders through storage to
+      // the service methods and handlers.
+      case 17:
+        return StickersAssetDownloadManagerQuickExperiment.getInstance(injector);
+      case 18:
+        return StickersQeSpecificationHolder.getInstance(injector);
+      case 19:
+        return StickersStorageAnalyticsLogger.getInstance(injector);
+      case 20:
+        return StickersAssetsDownloadBackgroundTask.getInstance(injector);
+      case 21:
+        return DeviceInfoPeriodicReporterAdditionalInfoStickerData.getInstance(injector);
+      case 22:
+        return StickerAssetDownloader.getInstance(injector);
+      case 23:
+        return StickerAssetsDownloadUtil.getInstance(injector);
+      case 24:
+        return StickerCache.getInstance(injector);
+      // Ids 25 and 26 both return StickerDbStorageImpl.getInstance. Both numbers must stay bound
+      // to it.
+      case 25:
+        return StickerDbStorageImpl.getInstance(injector);
+      case 26:
+        return StickerDbStorageImpl.getInstance(injector);
+      case 27:
+        return StickerMediaDownloader.getInstance(injector);
+      case 28:
+        return StickerPackSerialization.getInstance(injector);
+      case 29:
+        return StickersAssetTablePopulator.getInstance(injector);
+      case 30:
+        return StickersAssetsFileVisitor.getInstance(injector);
+      case 31:
+        return StickersDatabaseSupplier.getInstance(injector);
+      case 32:
+        return StickersDbPropertyUtil.getInstance(injector);
+      case 33:
+        return StickersDbSchemaPart.getInstance(injector);
+      case 34:
+        return StickersFileUtil.getInstance(injector);
+      case 35:
+        return AddStickerPackMethod.getInstance(injector);
+      case 36:
+        return DefaultStickerPackSetProvider.getInstance(injector);
+      case 37:
+        return FetchStickerPackIdsMethod.getInstance(injector);
+      case 38:
+        return FetchStickerPacksMethod.getInstance(injector);
+      case 39:
+        return FetchStickerTagsMethod.getInstance(injector);
+      case 40:
+        return FetchStickersHelper.getInstance(injector);
+      case 41:
+        return FetchStickersMethod.getInstance(injector);
+      case 42:
+        return FetchTaggedStickersMethod.getInstance(injector);
+      case 43:
+        return RecentStickersHandler.getInstance(injector);
+      case 44:
+        return SetDownloadedStickerPacksMethod.getInstance(injector);
+      case 45:
+        return StickerAssetsHandler.getInstance(injector);
+      case 46:
+        return StickerConfigBroadcaster.getInstance(injector);
+      case 47:
+        return StickerLocalServiceHandler.getInstance(injector);
+      case 48:
+        return StickerPacksHandler.getInstance(injector);
+      case 49:
+        return StickerSearchMethod.getInstance(injector);
+      case 50:
+        return StickerTagHandler.getInstance(injector);
+      case 51:
+        return StickersHandler.getInstance(injector);
+      // Ids 52 to 149 are assorted feature bindings for story, tablet, tagging, UFI, UI, images,
+      // media, toasts, user, vault, video and xconfig. They are grouped by package prefix, but the
+      // number is what callers use, not the grouping.
+      case 52:
+        return GraphQLStoryHelper.getInstance(injector);
+      case 53:
+        return StoryImageSizesMethodAutoProvider.getInstance(injector);
+      case 54:
+        return SurveyDialogInterstitialController.getInstance(injector);
+      // Ids 55 and 57, and 56 and 58, resolve FbMainLooperTracer and FbMainLooperTracerFactory
+      // twice each. The second pair repeats the first, so changing one member of a pair without
+      // the other gives the two ids different results.
+      case 55:
+        return FbMainLooperTracer.getInstance(injector);
+      case 56:
+        return FbMainLooperTracerFactory.getInstance(injector);
+      case 57:
+        return FbMainLooperTracer.getInstance(injector);
+      case 58:
+        return FbMainLooperTracerFactory.getInstance(injector);
+      case 59:
+        return TabletColumnLayoutManager.getInstance(injector);
+      case 60:
+        return TabletExperimentConfiguration.getInstance(injector);
+      case 61:
+        return TaggingQuickExperiment.getInstance(injector);
+      case 62:
+        return TaggingQuickExperimentSpecificationHolder.getInstance(injector);
+      case 63:
+        return FbTelephonyManager.getInstance(injector);
+      case 64:
+        return TreehouseCustomFontUtil.getInstance(injector);
+      case 65:
+        return TimelineProtilesExperimentUniverse.getInstance(injector);
+      case 66:
+        return CoverPhotoSize.getInstance(injector);
+      case 67:
+        return FlyoutEventBus.getInstance(injector);
+      case 68:
+        return CommentMessageExperiment.getInstance(injector);
+      case 69:
+        return PerAttachmentMessageTruncatorQuickExperiment.getInstance(injector);
+      case 70:
+        return UfiServicesQuickExperimentSpecificationHolder.getInstance(injector);
+      case 71:
+        return AnimationUtil.getInstance(injector);
+      // Ids 72 and 73 both resolve DefaultChoreographerWrapper.
+      case 72:
+        return DefaultChoreographerWrapper.getInstance(injector);
+      case 73:
+        return DefaultChoreographerWrapper.getInstance(injector);
+      case 74:
+        return EmojiCodePointFilter.getInstance(injector);
+      case 75:
+        return EmojiUtil.getInstance(injector);
+      case 76:
+        return Emojis.getInstance(injector);
+      case 77:
+        return ErrorDialogs.getInstance(injector);
+      case 78:
+        return ErrorMessageGenerator.getInstance(injector);
+      case 79:
+        return TasksManager.getInstance(injector);
+      case 80:
+        return ImagesQuickExperimentSpecificationHolder.getInstance(injector);
+      case 81:
+        return ImageCacheMethodAutoProvider.getInstance(injector);
+      case 82:
+        return ImageEncoder.getInstance(injector);
+      case 83:
+        return ImageDecoder.getInstance(injector);
+      case 84:
+        return FeatureAwareImageAccessLogger.getInstance(injector);
+      case 85:
+        return ImageWriter.getInstance(injector);
+      case 86:
+        return AnimatedImageDecoder.getInstance(injector);
+      case 87:
+        return MediaResourceUtil.getInstance(injector);
+      case 88:
+        return CacheExceptionFlightRecorderDataSupplier.getInstance(injector);
+      case 89:
+        return DefaultCacheErrorLogger.getInstance(injector);
+      case 90:
+        return FileCacheDelayedWorkerScheduler.getInstance(injector);
+      case 91:
+        return PartialFileStorage_VideoCacheMethodAutoProvider.getInstance(injector);
+      case 92:
+        return MediaDownloaderMethodAutoProvider.getInstance(injector);
+      case 93:
+        return ClickableToastBuilder.getInstance(injector);
+      case 94:
+        return ClickableToastCoordinator.getInstance(injector);
+      case 95:
+        return ToastLogger.getInstance(injector);
+      case 96:
+        return Toaster.getInstance(injector);
+      case 97:
+        return TipSeenTracker.getInstance(injector);
+      case 98:
+        return GetLoggedInUserProfilePictureGraphQLMethod.getInstance(injector);
+      // Ids 100 to 103 pair the logged-in user with the viewer-context user, first as User and
+      // then as UserKey. A caller that needs the viewer context must pass 101 or 103, not 100 or
+      // 102.
+      case 99:
+        return UserProfilePictureFetchComponent.getInstance(injector);
+      case 100:
+        return User_LoggedInUserMethodAutoProvider.getInstance(injector);
+      case 101:
+        return User_ViewerContextUserMethodAutoProvider.getInstance(injector);
+      case 102:
+        return UserKey_LoggedInUserKeyMethodAutoProvider.getInstance(injector);
+      case 103:
+        return UserKey_ViewerContextUserKeyMethodAutoProvider.getInstance(injector);
+      case 104:
+        return UserNameUtil.getInstance(injector);
+      case 105:
+        return UserSerialization.getInstance(injector);
+      case 106:
+        return ContactAlphabeticIndexUtils.getInstance(injector);
+      case 107:
+        return ContactLocaleUtils.getInstance(injector);
+      case 108:
+        return ContactPhoneBookUtils.getInstance(injector);
+      case 109:
+        return HanziToPinyin.getInstance(injector);
+      // Ids 110 and 112 both resolve NameNormalizer, with NameSplitterMethodAutoProvider between
+      // them at 111.
+      case 110:
+        return NameNormalizer.getInstance(injector);
+      case 111:
+        return NameSplitterMethodAutoProvider.getInstance(injector);
+      case 112:
+        return NameNormalizer.getInstance(injector);
+      case 113:
+        return UserPhoneNumberUtil.getInstance(injector);
+      case 114:
+        return VaultImageDatabaseCleaner.getInstance(injector);
+      case 115:
+        return BlacklistedSyncPathsPref.getInstance(injector);
+      case 116:
+        return DeviceIDPref.getInstance(injector);
+      case 117:
+        return SyncModePref.getInstance(injector);
+      case 118:
+        return VaultConnectivityChangeHelper.getInstance(injector);
+      case 119:
+        return VaultDeviceSetup.getInstance(injector);
+      case 120:
+        return VaultHelpers.getInstance(injector);
+      // Ids 121 and 122 call createInstance rather than getInstance, unlike every other case in
+      // this switch. When touching them, keep the factory method as written, because switching to
+      // getInstance would change which method builds the object.
+      case 121:
+        return VaultLocalImageFetcher.createInstance(injector);
+      case 122:
+        return VaultLogger.createInstance(injector);
+      case 123:
+        return VaultManager.getInstance(injector);
+      case 124:
+        return VaultNotificationManager.getInstance(injector);
+      case 125:
+        return VaultTable.getInstance(injector);
+      case 126:
+        return AutoQECacheForVideoAbTestModule.getInstance(injector);
+      case 127:
+        return AutoQESpecForVideoAbTestModule.getInstance(injector);
+      case 128:
+        return DeviceVideoCapabilitiesPeriodicReporter.getInstance(injector);
+      case 129:
+        return VideoCacheCounters.getInstance(injector);
+      case 130:
+        return VideoCachePeriodicReporter.getInstance(injector);
+      case 131:
+        return VideoPlayerSessionManagerMethodAutoProvider.getInstance(injector);
+      case 132:
+        return ErrorSamplingXConfig.getInstance(injector);
+      case 133:
+        return VideoPlayerManager.getInstance(injector);
+      case 134:
+        return VideoReportDataSupplier.getInstance(injector);
+      case 135:
+        return ProxyActivityListener.getInstance(injector);
+      case 136:
+        return TextureAttachManager.getInstance(injector);
+      case 137:
+        return ThrottlingPolicyFactory.getInstance(injector);
+      case 138:
+        return VideoKeyCreatorMethodAutoProvider.getInstance(injector);
+      case 139:
+        return VideoPerformancePeriodicReporter.getInstance(injector);
+      case 140:
+        return VideoServerMethodAutoProvider.getInstance(injector);
+      case 141:
+        return AutoplayRolloutNuxController.getInstance(injector);
+      case 142:
+        return AutoPlaySettingValue_DefaultAutoPlaySettingsFromServerMethodAutoProvider.getInstance(injector);
+      case 143:
+        return BetterViewOnScrollListener.getInstance(injector);
+      case 144:
+        return BetterRecyclerViewOnScrollListener.getInstance(injector);
+      case 145:
+        return GroupsChromeFbTitleBarSupplier.getInstance(injector);
+      case 146:
+        return ViewDiagnosticsPrefKeys.getInstance(injector);
+      case 147:
+        return XConfigReader.getInstance(injector);
+      case 148:
+        return XConfigRegistry.getInstance(injector);
+      case 149:
+        return XConfigStorage.getInstance(injector);
+      // Ids 150 and 152 return the nested SharedPrefsListenerRegistration classes, and ids 151 and
+      // 153 return their enclosing classes. The '$' in these names is part of the imported class
+      // name as written, so the import and the call must keep the same spelling.
+      case 150:
+        return FbZeroFeatureVisibilityHelper$ZeroFeatureVisibilityHelperSharedPrefsListenerRegistration.getInstance(injector);
+      case 151:
+        return FbZeroFeatureVisibilityHelper.getInstance(injector);
+      case 152:
+        return FullFbUiFeaturesAccessor$OnInitFullFbUiFeaturesAccessorSharedPrefsListenerRegistration.getInstance(injector);
+      case 153:
+        return FullFbUiFeaturesAccessor.getInstance(injector);
+      case 154:
+        return ZeroAwareInternalIntentHandler.getInstance(injector);
+      case 155:
+        return ZeroLoginComponent.getInstance(injector);
+      // Ids 156 and 157 both return DefaultZeroConfiguration.getInstance.
+      case 156:
+        return DefaultZeroConfiguration.getInstance(injector);
+      // Ids 156 to 191 cover the remaining zero-rating bindings: configuration, data checker,
+      // protocol methods, rewriters, conditional workers, managers and serialization.
+      case 157:
+        return DefaultZeroConfiguration.getInstance(injector);
+      case 158:
+        return ZeroDataChecker.getInstance(injector);
+      case 159:
+        return ZeroDataCheckerRequestMaker.getInstance(injector);
+      case 160:
+        return ZeroDataCheckerRequestMethod.getInstance(injector);
+      case 161:
+        return ZeroDataCheckerState.getInstance(injector);
+      case 162:
+        return ZeroFeatureStatus.getInstance(injector);
+      case 163:
+        return ZeroHttpObserver.getInstance(injector);
+      case 164:
+        return ZeroTokenHandler.getInstance(injector);
+      case 165:
+        return FetchZeroHeaderRequestMethod.getInstance(injector);
+      case 166:
+        return FetchZeroIndicatorMethod.getInstance(injector);
+      case 167:
+        return FetchZeroInterstitialContentMethod.getInstance(injector);
+      case 168:
+        return FetchZeroInterstitialEligibilityMethod.getInstance(injector);
+      case 169:
+        return FetchZeroOptinContentRequestMethod.getInstance(injector);
+      case 170:
+        return FetchZeroTokenMethod.getInstance(injector);
+      case 171:
+        return SendZeroHeaderRequestMethod.getInstance(injector);
+      case 172:
+        return ZeroOptinMethod.getInstance(injector);
+      case 173:
+        return ZeroOptoutMethod.getInstance(injector);
+      case 174:
+        return ZeroUpdateStatusMethod.getInstance(injector);
+      case 175:
+        return ZeroAwareHttpFilter.getInstance(injector);
+      case 176:
+        return ZeroMqttRewriter.getInstance(injector);
+      case 177:
+        return ZeroHeaderRequestConditionalWorker.getInstance(injector);
+      case 178:
+        return ZeroHeaderRequestConditionalWorkerInfo.getInstance(injector);
+      // Ids 179 and 180 give the cross-process and local receiver registrations of
+      // ZeroHeaderRequestManager, and id 181 gives the manager itself. The same nested-then-outer
+      // order repeats for ids 184 and 185 and for ids 188 and 189.
+      case 179:
+        return ZeroHeaderRequestManager$CrossProcessZeroHeaderRequestManagerReceiverRegistration.getInstance(injector);
+      case 180:
+        return ZeroHeaderRequestManager$LocalZeroHeaderRequestManagerReceiverRegistration.getInstance(injector);
+      case 181:
+        return ZeroHeaderRequestManager.getInstance(injector);
+      case 182:
+        return ZeroInterstitialEligibilityConditionalWorker.getInstance(injector);
+      case 183:
+        return ZeroInterstitialEligibilityConditionalWorkerInfo.getInstance(injector);
+      case 184:
+        return ZeroInterstitialEligibilityManager$LocalZeroInterstitialEligibilityManagerReceiverRegistration.getInstance(injector);
+      case 185:
+        return ZeroInterstitialEligibilityManager.getInstance(injector);
+      case 186:
+        return ZeroTokenConditionalWorker.getInstance(injector);
+      case 187:
+        return ZeroTokenConditionalWorkerInfo.getInstance(injector);
+      case 188:
+        return ZeroUpdateStatusManager$LocalZeroUpdateStatusManagerReceiverRegistration.getInstance(injector);
+      case 189:
+        return ZeroUpdateStatusManager.getInstance(injector);
+      case 190:
+        return FbZeroDialogProviders$NoDataControlNoUpsellDialogProvider.getInstance(injector);
+      case 191:
+        return ZeroIndicatorDataSerialization.getInstance(injector);
+      // Ids 192 and 195 both return SmileFactoryMethodAutoProvider.getInstance, with the JSON
+      // factory and object mapper between them.
+      case 192:
+        return SmileFactoryMethodAutoProvider.getInstance(injector);
+      case 193:
+        return JsonFactoryMethodAutoProvider.getInstance(injector);
+      case 194:
+        return FbObjectMapperMethodAutoProvider.getInstance(injector);
+      case 195:
+        return SmileFactoryMethodAutoProvider.getInstance(injector);
+      // Ids 196 to 228 are executor bindings. The scheduled services from 196 and 201 to 205 come
+      // back again at 221 to 226, and the MQTT thread providers from 217 and 218 come back at 227
+      // and 228. Ids 201 and 202, and 222 and 223, each give ForNonUiThread twice. So in this
+      // block an executor can be reached through up to four ids, and each of those ids is a
+      // separate entry that callers may rely on.
+      case 196:
+        return ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+      case 197:
+        return ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 198:
+        return ListeningExecutorService_BrowserBackgroundRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 199:
+        return ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 200:
+        return ListeningExecutorService_FeedFetchExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 201:
+        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+      case 202:
+        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+      case 203:
+        return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(injector);
+      case 204:
+        return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getInstance(injector);
+      case 205:
+        return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+      case 206:
+        return ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 207:
+        return ListeningExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 208:
+        return ListeningExecutorService_ImageDecodeExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 209:
+        return ListeningExecutorService_ImageNetworkRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 210:
+        return ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoProvider.getInstance(injector);
+      case 211:
+        return ListeningExecutorService_ImageTransformExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 212:
+        return ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider.getInstance(injector);
+      case 213:
+        return ListeningExecutorService_ParallelUploadRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 214:
+        return ListeningExecutorService_ResourceNetworkRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 215:
+        return ListeningExecutorService_SearchRequestExecutorMethodAutoProvider.getInstance(injector);
+      case 216:
+        return IdleExecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
+      case 217:
+        return ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider.getInstance(injector);
+      case 218:
+        return ListeningScheduledExecutorService_MqttThreadMethodAutoProvider.getInstance(injector);
+      case 219:
+        return ListeningExecutorService_ForProfileVideoWorkerMethodAutoProvider.getInstance(injector);
+      case 220:
+        return ListeningExecutorService_VideoPerformanceExecutorMethodAutoProvider.getInstance(injector);
+      case 221:
+        return ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+      case 222:
+        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+      case 223:
+        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+      case 224:
+        return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(injector);
+      case 225:
+        return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getInstance(injector);
+      case 226:
+        return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+      case 227:
+        return ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider.getInstance(injector);
+      case 228:
+        return ListeningScheduledExecutorService_MqttThreadMethodAutoProvider.getInstance(injector);
+      // Id 229 is the one binding here whose provider name starts with File_. The cases after it,
+      // up to 255, all resolve Boolean_ providers.
+      case 229:
+        return File_FeedCacheStorageDirectoryMethodAutoProvider.getInstance(injector);
+      // Ids 230 to 255 return Boolean_*AutoProvider results. The value comes back through the
+      // Object return type, so callers cast it themselves. This switch does no type checking, and
+      // a wrong id only shows up when the caller casts.
+      case 230:
+        return Boolean_IsUserTrustedWithQEInternalsMethodAutoProvider.getInstance(injector);
+      case 231:
+        return Boolean_ShouldPersistRecentExperimentsMethodAutoProvider.getInstance(injector);
+      case 232:
+        return Boolean_IsSyncQuickExperimentOverOmnistoreEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 233:
+        return Boolean_IsNativeAndroidRoeEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 234:
+        return Boolean_IsDuplicateEventLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 235:
+        return Boolean_FbaCoreDoubleLoggingGKGatekeeperAutoProvider.getInstance(injector);
+      case 236:
+        return Boolean_IsAppStoreDetectionEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 237:
+        return Boolean_IsInChatHeadBackgroundGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 238:
+        return Boolean_IsPhoneNumberUploadedGatekeeperAutoProvider.getInstance(injector);
+      case 239:
+        return Boolean_IsQualityChangeLoggingEnabledMethodAutoProvider.getInstance(injector);
+      case 240:
+        return Boolean_IsRunnableExperimentEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 241:
+        return Boolean_IsUploadRetryEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 242:
+        return Boolean_IsUserIdEarlyAssignmentEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 243:
+        return Boolean_IsVerboseReliabilityAnalyticsLoggingPermittedGatekeeperAutoProvider.getInstance(injector);
+      case 244:
+        return Boolean_IsVpvSequenceIdEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 245:
+        return Boolean_AnalyticsBackgroundStateMethodAutoProvider.getInstance(injector);
+      case 246:
+        return Boolean_IsAnalyticsLoggingDisabledGatekeeperAutoProvider.getInstance(injector);
+      case 247:
+        return Boolean_IsBackToBackPtrEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 248:
+        return Boolean_IsErrorReporterLoggingForFeedUnitCollectionEnabledMethodAutoProvider.getInstance(injector);
+      case 249:
+        return Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 250:
+        return Boolean_IsHScrollPositionPersistentCachingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 251:
+        return Boolean_IsNewsFeedDbBackCompatEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 252:
+        return Boolean_IsTagMemoizingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 253:
+        return Boolean_IsFeedUnitOmnistoreEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 254:
+        return Boolean_IsHarrisonEnabledMethodAutoProvider.getInstance(injector);
+      // Id 255 is the highest number this method accepts. Valid ids run from 0 to 255, which is
+      // 256 bindings, and every number in that range has a case.
+      case 255:
+        return Boolean_IsInAssetDownloadMainGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      // Any id outside 0 to 255, including a negative one, falls through to here. It is never
+      // mapped to a default object: the call fails with IllegalArgumentException, so a caller
+      // holding a stale or wrong number finds out straight away rather than getting the wrong
+      // instance.
+      default:
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+
+  /**
+   * Holds the static lookup table for Boolean bindings. The class is final, and its only member is
+   * private and static, so it is never instantiated or extended and serves only as a table keyed by
+   * binding id.
+   */
+  // Resolves a Boolean static binding from its numeric id.
+  private static Object createStaticBinding4(InjectorLike injector, int i) {
+    // The binding id is the only key into this table. Cases run without gaps from 0 to 255, so a
+    // valid id is any int in that range. Renumbering a case changes which provider answers a given
+    // id, so ids must stay fixed once a caller depends on them.
+    switch (i) {
+      // Each case calls its provider's own static entry point. The method name varies between
+      // getInstance, fromInjector, isEnabledFor, getGatekeeperValue and others, so a new case must
+      // use the name that particular provider declares rather than assume getInstance.
+      case 0:
+        // The return type is Object, so whatever the provider returns comes back to the caller as
+        // a plain Object. Callers must cast the result themselves.
+        return Boolean_IsFirstPartySsoEnabledMethodAutoProvider.fromInjector(injector);
+      case 1:
+        return Boolean_IsMeUserAMessengerOnlyUserMethodAutoProvider.getInstance(injector);
+      case 2:
+        return Boolean_IsMeUserDeactivatedOnFbNotOnMessengerMethodAutoProvider.getInstance(injector);
+      case 3:
+        return Boolean_IsPartialAccountMethodAutoProvider.getInstance(injector);
+      case 4:
+        return Boolean_NeedPrivilegedUserInfoMethodAutoProvider.getInstance(injector);
+      case 5:
+        return Boolean_ShouldRequestSessionCookiesWithAuthMethodAutoProvider.fromInjector(injector);
+      case 6:
+        return Boolean_ShouldUseWorkLoginMethodAutoProvider.getInstance(injector);
+      case 7:
+        return Boolean_IsBugReportOperationLoggerEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 8:
+        return Boolean_IsNotSendBugReportEnabledMethodAutoProvider.getInstance(injector);
+      case 9:
+        return Boolean_IsRageShakeAvailableMethodAutoProvider.getRageShakeAvailable(injector);
+      case 10:
+        return Boolean_IsAppInBackgroundMethodAutoProvider.getInstance(injector);
+      case 11:
+        return Boolean_IsInternalBuildMethodAutoProvider.getIsInternalBuild(injector);
+      case 12:
+        return Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector);
+      case 13:
+        return Boolean_DebugLogsDefaultedOnAndroidGatekeeperAutoProvider.getInstance(injector);
+      case 14:
+        return Boolean_IsDebugLogsEnabledMethodAutoProvider.getInstance(injector);
+      case 15:
+        return Boolean_IsGkRefresherSessionlessMethodAutoProvider.getInstance(injector);
+      case 16:
+        return Boolean_NetCheckGkEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 17:
+        return Boolean_IsQuickcamProfileOptimizedEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 18:
+        return Boolean_IsInRotate180GroupGatekeeperAutoProvider.getInstance(injector);
+      case 19:
+        return Boolean_IsInRotate270GroupGatekeeperAutoProvider.getInstance(injector);
+      case 20:
+        return Boolean_IsInRotate90GroupGatekeeperAutoProvider.getInstance(injector);
+      case 21:
+        return Boolean_IsOverlayTrackingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 22:
+        return Boolean_IsViewportOffsetEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 23:
+        return Boolean_IsBootstrapEnabledMethodAutoProvider.getInstance(injector);
+      case 24:
+        return Boolean_IsInternalPrefsEnabledMethodAutoProvider.getInstance(injector);
+      case 25:
+        return Boolean_IsRedirectToSandboxEnabledMethodAutoProvider.getInstance(injector);
+      case 26:
+        return Boolean_ShouldUsePreferredConfigMethodAutoProvider.getInstance(injector);
+      case 27:
+        return Boolean_IsAddressBookSyncEnabledMethodAutoProvider.getAddressBookSyncEnabled(injector);
+      case 28:
+        return Boolean_IsChatContextEnabledGatekeeperAutoProvider.provideChatContextEnabled(injector);
+      case 29:
+        return Boolean_IsCoefficientPollingDisabledGatekeeperAutoProvider.getInstance(injector);
+      case 30:
+        return Boolean_IsContactsReliabilityCheckOverWifiEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 31:
+        return Boolean_IsOmnistoreContactsEnabledGatekeeperAutoProvider.isOmnistoreContactsEnabled(injector);
+      case 32:
+        return Boolean_IsContactExtendedFieldsUploadEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 33:
+        return Boolean_IsNearbyInChatContextEnabledMethodAutoProvider.getInstance(injector);
+      case 34:
+        return Boolean_IsFavoritePollingFrequencyReducedGatekeeperAutoProvider.provideFavoritePollingFrequencyReduced(injector);
+      case 35:
+        return Boolean_IsContactAccountTypeUploadEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 36:
+        return Boolean_IsFriendVoteInviteEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 37:
+        return Boolean_IsCameraGlyphEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 38:
+        return Boolean_IsPendingEditsViewEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 39:
+        return Boolean_IsPostSuggestEditsUpsellEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 40:
+        return Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider.getInstance(injector);
+      case 41:
+        return Boolean_ShareDeviceIdMethodAutoProvider.getInstance(injector);
+      case 42:
+        return Boolean_IsDialtoneEnabledMethodAutoProvider.getInstance(injector);
+      case 43:
+        return Boolean_IsDialtoneFacewebFeatureEnabledMethodAutoProvider.getInstance(injector);
+      case 44:
+        return Boolean_IsDialtoneFeedCapFeatureEnabledMethodAutoProvider.getInstance(injector);
+      case 45:
+        return Boolean_IsDialtoneManualSwitcherFeatureAvailableMethodAutoProvider.getInstance(injector);
+      case 46:
+        return Boolean_IsDialtonePhotoCapFeatureEnabledMethodAutoProvider.getInstance(injector);
+      case 47:
+        return Boolean_IsDialtonePhotoFeatureEnabledMethodAutoProvider.getInstance(injector);
+      case 48:
+        return Boolean_IsUserEligibleForDialtoneMethodAutoProvider.getInstance(injector);
+      case 49:
+        return Boolean_NewLightswitchNuxGKGatekeeperAutoProvider.getInstance(injector);
+      case 50:
+        return Boolean_NewLightswitchPlaceholderGKGatekeeperAutoProvider.getInstance(injector);
+      case 51:
+        return Boolean_IsDialtoneModeSelectionAvailableGKGatekeeperAutoProvider.getInstance(injector);
+      case 52:
+        return Boolean_IsEarlyFetchEnabledGatekeeperAutoProvider.isEarlyFetchEnabled(injector);
+      case 53:
+        return Boolean_IsFaceDetectionEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 54:
+        return Boolean_IsFb4aReactNativeEnabledMethodAutoProvider.getInstance(injector);
+      case 55:
+        return Boolean_IsFb4aReactNativeMasterGkEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 56:
+        return Boolean_OrcaServiceSoftErrorReportingGkGatekeeperAutoProvider.getInstance(injector);
+      case 57:
+        return Boolean_IsRuntimeLinterEnabledMethodAutoProvider.getInstance(injector);
+      case 58:
+        return Boolean_IsStorySharingAnalyticsEnabledMethodAutoProvider.getStorySharingAnalyticsEnabled(injector);
+      case 59:
+        return Boolean_IsVpvAdEventLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 60:
+        return Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 61:
+        return Boolean_IsAlwaysPlayVideoUnmutedEnabledMethodAutoProvider.getAlwaysPlayVideoUnmutedEnabled(injector);
+      case 62:
+        return Boolean_IsAppStartupDoneMethodAutoProvider.getInstance(injector);
+      case 63:
+        return Boolean_IsAutoTranslateEnabledGatekeeperAutoProvider.provideAutoTranslateEnabled(injector);
+      case 64:
+        return Boolean_IsCacheStateLoggingEnabledGatekeeperAutoProvider.provideCacheStateLoggingEnabled(injector);
+      case 65:
+        return Boolean_IsFeedLikeIconGradientBackgroundEnabledGatekeeperAutoProvider.provideFeedLikeIconGradientBackgroundEnabled(injector);
+      case 66:
+        return Boolean_IsFetchFeedWithViewerCoordinatesEnabledGatekeeperAutoProvider.provideFetchFeedWithViewerCoordinatesEnabled(injector);
+      case 67:
+        return Boolean_IsFlatBufferFromServerEnabledGatekeeperAutoProvider.provideFlatBufferFromServerEnabled(injector);
+      case 68:
+        return Boolean_IsGroupCommerceNewDeleteInterceptEnabledGatekeeperAutoProvider.provideGroupCommerceNewDeleteInterceptEnabled(injector);
+      case 69:
+        return Boolean_IsGroupCommerceNonForSaleDeleteInterceptEnabledGatekeeperAutoProvider.provideGroupCommerceNonForSaleDeleteInterceptEnabled(injector);
+      case 70:
+        return Boolean_IsInNewPlayerNewUIClosedCaptioningGateKeeperGatekeeperAutoProvider.getNewPlayerNewUIClosedCaptioningEnabled(injector);
+      case 71:
+        return Boolean_IsInNewPlayerOldUIClosedCaptioningGateKeeperGatekeeperAutoProvider.getNewPlayerOldUIClosedCaptioningEnabled(injector);
+      case 72:
+        return Boolean_IsMegaphoneFetchingEnabledMethodAutoProvider.getMegaphoneFetchingEnabled(injector);
+      case 73:
+        return Boolean_IsMobileAnalyticsImpressionsEnabledGatekeeperAutoProvider.provideMobileAnalyticsImpressionsEnabled(injector);
+      case 74:
+        return Boolean_IsNativeNewsFeedLogFetchErrorsEnabledMethodAutoProvider.getNativeNewsFeedLogFetchErrorsEnabled(injector);
+      case 75:
+        return Boolean_IsNativeNewsFeedPrivacyEditingEnabledMethodAutoProvider.getNativeNewsFeedPrivacyEditingEnabled(injector);
+      case 76:
+        return Boolean_IsNativeNewsfeedSpamReportingEnabledMethodAutoProvider.getNativeNewsfeedSpamReportingEnabled(injector);
+      case 77:
+        return Boolean_IsNotifyMeSubscriptionEnabledMethodAutoProvider.provideNotifyMeSubscriptionEnabled(injector);
+      case 78:
+        return Boolean_IsPermalinkOpportunisticLoggingEnabledGatekeeperAutoProvider.providePermalinkOpportunisticLoggingEnabled(injector);
+      case 79:
+        return Boolean_IsSeeTranslationMenuEnabledGatekeeperAutoProvider.provideSeeTranslationMenuEnabled(injector);
+      case 80:
+        return Boolean_IsSocialContextMiddleEllipsizingEnabledGatekeeperAutoProvider.provideSocialContextMiddleEllipsizingEnabled(injector);
+      case 81:
+        return Boolean_IsSponsoredFullViewDebugLoggingEnabledGatekeeperAutoProvider.provideSponsoredFullViewDebugLoggingEnabled(injector);
+      case 82:
+        return Boolean_IsSponsoredFullViewLoggedTrackingEnabledGatekeeperAutoProvider.provideSponsoredFullViewLoggedTrackingEnabled(injector);
+      case 83:
+        return Boolean_IsSponsoredFullViewLoggingEnabledGatekeeperAutoProvider.provideSponsoredFullViewLoggingEnabled(injector);
+      case 84:
+        return Boolean_IsSponsoredLoggingExplicitRetryEnabledGatekeeperAutoProvider.provideSponsoredLoggingExplicitRetryEnabled(injector);
+      case 85:
+        return Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider.provideSponsoredLoggingInsertionEnabled(injector);
+      case 86:
+        return Boolean_IsSponsoredLoggingMobileAnalyticsFallbackEnabledGatekeeperAutoProvider.provideSponsoredLoggingMobileAnalyticsFallbackEnabled(injector);
+      case 87:
+        return Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider.provideSponsoredLoggingNonViewabilityEnabled(injector);
+      case 88:
+        return Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider.provideSponsoredLoggingOnIdleEnabled(injector);
+      case 89:
+        return Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider.provideSponsoredLoggingViewabilityDurationEnabled(injector);
+      case 90:
+        return Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider.provideSponsoredLoggingViewabilityEnabled(injector);
+      case 91:
+        return Boolean_IsSponsoredLoggingViewabilityPercentEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 92:
+        return Boolean_IsSponsoredLoggingWaterfallEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 93:
+        return Boolean_IsTopicEnabledMethodAutoProvider.getTopicEnabled(injector);
+      case 94:
+        return Boolean_IsUFIShareActionEnabledMethodAutoProvider.getUFIShareActionEnabled(injector);
+      case 95:
+        return Boolean_IsVpvWaterfallAddTrackingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 96:
+        return Boolean_IsVpvWaterfallLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 97:
+        return Boolean_ShouldStoryMessageLinkToFlyoutMethodAutoProvider.getInstance(injector);
+      case 98:
+        return Boolean_IsMainLooperLoggerEnabledMethodAutoProvider.getMainLooperLoggerEnabled(injector);
+      case 99:
+        return Boolean_IsMultiShareSpecificImageEnabledGatekeeperAutoProvider.isEnabledFor(injector);
+      case 100:
+        return Boolean_IsProfilePicUpsellEnabledGatekeeperAutoProvider.isEnabledFor(injector);
+      case 101:
+        return Boolean_ShowSocialContextForAggregatedLinkShareGatekeeperAutoProvider.isEnabledFor(injector);
+      case 102:
+        return Boolean_IsSportsAttachmentModuleEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 103:
+        return Boolean_IsVideoCarouselRenderingGatekeeperAutoProvider.getInstance(injector);
+      case 104:
+        return Boolean_IsInFlatBufferJsonParserEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 105:
+        return Boolean_IsInFragmentModelFlatbufferFromServerGkGatekeeperAutoProvider.getInstance(injector);
+      case 106:
+        return Boolean_IsFoFInviteEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 107:
+        return Boolean_AllowFbClientConnManagerWakeLocksMethodAutoProvider.provideAllowWakeLocks(injector);
+      case 108:
+        return Boolean_IsAggressiveRetryEnabledGatekeeperAutoProvider.provideAggressiveRetryGatekeeper(injector);
+      case 109:
+        return Boolean_IsArtilleryTracingEnabledMethodAutoProvider.provideArtilleryTracingEnabled(injector);
+      case 110:
+        return Boolean_IsPhpProfilingEnabledMethodAutoProvider.providePhpProfilingEnabled(injector);
+      case 111:
+        return Boolean_IsSslPersistentCacheEnabledGatekeeperAutoProvider.provideSslPersistentCacheGatekeeper(injector);
+      case 112:
+        return Boolean_IsTeakProfilingEnabledMethodAutoProvider.provideTeakProfilingEnabled(injector);
+      case 113:
+        return Boolean_IsWirehogProfilingEnabledMethodAutoProvider.provideWirehogProfilingEnabled(injector);
+      case 114:
+        return Boolean_ShouldEnableJsonParserSkipChildrenDepthFixGatekeeperAutoProvider.provideJsonParserSkipChildrenDepthFixGatekeeper(injector);
+      case 115:
+        return Boolean_ShouldEnableNetworkPrioritizationGatekeeperAutoProvider.provideNetworkPrioritizationGatekeeper(injector);
+      case 116:
+        return Boolean_ShouldIncludeDateHeaderGatekeeperAutoProvider.provideIncludeDateHeaderGatekeeper(injector);
+      case 117:
+        return Boolean_IsDownsampleEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 118:
+        return Boolean_IsMemoryFileEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 119:
+        return Boolean_IsWebpSupportEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 120:
+        return Boolean_LoginInterstitialFetchOnlyMethodAutoProvider.getInstance(injector);
+      case 121:
+        return Boolean_IsInZeroUpsellShowUseDataOrStayFreeScreenGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 122:
+        return Boolean_IsZeroRatingCampaignEnabledMethodAutoProvider.getInstance(injector);
+      case 123:
+        return Boolean_IsGooglePlayServicesLocationDialogAllowedGatekeeperAutoProvider.getInstance(injector);
+      case 124:
+        return Boolean_DisableMessagingBackgroundTasksMethodAutoProvider.getInstance(injector);
+      case 125:
+        return Boolean_IsMessengerMaterialDesignEnabledMethodAutoProvider.getInstance(injector);
+      case 126:
+        return Boolean_IsMultipickerInMessageComposerEnabledMethodAutoProvider.getInstance(injector);
+      case 127:
+        return Boolean_IsShouldRedirectToMessengerMethodAutoProvider.getInstance(injector);
+      case 128:
+        return Boolean_IsThreadListFragmentInAppMethodAutoProvider.getInstance(injector);
+      case 129:
+        return Boolean_IsUseNonHstsUrlForCaptivePortalLoginEnabledGatekeeperAutoProvider.getNonHstsUrlEnabled(injector);
+      case 130:
+        return Boolean_IsNeueModeEnabledMethodAutoProvider.getInstance(injector);
+      case 131:
+        return Boolean_IsConnStatusBannerEnabledMethodAutoProvider.getInstance(injector);
+      case 132:
+        return Boolean_IsWiFiBroadcastReceiverEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 133:
+        return Boolean_IsLoggedOutRemotelyMethodAutoProvider.getInstance(injector);
+      case 134:
+        return Boolean_IsSmsTakeoverEnabledMethodAutoProvider.getIsSmsTakeoverEnabled(injector);
+      case 135:
+        return Boolean_ClientExecutorsGkGatekeeperAutoProvider.provideClientExecutorsGk(injector);
+      case 136:
+        return Boolean_IsDataRestrictionDetectorEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 137:
+        return Boolean_IsMqttLiteLogSampledGatekeeperAutoProvider.getInstance(injector);
+      case 138:
+        return Boolean_IsNegativeFeedbackForMessagesEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 139:
+        // This provider's entry point has a long generated name carrying the bound type and
+        // annotation. The call must keep that exact name, because a shortened name would not
+        // resolve against the provider.
+        return Boolean_IsOmnistoreIntegrityEnabledGatekeeperAutoProvider.getInstance__java_lang_Boolean__com_facebook_omnistore_module_IsOmnistoreIntegrityEnabled__INJECTED_BY_TemplateInjector(injector);
+      case 140:
+        return Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider.getInstance(injector);
+      case 141:
+        return Boolean_IsEligibleForFramePromptsGatekeeperAutoProvider.getInstance(injector);
+      case 142:
+        return Boolean_IsFloatingButtonsInComposerEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 143:
+        return Boolean_IsFramesSubscriptionEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 144:
+        return Boolean_IsFullscreenUwEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 145:
+        return Boolean_IsSwipeableFiltersEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 146:
+        return Boolean_IsUnifiedEditGalleryEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 147:
+        return Boolean_IsWhiteDesignEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 148:
+        return Boolean_IsBillingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 149:
+        return Boolean_IsInFamilyTaggingAndroidGatekeeperAutoProvider.getInstance(injector);
+      case 150:
+        return Boolean_MediaUploadAppendRecordsOnRestartGatekeeperAutoProvider.getInstance(injector);
+      case 151:
+        return Boolean_VideoUploadCancelRequestEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 152:
+        return Boolean_VideoUploadCombineRetriesEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 153:
+        return Boolean_VideoUploadResizeEstimatorEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 154:
+        return Boolean_VideoUploadTranscodeRefactorEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 155:
+        return Boolean_ComposerNoImplicitLocationGkGatekeeperAutoProvider.getNoImplicitLocationGk(injector);
+      case 156:
+        return Boolean_IsMusicPresenceEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 157:
+        return Boolean_IsActiveListSpinnerEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 158:
+        return Boolean_IsClearPresenceCacheOnUnsubscribeEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 159:
+        return Boolean_IsDivebarLazyPresenceSubscriptionEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 160:
+        return Boolean_IsSendAdditionalContactOverThriftGatekeeperAutoProvider.getInstance(injector);
+      case 161:
+        return Boolean_IsSpecificPresenceTopicEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 162:
+        return Boolean_IsThreadPresenceEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 163:
+        return Boolean_EmptyPushPingMqttGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      case 164:
+        return Boolean_SkipCurrentInitialPushLogGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      case 165:
+        return Boolean_DisableMqttPushServiceMethodAutoProvider.provideDisableMqttPushService(injector);
+      case 166:
+        return Boolean_IsCombineForegroundAndSubscriptionGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 167:
+        return Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 168:
+        return Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 169:
+        return Boolean_IsMqttCombineConnectGetDiffsEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 170:
+        return Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 171:
+        return Boolean_IsMqttDeviceForegroundMethodAutoProvider.isMqttDeviceForeground(injector);
+      case 172:
+        return Boolean_IsMqttPublishArriveFastPathEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 173:
+        return Boolean_IsMqttPublishOptionalCompressionGatekeeperAutoProvider.getInstance(injector);
+      case 174:
+        return Boolean_IsMqttPublishTimeoutIncludeConnectingEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 175:
+        return Boolean_IsMqttPublishWithEnumTopicGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 176:
+        return Boolean_IsMqttRemoveDeviceStateReceiverEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 177:
+        return Boolean_IsMqttSendForegroundStateOverThriftEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 178:
+        return Boolean_IsMqttSendHealthStatsEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 179:
+        return Boolean_IsMqttSubscribeInPublishEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 180:
+        return Boolean_IsMqttWakelockAllEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 181:
+        return Boolean_IsPersistentMqttServiceEnabledGkGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 182:
+        return Boolean_IsSuppressGetDiffInConnectGatekeeperAutoProvider.getInstance(injector);
+      case 183:
+        return Boolean_IsWebRtcRetryEnabledMethodAutoProvider.getInstance(injector);
+      case 184:
+        return Boolean_MqttCombineConnectSubGatekeeperGatekeeperAutoProvider.getGatekeeperValue(injector);
+      case 185:
+        return Boolean_IsMobileOnlineAvailabilityEnabledMethodAutoProvider.getInstance(injector);
+      case 186:
+        return Boolean_RapidFeedbackDebugUriEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 187:
+        return Boolean_IsPrefetchLanguageStringsEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 188:
+        return Boolean_MobileTracerEmployeesGatekeeperAutoProvider.getInstance(injector);
+      case 189:
+        return Boolean_IsGroupCallingButtonEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 190:
+        return Boolean_IsRtcConferencingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 191:
+        return Boolean_IsRtcConferencingPeerToPeerEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 192:
+        return Boolean_IsRtcConferencingRingableGatekeeperAutoProvider.getInstance(injector);
+      case 193:
+        return Boolean_IsRtcPresenceOverMqttGatekeeperAutoProvider.getInstance(injector);
+      case 194:
+        return Boolean_IsVoipBlockedByCountryGatekeeperAutoProvider.getInstance(injector);
+      case 195:
+        return Boolean_IsVoipEnabledConstsMethodAutoProvider.getInstance(injector);
+      case 196:
+        return Boolean_IsVoipEnabledForUserMethodAutoProvider.getInstance(injector);
+      case 197:
+        return Boolean_ShowCallEveryoneInPeopleTabGatekeeperAutoProvider.getInstance(injector);
+      case 198:
+        return Boolean_VoipEnablePeopleTabGatekeeperAutoProvider.getInstance(injector);
+      case 199:
+        return Boolean_FbnsLitePreinstallerGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      case 200:
+        return Boolean_FbnsLiteSharedGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      case 201:
+        return Boolean_IsTypeaheadBackstackEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 202:
+        return Boolean_PostSearchCombinedResultsEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 203:
+        return Boolean_TrendingNewsEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 204:
+        return Boolean_UseLiteBootstrapGraphQLGatekeeperAutoProvider.getInstance(injector);
+      case 205:
+        return Boolean_BootstrapNoRefreshGatekeeperAutoProvider.getInstance(injector);
+      case 206:
+        return Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getShouldToastErrors(injector);
+      case 207:
+        return Boolean_IsInternalOxygenBasedSelfUpdateEnabledGKGatekeeperAutoProvider.getInstance(injector);
+      case 208:
+        return Boolean_IsOxygenBasedSelfUpdateEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 209:
+        return Boolean_IsSelfUpdateEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 210:
+        return Boolean_IsAnimatedStickersInGridEnabledMethodAutoProvider.getInstance(injector);
+      case 211:
+        return Boolean_IsSmallerPreviewEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 212:
+        return Boolean_IsStickerAssetFlushEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 213:
+        return Boolean_IsStickerCommentingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 214:
+        return Boolean_IsAnimatedStickersEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 215:
+        return Boolean_IsAnimatedStickersEnabledMethodAutoProvider.getInstance(injector);
+      case 216:
+        return Boolean_IsInStickerSearchStoreCountExperimentGroupGatekeeperAutoProvider.getInstance(injector);
+      case 217:
+        return Boolean_IsStickerSearchEnabledMethodAutoProvider.getInstance(injector);
+      case 218:
+        return Boolean_IsStickerStoreNewBadgeEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 219:
+        return Boolean_IsStickerStoreNewBadgeEnabledGkGatekeeperAutoProvider.getInstance(injector);
+      case 220:
+        return Boolean_IsStickerTrayDownloadablePacksEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 221:
+        return Boolean_CanSaveStickerAssetsToDiskMethodAutoProvider.getInstance(injector);
+      case 222:
+        return Boolean_IsStickerSearchCachingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 223:
+        return Boolean_IsWebpInStickerEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 224:
+        return Boolean_IsStickerPreviewDialogEnabledGatekeeperAutoProvider.getPreviewDialogEnabled(injector);
+      case 225:
+        return Boolean_IsTabletLandscapeMethodAutoProvider.getInstance(injector);
+      case 226:
+        return Boolean_IsTabletMethodAutoProvider.getInstance(injector);
+      case 227:
+        return Boolean_IsMediaTekPhoneNumberJarUsedGatekeeperAutoProvider.getInstance(injector);
+      case 228:
+        return Boolean_IsCommentTranslationEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 229:
+        return Boolean_IsCommentEditingEnabledMethodAutoProvider.getCommentEditingEnabled(injector);
+      case 230:
+        return Boolean_IsInteractorsEnabledMethodAutoProvider.getIsInteractorsEnabled(injector);
+      case 231:
+        return Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider.getSpeechCommentEnabled(injector);
+      case 232:
+        return Boolean_IsNeueModeEnabledMethodAutoProvider.getInstance(injector);
+      case 233:
+        return Boolean_IsNewGifImagesEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 234:
+        return Boolean_IsNewWepImagesEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 235:
+        return Boolean_IsInDebugUriGatekeeperGatekeeperAutoProvider.isEnabled(injector);
+      case 236:
+        return Boolean_IsInUniversalFeedbackGatekeeperGatekeeperAutoProvider.isEnabled(injector);
+      case 237:
+        return Boolean_IsVaultEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 238:
+        return Boolean_UseNewPlayerPDGatekeeperAutoProvider.getInstance(injector);
+      case 239:
+        return Boolean_IsPausedBitmapEnabledMethodAutoProvider.getInstance(injector);
+      case 240:
+        return Boolean_IsVideoSpecDisplayEnabledMethodAutoProvider.getInstance(injector);
+      case 241:
+        return Boolean_IsVideoDefaultAutoplaySettingOffGatekeeperAutoProvider.getInstance(injector);
+      case 242:
+        return Boolean_IsVideoDefaultAutoplaySettingWifiOnlyGatekeeperAutoProvider.getInstance(injector);
+      case 243:
+        return Boolean_IsWebpEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 244:
+        return Boolean_IsWebpForProfilePicturesEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 245:
+        return Boolean_IsInBrowserLinkShareNativeComposerGatekeeperAutoProvider.getInstance(injector);
+      case 246:
+        return Boolean_IsInWebViewLinkShareNativeComposerGatekeeperAutoProvider.getInstance(injector);
+      case 247:
+        return Boolean_IsPreventOnScrollEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 248:
+        return Boolean_IsProfilePictureDiskCacheEnabledMethodAutoProvider.getInstance(injector);
+      case 249:
+        return Boolean_IsSkipUserTileClearingEnabledGatekeeperAutoProvider.getInstance(injector);
+      case 250:
+        return Boolean_IsActionBarAllowedMethodAutoProvider.getInstance(injector);
+      case 251:
+        return Boolean_IsInZeroInterstitialGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      case 252:
+        return Boolean_IsInZeroWifiGatekeeperGatekeeperAutoProvider.getInstance(injector);
+      case 253:
+        return Boolean_NewLightswitchOptinGateKeeperGatekeeperAutoProvider.getInstance(injector);
+      case 254:
+        return Boolean_IsMessageCapEligibleGKMethodAutoProvider.getInstance(injector);
+      case 255:
+        return Boolean_IsZeroCampaignApiGraphQLGatekeeperAutoProvider.getInstance(injector);
+      // Any id outside 0 to 255, including a negative one, reaches this branch. Because it throws
+      // instead of returning, an unknown id can never be mistaken for a Boolean result such as
+      // null or false.
+      default:
+        // Throws an unchecked exception, so the caller is not forced to declare it. The message
+        // names only the category of the failure and does not include the offending id.
+        throw new IllegalArgumentException("Invalid Static DI binding id");
+    }
+  }
+
+  /**
+   * Holds one numbered slice of the static binding table. Each id maps to exactly one provider call,
+   * and the class has no state of its own, so every lookup depends only on the id and the injector
+   * passed in.
+   */
+    // Resolves a static DI binding by its numeric id.
+    private static Object getStaticBinding4(InjectorLike injector, int bindingId) {
+        // The id is the only key into the table. Callers must pass an id from 0 to 134.
+        // Renumbering a case, or inserting one in the middle, silently changes which object every
+        // caller holding an old id receives. Nothing here checks the return type against what the
+        // caller expects, so a shifted id fails later as a cast error or as a wrong value, not
+        // here.
+        switch (bindingId) {
+            case 0:
+                return Boolean_IsInAndroidBalanceDetectionGatekeeperAutoProvider.getInstance(injector);
+            // The HTTP bindings at 124 to 134 are independent lookups. Resolving one does not
+            // resolve the others through this method, so any ordering between them lies in the
+            // providers themselves.
+            case 1:
+                return Boolean_UseBackupRewriteRulesGatekeeperMethodAutoProvider.getInstance(injector);
+            case 2:
+                return Boolean_UseSessionlessBackupRewriteRulesMethodAutoProvider.getInstance(injector);
+            case 3:
+                return Boolean_IsInZeroUpsellGetPromosGraphQLGatekeeperGatekeeperAutoProvider.getInstance(injector);
+            case 4:
+                // Two hostname verifiers are bound, a plain one at 124 and an X509 one at 133,
+                // each through its own provider.
+                return BooleanMethodAutoProvider.getInstance(injector);
+            case 5:
+                return Class_SamplingPolicyConfigClassMethodAutoProvider.getInstance(injector);
+            case 6:
+                return Class_SplashScreenActivityMethodAutoProvider.getInstance(injector);
+            case 7:
+                return Class_ShareIntentHandlerClassMethodAutoProvider.resolveHandlerClassFor(injector);
+            case 8:
+                return Class_MutationServiceNameMethodAutoProvider.getInstance(injector);
+            case 9:
+                return Integer_FeedDbCacheSizeMethodAutoProvider.getSize(injector);
+            case 10:
+                return Integer_FeedUnitLowEngagementCacheSizeMethodAutoProvider.getSize(injector);
+            case 11:
+                return Integer_FeedbackDbCacheSizeMethodAutoProvider.getSize(injector);
+            case 12:
+                return Integer_FeedbackMemoryCacheSizeMethodAutoProvider.getInstance(injector);
+            case 13:
+                return Integer_StoryDbCacheSizeMethodAutoProvider.getSize(injector);
+            case 14:
+                return Integer_StoryMemoryCacheSizeMethodAutoProvider.getInstance(injector);
+            case 15:
+                return Integer_AndroidSdkVersionMethodAutoProvider.getInstance(injector);
+            case 16:
+                return Integer_ImageDecodeExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 17:
+                return Integer_MyProcessIdMethodAutoProvider.getInstance(injector);
+            case 18:
+                return Integer_CustomSnowFlakeBackgroundColorMethodAutoProvider.getInstance(injector);
+            case 19:
+                return Integer_MaxRedirectsMethodAutoProvider.getInstance(injector);
+            case 20:
+                return Integer_MaxNumberPhotosPerUploadMethodAutoProvider.provideMaxNumberPhotosPerUpload(injector);
+            case 21:
+                return Integer_PhotoSetCacheSizeMethodAutoProvider.getInstance(injector);
+            case 22:
+                return Integer_DefaultWriteDelayMethodAutoProvider.getInstance(injector);
+            case 23:
+                return Integer_SSLSessionTimeoutSecondsMethodAutoProvider.getInstance(injector);
+            case 24:
+                return Integer_TitleBarResourceIdMethodAutoProvider.getInstance(injector);
+            case 25:
+                return Long_AnalyticsEventProcessorIdleTimeoutMethodAutoProvider.getInstance(injector);
+            case 26:
+                return Long_DeviceStatusReporterIntervalMethodAutoProvider.getInstance(injector);
+            case 27:
+                return Long_GkConfigurationFetchPeriodMillisMethodAutoProvider.getInstance(injector);
+            case 28:
+                return Long_MqttEndpointCapabilityMethodAutoProvider.getInstance(injector);
+            case 29:
+                return Long_PhotoSetCacheMaxAgeMethodAutoProvider.getInstance(injector);
+            case 30:
+                return Long_MqttBindTimeoutMsMethodAutoProvider.getInstance(injector);
+            case 31:
+                return Object_WifiP2pManagerSystemServiceMethodAutoProvider.getInstance(injector);
+            case 32:
+                return RuntimeMethodAutoProvider.getRuntime(injector);
+            case 33:
+                return String_LoggedInUserIdHashMethodAutoProvider.getInstance(injector);
+            case 34:
+                return String_NewImpressionIdMethodAutoProvider.getInstance(injector);
+            case 35:
+                return String_ForAnalyticsAppInterfaceMethodAutoProvider.getInstance(injector);
+            case 36:
+                return String_FeedDatabaseNameMethodAutoProvider.getName(injector);
+            case 37:
+                return String_AuthTokenStringMethodAutoProvider.getInstance(injector);
+            case 38:
+                return String_LoggedInUserIdMethodAutoProvider.getInstance(injector);
+            case 39:
+                return String_ViewerContextUserIdMethodAutoProvider.getInstance(injector);
+            case 40:
+                return String_PackageNameMethodAutoProvider.getPackageName(injector);
+            case 41:
+                return String_PhoneIsoCountryCodeMethodAutoProvider.getInstance(injector);
+            case 42:
+                return String_StrictPhoneIsoCountryCodeMethodAutoProvider.getInstance(injector);
+            case 43:
+                return String_ApiConnectionTypeMethodAutoProvider.getApiConnectionType(injector);
+            case 44:
+                return String_AppNameInUserAgentMethodAutoProvider.provideAppName(injector);
+            case 45:
+                return String_AppLoggingPrefixMethodAutoProvider.getInstance(injector);
+            case 46:
+                return String_EventsProviderAuthorityPackageNameMethodAutoProvider.getAuthority(injector);
+            case 47:
+                return String_DeviceIdForGKsMethodAutoProvider.getInstance(injector);
+            case 48:
+                return String_GraphQLDiskCacheDatabaseNameMethodAutoProvider.getInstance(injector);
+            case 49:
+                return String_CustomGraphQLSchemaNameMethodAutoProvider.getInstance(injector);
+            case 50:
+                return String_ShortUserAgentStringMethodAutoProvider.provideShortUserAgentString(injector);
+            case 51:
+                return String_UserAgentStringMethodAutoProvider.provideUserAgentString(injector);
+            case 52:
+                return String_GraphQLNotificationsAuthorityMethodAutoProvider.getInstance(injector);
+            case 53:
+                return String_AppLaunchClassMethodAutoProvider.provide(injector);
+            case 54:
+                return String_MapApiKeyStringMethodAutoProvider.getInstance(injector);
+            case 55:
+                return String_MediaStorageDirStringMethodAutoProvider.getInstance(injector);
+            case 56:
+                return String_NotificationsCommunityFilterMethodAutoProvider.getInstance(injector);
+            case 57:
+                return String_NotificationsEnvironmentFilterMethodAutoProvider.getInstance(injector);
+            case 58:
+                return String_PhotoUploadResizeSchemeMethodAutoProvider.getInstance(injector);
+            case 59:
+                return String_UploadOperationUuidMethodAutoProvider.getInstance(injector);
+            case 60:
+                return String_PlatformPerformanceLoggingCommonTagsMethodAutoProvider.getInstance(injector);
+            case 61:
+                return String_ImageCacheReportingPrefixMethodAutoProvider.getInstance(injector);
+            case 62:
+                return String_LoggedInUserPhoneNumberMethodAutoProvider.getInstance(injector);
+            case 63:
+                return String_VideoLoggingLevelMethodAutoProvider.getInstance(injector);
+            case 64:
+                return String_CustomUserAgentMethodAutoProvider.provideUserAgent(injector);
+            case 65:
+                return String_WorkCommunityIdMethodAutoProvider.getInstance(injector);
+            case 66:
+                return String_WorkCommunityNameMethodAutoProvider.getInstance(injector);
+            case 67:
+                return SecureRandom_FixedSecureRandomMethodAutoProvider.getInstance(injector);
+            case 68:
+                return LazySecureRandom.getInstance(injector);
+            case 69:
+                return Collator_ForPhonebookBucketSortingMethodAutoProvider.getInstance(injector);
+            case 70:
+                return Collator_ForPrimaryCanonicalDecompositionMethodAutoProvider.getInstance(injector);
+            case 71:
+                return CollatorMethodAutoProvider.getInstance(injector);
+            case 72:
+                return GregorianCalendarMethodAutoProvider.getInstance(injector);
+            case 73:
+                return LocaleMethodAutoProvider.getInstance(injector);
+            case 74:
+                return Random_InsecureRandomMethodAutoProvider.getInstance(injector);
+            case 75:
+                return TimeZone_EventsTimeZoneMethodAutoProvider.getEventsTimeZone(injector);
+            case 76:
+                return TimeZoneMethodAutoProvider.getInstance(injector);
+            case 77:
+                return UUID_BootIdMethodAutoProvider.getInstance(injector);
+            case 78:
+                return ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+            case 79:
+                return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
+            case 80:
+                return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
+            case 81:
+                return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector);
+            case 82:
+                return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutor(injector);
+            case 83:
+                return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
+            case 84:
+                return Executor_SameThreadExecutorMethodAutoProvider.getExecutor(injector);
+            case 85:
+                return IdleExecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
+            case 86:
+                return ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider.getInstance(injector);
+            case 87:
+                return ListeningScheduledExecutorService_MqttThreadMethodAutoProvider.getInstance(injector);
+            case 88:
+                return IdleExecutor_AnalyticsThreadExecutorOnIdleMethodAutoProvider.getInstance(injector);
+            case 89:
+                return ExecutorService_AnalyticsThreadExecutorMethodAutoProvider.getInstance(injector);
+            case 90:
+                return ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+            case 91:
+                return ExecutorService_ErrorReportingSingleThreadExecutorMethodAutoProvider.getInstance(injector);
+            case 92:
+                return ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 93:
+                return ListeningExecutorService_BrowserBackgroundRequestExecutorMethodAutoProvider.getInstance(injector);
+            case 94:
+                return ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 95:
+                return ListeningExecutorService_FeedFetchExecutorServiceMethodAutoProvider.getExecutor(injector);
+            case 96:
+                return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
+            case 97:
+                return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
+            case 98:
+                return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector);
+            case 99:
+                return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutor(injector);
+            case 100:
+                return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
+            case 101:
+                return ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getExecutor(injector);
+            case 102:
+                return ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider.getExecutor(injector);
+            case 103:
+                return ListeningExecutorService_ParallelUploadRequestExecutorMethodAutoProvider.getParallelUploadRequestExecutor(injector);
+            case 104:
+                return ListeningExecutorService_ResourceNetworkRequestExecutorMethodAutoProvider.getResourceNetworkRequestExecutor(injector);
+            case 105:
+                return ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 106:
+                return ExecutorService_VideoServerHttpServiceExecutorMethodAutoProvider.getExecutor(injector);
+            case 107:
+                return IdleExecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
+            case 108:
+                return ExecutorService_SerialExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 109:
+                return ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider.getInstance(injector);
+            case 110:
+                return ListeningScheduledExecutorService_MqttThreadMethodAutoProvider.getInstance(injector);
+            case 111:
+                return ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
+            case 112:
+                return ScheduledExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 113:
+                return ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 114:
+                return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
+            case 115:
+                return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
+            case 116:
+                return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector);
+            case 117:
+                return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutor(injector);
+            case 118:
+                return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
+            case 119:
+                return ScheduledExecutorService_MqttClientScheduledExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 120:
+                return ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector);
+            case 121:
+                return ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider.getInstance(injector);
+            case 122:
+                return ListeningScheduledExecutorService_MqttThreadMethodAutoProvider.getInstance(injector);
+            case 123:
+                return ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector);
+            case 124:
+                return HostnameVerifierMethodAutoProvider.getInstance(injector);
+            case 125:
+                return FbCookieStore.getInstance(injector);
+            case 126:
+                return HttpClient_FallbackHttpClientMethodAutoProvider.getInstance(injector);
+            case 127:
+                return FbHttpClientImpl.getInstance(injector);
+            case 128:
+                return HttpRequestRetryHandler_DefaultRetryHandlerMethodAutoProvider.getInstance(injector);
+            case 129:
+                return RedirectHandler_DefaultRedirectMethodAutoProvider.getInstance(injector);
+            case 130:
+                return FbClientConnManager.getInstance(injector);
+            case 131:
+                return SchemeRegistryMethodAutoProvider.getInstance(injector);
+            case 132:
+                return SocketFactory_SslSocketFactoryMethodAutoProvider.getInstance(injector);
+            case 133:
+                return X509HostnameVerifierMethodAutoProvider.getInstance(injector);
+            case 134:
+                return HttpParamsMethodAutoProvider.getInstance(injector);
+            // Any id outside 0 to 134 lands here, including negative values. There is no fallback
+            // binding and no null return, so a bad id always fails loudly at lookup time instead
+            // of handing back an unrelated object.
+            default:
+                // The message does not include the offending id. Anyone debugging a failure has to
+                // recover the id from the caller.
+                throw new IllegalArgumentException("Invalid Static DI binding id");
+        }
+    }
 }
