@@ -9,8 +9,8 @@ import android.util.Log;
 
 import com.facebook.base.lwperf.DummyLightweightPerfEventsTracer;
 import com.facebook.base.lwperf.LightweightPerfEventsTracer;
+import com.facebook.common.iolite.FileLocker;
 import com.facebook.dalvik.DalvikInternals;
-import com.facebook.soloader.FileLocker;
 import com.facebook.soloader.SoLoader;
 
 import java.io.BufferedOutputStream;
@@ -988,11 +988,11 @@ public final class DexLibLoader {
         }
     }
 
-    private static FileLocker lockOdexStore(Context context) {
+    private static FileLocker lockOdexStore(Context context) throws IOException {
         File lockFile = getStateFile(context, LOCK_FILE_NAME);
         long startLockTimeMs = SystemClock.elapsedRealtime();
         Log.v(TAG, "about to lock: " + lockFile);
-        FileLocker lock = FileLocker.lock(lockFile);
+        FileLocker lock = FileLocker.lockFile(lockFile);
         long endLockTimeMs = SystemClock.elapsedRealtime();
         long timeSpent = (endLockTimeMs - startLockTimeMs);
         Log.v(TAG, "locking " + lockFile + " took " + timeSpent + " ms");

@@ -86,9 +86,9 @@ public class GroupsApplication
 
   private static FbAppType selectAppType() {
     return FbAppTypeSelector.selectAppType(
-        GroupsAppTypes.PRODUCTION,
+        GroupsAppTypes.DEVELOPMENT,
         GroupsAppTypes.IN_HOUSE,
-        GroupsAppTypes.DEVELOPMENT
+        GroupsAppTypes.PRODUCTION
     );
   }
 }

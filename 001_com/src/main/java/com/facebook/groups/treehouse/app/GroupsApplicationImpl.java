@@ -53,9 +53,9 @@ public class GroupsApplicationImpl
     // Tracer.stop sits in finally so a failing logger cannot leave the trace section open.
     try {
       ((TreehousePerfLogger) TreehousePerfLogger.getInstance(getInjector()))
-          .logApplicationLaunch(launchTime);
+          .logPogsTti(launchTime);
       ((TreehouseStartupSequenceLogger) TreehouseStartupSequenceLogger.getInstance(getInjector()))
-          .onApplicationCreated(startTime);
+          .startApplicationInitialization(startTime);
     } finally {
       Tracer.stop();
     }
@@ -70,7 +70,7 @@ public class GroupsApplicationImpl
     ((AppStateManager) AppStateManager.getInstance(getInjector()))
         .setApplicationLaunchTime(launchTime);
     ((TreehouseStartupSequenceLogger) TreehouseStartupSequenceLogger.getInstance(getInjector()))
-        .onDeferredInitialize(launchTime);
+        .markApplicationImplCreate(launchTime);
   }
 
   @Override
@@ -80,13 +80,13 @@ public class GroupsApplicationImpl
 
     FbInjector injector = getInjector();
     ((TreehouseStartupSequenceLogger) TreehouseStartupSequenceLogger.getInstance(getInjector()))
-        .markInitialized();
+        .endApplicationInitialization();
 
     JewelCounters jewelCounters = (JewelCounters) JewelCounters.getInstance(injector);
     GroupsLauncherBadgesController groupsLauncherBadgesController =
         (GroupsLauncherBadgesController) GroupsLauncherBadgesController.getInstance(injector);
     // The listener is held in a field so the app keeps a reference to it for its lifetime.
     badgingListener = new GroupsApplicationImpl$AppBadgingListener(groupsLauncherBadgesController);
-    jewelCounters.addListener(badgingListener);
+    jewelCounters.addCountChangeListener(badgingListener);
   }
 }

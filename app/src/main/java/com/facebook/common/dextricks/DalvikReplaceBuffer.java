@@ -1,0 +1,22 @@
+package com.facebook.common.dextricks;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the native swap of Dalvik's LinearAlloc buffer, which is not rebuilt. Only Dalvik
+ * (VM version 1.x) has that buffer; on other runtimes there is nothing to replace.
+ */
+public final class DalvikReplaceBuffer {
+
+  private static final String TAG = "DalvikReplaceBuffer";
+
+  private DalvikReplaceBuffer() {
+  }
+
+  public static void replaceBufferIfNecessary(DalvikLinearAllocType type) {
+    String vmVersion = System.getProperty("java.vm.version");
+    if (vmVersion != null && vmVersion.startsWith("1.")) {
+      Log.w(TAG, "LinearAlloc buffer " + type + " not replaced: native code not available");
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.facebook.debug.tracer;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * Times nested sections of work on each thread. While the registered config callback enables
+ * tracing, each finished section is logged with its length.
+ */
+public final class Tracer {
+
+  private static final String TAG = "Tracer";
+
+  private static volatile TracerConfigCallback configCallback;
+
+  private static final ThreadLocal<Deque<Section>> sections = new ThreadLocal<Deque<Section>>() {
+    @Override
+    protected Deque<Section> initialValue() {
+      return new ArrayDeque<Section>();
+    }
+  };
+
+  private Tracer() {
+  }
+
+  public static void registerConfigCallback(TracerConfigCallback callback) {
+    configCallback = callback;
+  }
+
+  public static void start(String name) {
+    sections.get().push(new Section(name, SystemClock.uptimeMillis()));
+  }
+
+  /** Ends the section last started on this thread. */
+  public static void stop() {
+    Deque<Section> stack = sections.get();
+    if (stack.isEmpty()) {
+      return;
+    }
+    Section section = stack.pop();
+    TracerConfigCallback callback = configCallback;
+    if (callback != null && callback.isTracingEnabled()) {
+      Log.d(TAG, section.name + " took " + (SystemClock.uptimeMillis() - section.startMs) + "ms");
+    }
+  }
+
+  private static final class Section {
+    final String name;
+    final long startMs;
+
+    Section(String name, long startMs) {
+      this.name = name;
+      this.startMs = startMs;
+    }
+  }
+}

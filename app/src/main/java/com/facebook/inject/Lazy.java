@@ -1,0 +1,6 @@
+package com.facebook.inject;
+
+/** An object made on the first get() and kept for later calls. */
+public interface Lazy<T> {
+  T get();
+}

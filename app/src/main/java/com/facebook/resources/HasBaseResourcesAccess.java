@@ -1,0 +1,5 @@
+package com.facebook.resources;
+
+/** Marks an application whose base resources are used as they are. */
+public interface HasBaseResourcesAccess {
+}
